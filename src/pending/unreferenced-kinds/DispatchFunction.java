@@ -211,3 +211,107 @@
     public DispatchFunction(DatePreferences unused) {
         this.kind = (byte) 11;
     }
+
+
+            case 16:
+                ConfigScope configScope2 = (ConfigScope) obj;
+                // Case 16 builds the charset header from the plugin settings. Charsets without a
+                // quality come first, then weighted ones; the header stays null when every
+                // configured charset is UTF-8.
+                CharsetSettings charsetSettings = (CharsetSettings) configScope2.init;
+                Charset charset = charsetSettings.fallbackCharset;
+                LinkedHashMap linkedHashMap = charsetSettings.qualities;
+                Set keys = charsetSettings.charsets;
+                Iterable entries = EmptyList.INSTANCE;
+                // Map entries are copied into a list so they can be sorted. An empty map leaves
+                // the empty list.
+                if (linkedHashMap.size() != 0) {
+                    Collection entrySet = linkedHashMap.entrySet();
+                    Iterator it2 = entrySet.iterator();
+                    if (it2.hasNext()) {
+                        Map.Entry entry2 = (Map.Entry) it2.next();
+                        if (!it2.hasNext()) {
+                            entries = kotlin.collections.CollectionsKt.listOf(new Pair(entry2.getKey(), entry2.getValue()));
+                        } else {
+                            ArrayList arrayList3 = new ArrayList(linkedHashMap.size());
+                            arrayList3.add(new Pair(entry2.getKey(), entry2.getValue()));
+                            do {
+                                Map.Entry entry3 = (Map.Entry) it2.next();
+                                arrayList3.add(new Pair(entry3.getKey(), entry3.getValue()));
+                            } while (it2.hasNext());
+                            entries = arrayList3;
+                        }
+                    }
+                }
+                List sortedQualities = CollectionsJoiner.sortedWith(entries, new TimeRangeComparator((byte) 24));
+                ArrayList arrayList4 = new ArrayList();
+                Iterator it3 = keys.iterator();
+                while (it3.hasNext()) {
+                    Object next = it3.next();
+                    // Charsets that have a quality are left out here so none is listed twice.
+                    if (!linkedHashMap.containsKey((Charset) next)) {
+                        arrayList4.add(next);
+                    }
+                }
+                List sortedCharsets = CollectionsJoiner.sortedWith(arrayList4, new TimeRangeComparator((byte) 23));
+                // The header is only built when some configured charset is not UTF-8
+                boolean hasCustomCharset = false;
+                for (Object item : keys) {
+                    if (!Intrinsics.areEqual((Charset) item, Charsets.UTF_8)) {
+                        hasCustomCharset = true;
+                        break;
+                    }
+                }
+                if (!hasCustomCharset) {
+                    for (Object item : linkedHashMap.keySet()) {
+                        if (!Intrinsics.areEqual((Charset) item, Charsets.UTF_8)) {
+                            hasCustomCharset = true;
+                            break;
+                        }
+                    }
+                }
+                String string = null;
+                if (hasCustomCharset) {
+                    StringBuilder sb = new StringBuilder();
+                    Iterator it4 = sortedCharsets.iterator();
+                    while (it4.hasNext()) {
+                        Charset charset2 = (Charset) it4.next();
+                        if (sb.length() > 0) {
+                            sb.append(",");
+                        }
+                        String name = charset2.name();
+                        sb.append(name);
+                    }
+                    Iterator it5 = sortedQualities.iterator();
+                    while (it5.hasNext()) {
+                        Pair placeableEntry = (Pair) it5.next();
+                        Charset charset3 = (Charset) placeableEntry.getFirst();
+                        float floatValue = ((Number) placeableEntry.getSecond()).floatValue();
+                        if (sb.length() > 0) {
+                            sb.append(",");
+                        }
+                        // Qualities outside 0..1 fail the check. Valid ones are rounded to two
+                        // decimals, for example 0.856 becomes "UTF-16;q=0.86".
+                        if (0.0d <= floatValue && floatValue <= 1.0d) {
+                            String name2 = charset3.name();
+                            sb.append(name2 + ";q=" + (((double) MathKt.roundToInt(100.0f * floatValue)) / 100.0d));
+                        } else {
+                            ErrorReporter.check("Check failed.");
+                            return null;
+                        }
+                    }
+                    string = sb.toString();
+                }
+                // The request charset is the first unweighted one, else the first weighted one,
+                // else UTF-8.
+                Charset charset4 = (Charset) CollectionsJoiner.firstOrNull(sortedCharsets);
+                if (charset4 == null) {
+                    Pair placeableEntry2 = (Pair) CollectionsJoiner.firstOrNull(sortedQualities);
+                    charset4 = placeableEntry2 != null ? (Charset) placeableEntry2.getFirst() : null;
+                    if (charset4 == null) {
+                        charset4 = Charsets.UTF_8;
+                    }
+                }
+                configScope2.updateState(NullDiskCache.SECOND, new ContentOptions(string, charset4, null));
+                configScope2.updateState(NullDiskCache.THIRD, new CharsetInfo(charset, null));
+                return Unit.INSTANCE;
