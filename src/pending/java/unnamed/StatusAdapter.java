@@ -47,7 +47,7 @@ public final class StatusAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemCount() {
-        return StringUtils.sizeOf(this.items);
+        return this.items.size();
     }
 
     /**
@@ -297,9 +297,9 @@ public final class StatusAdapter extends RecyclerView.Adapter {
         // View type 0 inflates the regular row layout and view type 1 inflates the alternate
         // layout that getItemViewType chooses for id -1.
         if (viewType == 0) {
-            root = LayoutUtils.inflate(parent, 2131558620, parent, false);
+            root = CommonUtils.inflateView(parent, 2131558620, parent, false);
         } else {
-            root = LayoutUtils.inflate(parent, 2131558621, parent, false);
+            root = CommonUtils.inflateView(parent, 2131558621, parent, false);
         }
 
         StatusViewHolder holder = new StatusViewHolder(Objects.requireNonNull(root));
@@ -314,7 +314,7 @@ public final class StatusAdapter extends RecyclerView.Adapter {
         MaterialCardView cardView = (MaterialCardView)root.findViewById(R.id.card_item);
         holder.cardView = cardView;
 
-        UiUtils.applyCardStyle(cardView);
+        AppSettings.applyCardStyle(cardView);
 
         ItemClickListener clickListener = this.clickListener;
         // Both buttons share clickListener, and the trailing byte (0 for reject, 1 for accept)
