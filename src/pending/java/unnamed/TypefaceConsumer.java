@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * The variant picks the receiver: 0 a TypefaceHolder, 1 an edit text, 2 a text view. Any other
- * value sends a LayoutUpdate to the channel flow.
+ * value sends a WindowLayoutInfo to the channel flow.
  */
 public final class TypefaceConsumer implements Consumer {
     public final byte variant;
@@ -27,7 +27,7 @@ public final class TypefaceConsumer implements Consumer {
             default:
                 // Here the target must be a ChannelDelegateFlow, or the cast throws.
                 ChannelDelegateFlow channelDelegateFlow = (ChannelDelegateFlow) target;
-                channelDelegateFlow.send((LayoutUpdate) obj);
+                channelDelegateFlow.trySend((androidx.window.layout.WindowLayoutInfo) obj);
                 return;
         }
     }
