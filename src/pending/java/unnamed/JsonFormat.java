@@ -34,11 +34,6 @@ public final class JsonFormat {
         return CommonUtils.concatThreeStrings(named.getClass().getSimpleName(), " ", named.getName());
     }
 
-    public final String formatDouble(String str, double d, boolean z) {
-        // Doubles use DoubleFormatter with 6 as its precision argument; z appends the item
-        // separator, so the last item passes false.
-        return CommonUtils.concatStrings(this.indent + str + this.postIndent + this.keySeparator + DoubleFormatter.format(d, 6), z ? this.itemSeparator : "");
-    }
 
     public final String formatString(String str, String str2, boolean z) {
         return CommonUtils.concatStrings(this.indent + str + this.postIndent + this.keySeparator + str2, z ? this.itemSeparator : "");
