@@ -98,3 +98,15 @@
         this.primary = request;
         this.secondary = continuation;
     }
+
+            case 9:
+                String str = "[ ";
+                if((TransformState)primary != null){
+                    while (i < 9) {
+                        StringBuilder s = new StringBuilder(str);
+                        s.append(((TransformState)primary).values[i]).append(" ");
+                        str = s.toString();
+                        i++;
+                    }
+                }
+                return str+"] "+(TransformState)primary;

@@ -468,17 +468,6 @@ final public class LazyConverter
                 }
                 sb.append('}');
                 return sb.toString();
-            case 9:
-                String str = "[ ";
-                if((TransformState)primary != null){
-                    while (i < 9) {
-                        StringBuilder s = new StringBuilder(str);
-                        s.append(((TransformState)primary).values[i]).append(" ");
-                        str = s.toString();
-                        i++;
-                    }
-                }
-                return str+"] "+(TransformState)primary;
         }
         return super.toString();
     }
