@@ -783,3 +783,37 @@
             }
         }
     }
+
+    public LazyConverter(DelayedTask delayed){
+        this.tag = 15;
+        this.primary = new ArrayList<>();
+        this.secondary = delayed;
+    }
+
+    /**
+     * The pool is LIFO, and an empty pool builds a new object according to delayed.kind. It is
+     * synchronized with addItem.
+     */
+    public synchronized Object takeOrCreate() {
+        Object a;
+        if (((ArrayList<Object>) primary).isEmpty()) {
+            DelayedTask delayed = (DelayedTask) secondary;
+            switch (delayed.kind) {
+                case 11:
+                    a = ((ItemFactory) delayed.target).create();
+                    break;
+                default:
+                    a = new PixelWriter(((ThresholdFilter) delayed.target));
+            }
+            return a;
+        } else {
+            return ((ArrayList<Object>) primary).remove(((ArrayList<Object>) primary).size() - 1);
+        }
+    }
+
+    /**
+     * Items are not deduplicated or capped.
+     */
+    public synchronized void addItem(final Object object) {
+        ((ArrayList<Object>) primary).add(object);
+    }
