@@ -21,4 +21,22 @@ public final class ChatRoom {
     public String chatId;
     public String photo;
     public boolean isFavorite;
+
+    /** The room's read state as the chat screen compares it: its last message's time. */
+    public int getReadStatus() {
+        return lastMessageDateTS;
+    }
+
+    public void setReadStatus(int readStatus) {
+        lastMessageDateTS = readStatus;
+    }
+
+    /** Messages of the room not yet stored, that is, not yet read here. */
+    public int getReadCount() {
+        return messageCount;
+    }
+
+    public void setReadCount(int readCount) {
+        messageCount = readCount;
+    }
 }

@@ -67,7 +67,7 @@ class ActivityAsyncAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (loaded === suspended) return suspended
                     }
 
-                    val event = loaded as ConferenceEvent?
+                    val event = loaded as ChatRoom?
                     if (event != null) {
                         // The selection is checked against sequenceId so a result for a
                         // no-longer-selected item does not overwrite the selection.

@@ -68,7 +68,7 @@ public final class ChatFragment3 extends BaseFragment {
     public ScrollerHelper smoothScroller;
     public boolean isNotificationMuted = false;
     public boolean isSendingFile = false;
-    public ConferenceEvent chatInfo = null;
+    public ChatRoom chatInfo = null;
     public RoomListState requestParams = null;
     public LinearLayoutManager layoutManager = null;
     public boolean canLoadMore = true;
@@ -98,8 +98,8 @@ public final class ChatFragment3 extends BaseFragment {
      * Fallback request parameters built from the event fields, used only when requestParams is
      * null.
      */
-    public static RoomListState toRequestParams(ConferenceEvent event) {
-        return new RoomListState(event.type, event.startMinute, event.location, event.speakerName, event.isFavorite);
+    public static RoomListState toRequestParams(ChatRoom event) {
+        return new RoomListState(event.lastMessageDateTS, event.messageCount, event.name, event.photo, event.isFavorite);
     }
 
     @Override
@@ -141,9 +141,9 @@ public final class ChatFragment3 extends BaseFragment {
         if (!isNotificationMuted && nm != null) {
             nm.cancel(chatId + 900000);
         }
-        ConferenceEvent info = chatInfo;
+        ChatRoom info = chatInfo;
         // Without chatInfo both arguments are null, so subscribeToTopic does nothing.
-        subscribeToTopic(info != null ? info.speaker : null, info != null ? info.room : null);
+        subscribeToTopic(info != null ? info.chatRoomTopic : null, info != null ? info.chatId : null);
     }
 
     @Override
@@ -465,7 +465,7 @@ public final class ChatFragment3 extends BaseFragment {
      * keep spinning with nothing loading.
      */
     public final void refreshMessages() {
-        ConferenceEvent info = this.chatInfo;
+        ChatRoom info = this.chatInfo;
         ServerSyncClient repo = this.messageRepository;
         if (info == null || repo == null) {
             FragmentChatBinding bindingRefresh = (FragmentChatBinding) this.binding;
@@ -498,7 +498,7 @@ public final class ChatFragment3 extends BaseFragment {
             bindingRefresh.swipeRefresh.setRefreshing(true);
         }
 
-        repo.fetchChatMessages(markAsRead, info.day, new PageCallback((byte) 0, markAsRead, this, params));
+        repo.fetchChatMessages(markAsRead, info.type, new PageCallback((byte) 0, markAsRead, this, params));
     }
 
     /**

@@ -97,8 +97,8 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                     }
                 }
                 chat.refreshMessages();
-                ConferenceEvent info = chat.chatInfo;
-                chat.subscribeToTopic(info != null ? info.speaker : null, info != null ? info.room : null);
+                ChatRoom info = chat.chatInfo;
+                chat.subscribeToTopic(info != null ? info.chatRoomTopic : null, info != null ? info.chatId : null);
                 return Unit.INSTANCE;
             }
             case 13: {
