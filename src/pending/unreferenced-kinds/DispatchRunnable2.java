@@ -241,3 +241,13 @@
                     }
                     return;
                 }
+
+
+            case 23:
+                {
+                    MediaSourceEventForwarder listener = (MediaSourceEventForwarder) this.first;
+                    Pair pair = (Pair) this.second;
+                    MediaLoadData data = (MediaLoadData) this.third;
+                    listener.host.eventListener.onUpstreamDiscarded((Integer) pair.first, (MediaSource.MediaPeriodId) pair.second, data);
+                    return;
+                }

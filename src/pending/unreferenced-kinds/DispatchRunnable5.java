@@ -157,3 +157,9 @@
                 Log.w("FirebaseMessaging", "Service took too long to process intent: " + messagingServiceTask.intent.getAction() + " finishing.");
                 messagingServiceTask.completion.complete(null);
                 return;
+
+
+            case 15:
+                VsyncCallbackHolder vsyncCallbackHolder = (VsyncCallbackHolder) obj;
+                vsyncCallbackHolder.choreographer.postVsyncCallback(vsyncCallbackHolder);
+                return;

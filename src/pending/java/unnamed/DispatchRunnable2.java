@@ -106,14 +106,6 @@ public final class DispatchRunnable2 implements Runnable {
                     }
                     return;
                 }
-            case 23:
-                {
-                    MediaSourceEventForwarder listener = (MediaSourceEventForwarder) this.first;
-                    Pair pair = (Pair) this.second;
-                    MediaLoadData data = (MediaLoadData) this.third;
-                    listener.host.eventListener.onUpstreamDiscarded((Integer) pair.first, (MediaSource.MediaPeriodId) pair.second, data);
-                    return;
-                }
             case 24:
                 {
                     ((MeetingDao) this.first).addMeetingSlots((List) this.second, (JsonCallback) this.third);

@@ -112,10 +112,6 @@ public final class DispatchRunnable5 implements Runnable {
                 int defaultMode = SurveyResultChartActivity.STABILITY;
                 surveyResultChartActivity.loadSurveyResults();
                 return;
-            case 15:
-                VsyncCallbackHolder vsyncCallbackHolder = (VsyncCallbackHolder) obj;
-                vsyncCallbackHolder.choreographer.postVsyncCallback(vsyncCallbackHolder);
-                return;
             case 16:
                 AnalyticsRefreshBinding analyticsRefreshBinding = (AnalyticsRefreshBinding) ((WallFragment) obj).binding;
                 if (analyticsRefreshBinding != null) {
