@@ -135,4 +135,15 @@ public final class Dialogs {
         snackbar.setBackgroundTint(color);
         snackbar.show();
     }
+
+    /**
+     * Readies the fragment's screen for the loading overlay that its caller shows next: the soft
+     * keyboard that the form's input opened is put away so it does not cover the overlay.
+     */
+    public static void showLoading(Fragment fragment) {
+        Activity activity = fragment.getActivity();
+        if (activity != null) {
+            ButtonColorizer.hideKeyboard(activity);
+        }
+    }
 }
