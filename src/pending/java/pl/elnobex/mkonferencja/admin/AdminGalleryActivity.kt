@@ -30,7 +30,6 @@ import unnamed.BaseAppActivity
 import unnamed.DateFormatter
 import unnamed.EncryptedPreferences
 import unnamed.PhotoCapture
-import unnamed.ResultContract
 import unnamed.RowBinding
 import unnamed.AppSettings
 import unnamed.ToolbarBinding
@@ -244,7 +243,7 @@ class AdminGalleryActivity : BaseAppActivity() {
 
         }
 
-        captureLauncher = registerForActivityResult(ResultContract(8)) {
+        captureLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
         }
 
         // A missing "type" extra falls back to 0 and a missing "albumId" to -1.
