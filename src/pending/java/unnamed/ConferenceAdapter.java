@@ -25,14 +25,14 @@ public final class ConferenceAdapter extends ListAdapter {
     }
 
     /**
-     * View type 1 marks items awaiting an action; null items and others use type 0, matching the
+     * View type 1 marks a group header row; null items and others use type 0, matching the
      * two layouts built in onCreateViewHolder.
      */
     @Override
     public final int getItemViewType(int position) {
         Conference conference = (Conference) getItem(position);
         boolean hasAction = false;
-        if (conference != null && conference.actionRequired) {
+        if (conference != null && conference.group) {
             hasAction = true;
         }
         return hasAction ? 1 : 0;
@@ -70,13 +70,13 @@ public final class ConferenceAdapter extends ListAdapter {
             }
             View view = actionViewHolder.acceptButton;
             if (view != null) {
-                // Exactly one button shows for an item needing action: accept while no action is
-                // taken, decline once it has been.
-                view.setVisibility(conference != null && conference.actionRequired && !conference.actionTaken ? 0 : 8);
+                // Exactly one button shows on a group header: the group button while it shows no
+                // login, the login button when it does.
+                view.setVisibility(conference != null && conference.group && !conference.showLogin ? 0 : 8);
             }
             View view2 = actionViewHolder.declineButton;
             if (view2 != null) {
-                view2.setVisibility(conference != null && conference.actionRequired && conference.actionTaken ? 0 : 8);
+                view2.setVisibility(conference != null && conference.group && conference.showLogin ? 0 : 8);
                 return;
             }
             return;

@@ -5,8 +5,8 @@ import android.view.View;
 import pl.elnobex.mkonferencja.model.Conference;
 
 /**
- * Kind 0 sends the selected conference to the action listener; any other kind sends it to the item
- * listener.
+ * Kind 0 (the group button) sends the selected header to the group listener (shareListener);
+ * any other kind (the login button) sends it to the login listener (favoriteListener).
  */
 public final class ConferenceClickListener2 implements View.OnClickListener {
     public final byte kind;
@@ -30,7 +30,7 @@ public final class ConferenceClickListener2 implements View.OnClickListener {
                 if (actionViewHolder.getAdapterPosition() != -1) {
                     Conference conference = (Conference) conferenceAdapter.getCurrentList().get(actionViewHolder.getAdapterPosition());
                     if (conference != null) {
-                        conferenceAdapter.actionListener.onSelected(conference);
+                        conferenceAdapter.shareListener.invoke(conference);
                         break;
                     }
                 }
@@ -39,7 +39,7 @@ public final class ConferenceClickListener2 implements View.OnClickListener {
                 if (actionViewHolder.getAdapterPosition() != -1) {
                     Conference conference2 = (Conference) conferenceAdapter.getCurrentList().get(actionViewHolder.getAdapterPosition());
                     if (conference2 != null) {
-                        conferenceAdapter.itemListener.onSelected(conference2);
+                        conferenceAdapter.favoriteListener.invoke(conference2);
                         break;
                     }
                 }
