@@ -20,13 +20,6 @@ public final class DeferredTask implements Function0 {
     public final int index;
     public final Object second;
 
-    public DeferredTask(int i, String str, NodeSource source) {
-        this.kind = (byte) 0;
-        this.index = i;
-        this.first = str;
-        this.second = source;
-    }
-
     @Override
     public final Object invoke() {
         byte kind = this.kind;
@@ -75,12 +68,5 @@ public final class DeferredTask implements Function0 {
         this.first = obj;
         this.index = i;
         this.second = obj2;
-    }
-
-    public DeferredTask(TransactionStatusViewModel transactionStatusViewModel, int i, String str) {
-        this.kind = (byte) 2;
-        this.second = transactionStatusViewModel;
-        this.index = i;
-        this.first = str;
     }
 }
