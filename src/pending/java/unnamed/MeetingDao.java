@@ -332,8 +332,8 @@ public final class MeetingDao extends ApiRepositoryBase {
             }
 
             Participant participant = (Participant) (!(participantResult instanceof Result.Failure) ? participantResult : null);
-            // A failed lookup or an unrestricted participant passes this check.
-            if (participant != null && !participant.unrestricted) {
+            // A failed lookup, or the placeholder of a participant no longer stored, passes this check.
+            if (participant != null && !participant.isDeleted) {
                return !ListUtils2.intersect(
                      ParticipantIds.of(participant),
                      (Iterable) ListUtils2.toSet(ids)
