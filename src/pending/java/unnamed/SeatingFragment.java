@@ -103,7 +103,7 @@ public final class SeatingFragment extends BaseFragment {
                     baseDialogFragment2.dismiss();
                 }
             }
-            Regex regex = StringUtils.regex;
+            Regex regex = EventAvailabilityKt.diacriticsPattern;
             TimeZone timeZone;
             ConfigManager config = getConfig();
             TimeZone timeZone2 = null;
