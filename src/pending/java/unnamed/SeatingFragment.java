@@ -143,7 +143,7 @@ public final class SeatingFragment extends BaseFragment {
             StateShare.setupRecyclerView(recyclerView);
             // The header adapter comes first in the concatenation, so its items sit above the
             // seating items.
-            recyclerView.setAdapter(new ConcatAdapter(headerAdapter, seatingAdapter));
+            recyclerView.setAdapter(new ConcatAdapter(monitor, seatingAdapter));
             swipeRefreshLayout.setColorSchemeColors(AppSettings.getAccentColor());
             swipeRefreshLayout.setOnRefreshListener(new ByteEventRunnable(this, seatingBinding, (byte) 12));
             SplashViewModel value2 = getViewModel();
