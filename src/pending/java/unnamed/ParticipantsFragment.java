@@ -168,7 +168,7 @@ public final class ParticipantsFragment extends BaseFragment {
 
         bindingAd = (TicketBinding) this.binding;
         if (bindingAd != null) {
-            StateShare.setOnClick(bindingAd.scanButton, new CallbackDispatcher(this, (byte) 17));
+            MediaUtils.bindSearchField(bindingAd.field, new CallbackDispatcher(this, (byte) 17));
         }
 
         ResultListener2 listener2 = new ResultListener2(this, (byte) 6);
