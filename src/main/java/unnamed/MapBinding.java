@@ -13,19 +13,19 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import pl.elnobex.mkonferencja.R;
 
 /**
- * View binding of the feed screen: a source spinner, the list in its refresh layout, the state and empty-state views and an action button.
+ * View binding of the feed screen: a source spinner, the list in its refresh layout, the search bar and the empty-state view and an action button.
  */
 public final class MapBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final LinearLayout spinnerContainer;
     public final Spinner spinner;
-    public final View stateView;
+    public final ToolbarBinding stateView;
     public final ResultsActivityBinding emptyState;
     public final SwipeRefreshLayout swipeRefresh;
     public final RecyclerView list;
     public final FloatingActionButton fab;
 
-    public MapBinding(LinearLayout rootView, LinearLayout spinnerContainer, Spinner spinner, View stateView, ResultsActivityBinding emptyState, SwipeRefreshLayout swipeRefresh, RecyclerView list, FloatingActionButton fab) {
+    public MapBinding(LinearLayout rootView, LinearLayout spinnerContainer, Spinner spinner, ToolbarBinding stateView, ResultsActivityBinding emptyState, SwipeRefreshLayout swipeRefresh, RecyclerView list, FloatingActionButton fab) {
         this.rootView = rootView;
         this.spinnerContainer = spinnerContainer;
         this.spinner = spinner;
@@ -89,7 +89,7 @@ public final class MapBinding implements ViewBinding {
             if (fab == null) {
                 break missingId;
             }
-            return new MapBinding((LinearLayout) rootView, spinnerContainer, spinner, stateView, emptyState, swipeRefresh, list, fab);
+            return new MapBinding((LinearLayout) rootView, spinnerContainer, spinner, ToolbarBinding.bind(stateView), emptyState, swipeRefresh, list, fab);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }

@@ -218,7 +218,7 @@ public final class RssFragment extends BaseFragment {
         }
         MapBinding stateBinding = (MapBinding) this.binding;
         if (stateBinding != null) {
-            StateShare.bindRetry(stateBinding.stateView, new CallbackDispatcher(this, (byte) 15));
+            MediaUtils.bindSearchField(stateBinding.stateView, new CallbackDispatcher(this, (byte) 15));
         }
         requireActivity().addMenuProvider(new MenuCallback(this, (byte) 5), getViewLifecycleOwner());
     }
