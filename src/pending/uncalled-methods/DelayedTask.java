@@ -29,3 +29,4 @@
 			FetchRegistry.pendingRequests = modifiedList;
 		}
 	}
+// DelayedTask also declared 'implements Observer' (the first commit's Observer, whose one member is removeFromListeners() above; no constructed kind passes a DelayedTask as one).

@@ -39,13 +39,12 @@ import pl.elnobex.mkonferencja.fragments.RegisterUser1Fragment;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.extractor.CeaUtil;
-import androidx.lifecycle.Observer;
 
 /**
  * One class serves many callback interfaces. `kind` picks the behaviour, and each method casts
  * `target` without checking, so the creator must pair each kind with the matching target type.
  */
-public final class DelayedTask implements FragmentResultListener, FrameCallback, SwipeRefreshLayout.OnRefreshListener, WindowInsetsListener2, SupportSQLiteOpenHelper.Factory, Consumer, SynchronizationGuard.CriticalSection, ShapeAppearanceModel.CornerSizeUnaryOperator, Continuation, OnCompleteListener, Runnable2, Observer {
+public final class DelayedTask implements FragmentResultListener, FrameCallback, SwipeRefreshLayout.OnRefreshListener, WindowInsetsListener2, SupportSQLiteOpenHelper.Factory, Consumer, SynchronizationGuard.CriticalSection, ShapeAppearanceModel.CornerSizeUnaryOperator, Continuation, OnCompleteListener, Runnable2 {
 	public final Object target;
 	public final byte kind;
 
