@@ -45,7 +45,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class serves many callback interfaces. The tag picks the behaviour, and target is cast to
  * the type that tag expects, so a mismatched tag and target fails with ClassCastException.
  */
-public final class SampleFormatterCallback implements ValueProvider, CancelListener, DoubleAccessor, ActivityResultCallback, SwipeRefreshLayout.OnRefreshListener, Transformer, TabLayoutMediator.TabConfigurationStrategy, WindowInsetsListener2, ValueChangeListener, FragmentResultListener, OnSuccessListener {
+public final class SampleFormatterCallback implements DoubleAccessor, ActivityResultCallback, SwipeRefreshLayout.OnRefreshListener, TabLayoutMediator.TabConfigurationStrategy, WindowInsetsListener2, FragmentResultListener, OnSuccessListener {
    public final byte tag;
    public final Object target;
 
@@ -95,24 +95,6 @@ public final class SampleFormatterCallback implements ValueProvider, CancelListe
       // padding is applied from a layout listener.
       contentView.addOnLayoutChangeListener(new PaddingLayoutListener(activity, systemInsets, (byte)1));
       return insets;
-   }
-
-   @Override
-   public Object createIntArray() {
-      // Zero-filled array sized by the target. A negative size throws NegativeArraySizeException.
-      return new int[((ModelParams)this.target).size];
-   }
-
-   @Override
-   public Object apply(Object value) {
-      FilterConfig config = (FilterConfig)this.target;
-      ImmutableSettings settings = (ImmutableSettings)value;
-      // Null stays null. With flag bit 0x400 set, settings with empty meta also become null;
-      // anything else passes through unchanged.
-      if (settings == null || (config.flags & 0x400) != 0 && MetaChecker.isEmpty(settings.meta)) {
-         return null;
-      }
-      return settings;
    }
 
    /**
@@ -259,19 +241,6 @@ public final class SampleFormatterCallback implements ValueProvider, CancelListe
          appender.setText(((Ranking)((ArrayList)target).get(position)).name);
          return;
       }
-   }
-
-   @Override
-   public void onValueChanged(float value) {
-      SliderView slider = (SliderView)this.target;
-      SliderModel model = slider.sliderState.model;
-      // The model is updated and notified only on a real change; updateValue runs either way.
-      if (model.value != value) {
-         model.value = value;
-         model.notifyChanged(false);
-      }
-
-      slider.updateValue(slider.currentValue);
    }
 
    @Override
