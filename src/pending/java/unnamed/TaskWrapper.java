@@ -151,13 +151,4 @@ public final class TaskWrapper implements Function1 {
         this.first = obj;
         this.second = obj2;
     }
-
-    /**
-     * The scope argument is not stored; this form always builds case 29.
-     */
-    public TaskWrapper(ParentScope parentScope, ItemRange itemRange, LayoutHolder layoutHolder) {
-        this.kind = 29;
-        this.first = itemRange;
-        this.second = layoutHolder;
-    }
 }
