@@ -4,7 +4,7 @@ package unnamed;
  * Close status holding the time it was closed at; two instances are equal exactly when their
  * timestamps match.
  */
-public final class ClosedAtTimestamp implements CloseStatus {
+public final class ClosedAtTimestamp implements LimitResult {
    public final long timestamp;
 
    public ClosedAtTimestamp(long timestamp) {
@@ -31,6 +31,6 @@ public final class ClosedAtTimestamp implements CloseStatus {
 
    @Override
    public final String toString() {
-      return StringFormat.format(this.timestamp, "ClosedAt(timestamp=", ")");
+      return HashHelper.concatLongToString(this.timestamp, "ClosedAt(timestamp=", ")");
    }
 }

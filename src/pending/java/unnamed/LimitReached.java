@@ -30,6 +30,6 @@ public final class LimitReached implements LimitResult {
     @Override
     public final String toString() {
         // For example, limit 5 gives "LimitReached(limit=5)".
-        return HashHelper.surround(this.limit, "LimitReached(limit=", ")");
+        return HashHelper.concatWithIntAndSuffix(this.limit, "LimitReached(limit=", ")");
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OpensAt implements OpeningStatus {
+public final class OpensAt implements LimitResult {
     public final long timestamp;
 
     public OpensAt(long timestamp) {
@@ -31,6 +31,6 @@ public final class OpensAt implements OpeningStatus {
     @Override 
     public final String toString() {
         // Produces e.g. "OpensAt(timestamp=5)".
-        return StringFormatting.concat(this.timestamp, "OpensAt(timestamp=", ")");
+        return HashHelper.concatLongToString(this.timestamp, "OpensAt(timestamp=", ")");
     }
 }

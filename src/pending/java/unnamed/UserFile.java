@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import java.util.List;
@@ -47,11 +48,11 @@ public final class UserFile {
                 }
                 limitViolation = new LimitReached(this.uploadLimit);
             } else {
-                violation = new AndViolation(l2);
+                violation = new ClosedAtTimestamp(l2);
                 return violation;
             }
         } else {
-            violation = new NotYetAvailableViolation(l);
+            violation = new OpensAt(l);
             return violation;
         }
         return limitViolation;
@@ -65,11 +66,11 @@ public final class UserFile {
             return false;
         }
         UserFile userFile = (UserFile) obj;
-        return this.id == userFile.id && this.name.equals(userFile.name) && this.position == userFile.position && this.fileTypes.equals(userFile.fileTypes) && this.uploadLimit == userFile.uploadLimit && KotlinSupport.areEqual(this.uploadAvailableFrom, userFile.uploadAvailableFrom) && KotlinSupport.areEqual(this.uploadAvailableTo, userFile.uploadAvailableTo);
+        return this.id == userFile.id && this.name.equals(userFile.name) && this.position == userFile.position && this.fileTypes.equals(userFile.fileTypes) && this.uploadLimit == userFile.uploadLimit && Intrinsics.areEqual(this.uploadAvailableFrom, userFile.uploadAvailableFrom) && Intrinsics.areEqual(this.uploadAvailableTo, userFile.uploadAvailableTo);
     }
 
     public final int hashCode() {
-        int nameHash = HashHelper.mixHash(Integer.hashCode(this.id) * 31, 31, this.name);
+        int nameHash = HashHelper.hashString(Integer.hashCode(this.id) * 31, 31, this.name);
         int positionHash = IntHashHelper.mixHash(this.position, nameHash, 31);
         int fileTypesHash = (this.fileTypes.hashCode() + positionHash) * 31;
         int limitHash = IntHashHelper.mixHash(this.uploadLimit, fileTypesHash, 31);
