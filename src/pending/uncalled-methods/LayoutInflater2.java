@@ -71,3 +71,11 @@
     public static void sendConcat(String key, String base, String message) {
         MessageSender.send(message, new StringBuilder(key).append(base).toString());
     }
+
+    public static void validateAll(int str, int format, int formatArgs, int formattedD, int c) {
+        ScreenUtils.validate(str);
+        ScreenUtils.validate(format);
+        ScreenUtils.validate(formatArgs);
+        ScreenUtils.validate(formattedD);
+        ScreenUtils.validate(c);
+    }

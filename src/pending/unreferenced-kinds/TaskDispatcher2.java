@@ -1,5 +1,5 @@
 // The kinds of TaskDispatcher2 that nothing in the project constructs, set aside unchanged from src/pending/java/unnamed/TaskDispatcher2.java
-// so that the kinds the app constructs (0, 1, 5, 7, 8, 9, 10, 11, 16, 20, 22, 24, 25, 26) compile without them. Each block below is
+// so that the kinds the app constructs (0, 1, 7, 8, 9, 10, 11, 16, 20, 22, 24, 25, 26) compile without them. Each block below is
 // one case group of a switch on kind, in its original order; this file is a record, not a source.
 
                 case 28:
@@ -228,3 +228,8 @@
 
                 case 22:
                     return target;
+
+                case 5: {
+                    LazySessionProvider lazySessionProvider = (LazySessionProvider) this.target;
+                    return lazySessionProvider.client.connect(lazySessionProvider.endpoint);
+                }

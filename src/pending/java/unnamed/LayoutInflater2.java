@@ -125,14 +125,6 @@ public abstract class LayoutInflater2 implements SharedContract {
         return Collections.unmodifiableMap(new HashMap(hashMap));
     }
 
-    public static void validateAll(int str, int format, int formatArgs, int formattedD, int c) {
-        ScreenUtils.validate(str);
-        ScreenUtils.validate(format);
-        ScreenUtils.validate(formatArgs);
-        ScreenUtils.validate(formattedD);
-        ScreenUtils.validate(c);
-    }
-
 
     /**
      * If key equals value, the second put wins and the entry holds f.

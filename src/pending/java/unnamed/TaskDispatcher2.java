@@ -114,10 +114,6 @@ public final class TaskDispatcher2 implements Function0 {
                     qRScannerActivity.finish();
                     return Unit.INSTANCE;
                 }
-                case 5: {
-                    LazySessionProvider lazySessionProvider = (LazySessionProvider) this.target;
-                    return lazySessionProvider.client.connect(lazySessionProvider.endpoint);
-                }
                 case 1: {
                     RssFragment rssFragment = (RssFragment) target;
                     rssFragment.onStart();
