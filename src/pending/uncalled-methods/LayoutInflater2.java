@@ -86,3 +86,11 @@
         ScreenUtils.validate(formattedD);
         ScreenUtils.validate(c);
     }
+
+    public static void validateAll(int str, int format, int formatArgs, int formattedD, int c) {
+        ScreenUtils.validate(str);
+        ScreenUtils.validate(format);
+        ScreenUtils.validate(formatArgs);
+        ScreenUtils.validate(formattedD);
+        ScreenUtils.validate(c);
+    }
