@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputContentInfo;
 import android.widget.ImageView;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.app.ActivityOptionsCompat;
 
 import androidx.core.view.inputmethod.InputConnectionCompat;
 import androidx.core.view.inputmethod.InputContentInfoCompat;
@@ -103,7 +104,7 @@ public final class ClickDelegate implements MediaPickerListener, SessionClickLis
       Message2 post = (Message2) fragment.items.get(position);
       if (fragment.getActivity() != null) {
          HostActivity host = (HostActivity) fragment.getActivity();
-         Intent intent = IntentFactory.create(host, host, VideoActivity.class);
+         Intent intent = ApiConfigProvider.createIntent(host, host, VideoActivity.class);
          intent.putExtra("url", post.video);
          fragment.startActivity(intent, null);
          Activity activity = fragment.getActivity();
@@ -168,7 +169,7 @@ public final class ClickDelegate implements MediaPickerListener, SessionClickLis
       }
       if (imageView != null) {
          Participant author = post.author;
-         Bundle bundle = ((ActivityOptions) TransitionOptions.makeSceneTransition(fragment.requireActivity(), imageView, "photo_0").options).toBundle();
+         Bundle bundle = ActivityOptionsCompat.makeSceneTransitionAnimation(fragment.requireActivity(), imageView, "photo_0").toBundle();
          if (fragment.getActivity() != null) {
             HostActivity host = (HostActivity) fragment.getActivity();
             Intent intent = new Intent(host, ProfileActivity.class);
@@ -281,7 +282,7 @@ public final class ClickDelegate implements MediaPickerListener, SessionClickLis
       String transitionName = "photo_" + item.id;
       view.setTransitionName(transitionName);
       HostActivity host = (HostActivity) fragment.getActivity();
-      fragment.startActivity(intent, ((ActivityOptions) TransitionOptions.makeSceneTransition(host, view, transitionName).options).toBundle());
+      fragment.startActivity(intent, ActivityOptionsCompat.makeSceneTransitionAnimation(host, view, transitionName).toBundle());
    }
 
    @Override
@@ -350,5 +351,4 @@ public final class ClickDelegate implements MediaPickerListener, SessionClickLis
       ReportDialogs.create(ReportDialog.Companion, fragment.getString(2131951731), fragment.getString(2131951807), fragment.getString(2131952520), new ReportAction(fragment, post, (byte) 6))
             .display(fragment.getChildFragmentManager(), "Dialog");
    }
-
 }

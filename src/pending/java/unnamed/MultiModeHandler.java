@@ -22,7 +22,7 @@ import pl.elnobex.mkonferencja.activities.UserActivity;
  * One class serves many interfaces; the mode byte picks which branch each method takes, so a value
  * must match the interface it is used through.
  */
-public final class MultiModeHandler implements com.google.firebase.components.ComponentFactory, ValueConsumer, OnFailureListener, ValueProvider2, Transformer, ResultSink, OnCanceledListener, ExtractorsFactory, WindowInsetsListener2, SelectionListener {
+public final class MultiModeHandler implements WindowInsetsListener2, SelectionListener {
     public final byte mode;
     public static final MultiModeHandler insetsPaddingMode = new MultiModeHandler((byte) 9);
     public static final MultiModeHandler bottomInsetsMode = new MultiModeHandler((byte) 10);
@@ -114,55 +114,7 @@ public final class MultiModeHandler implements com.google.firebase.components.Co
     }
 
     @Override
-    public Object newInstance() {
-        // Mode 0 makes result holders; every other mode makes float lists.
-        switch (mode) {
-            default:
-                return new FloatArrayList();
-        }
-    }
-
-    @Override
-    public Object apply(Object obj) {
-        return ((ValueHolder) obj).value;
-    }
-
-    /**
-     * Brings a pooled holder back to its empty state, with -1 marking unset indexes and score.
-     */
-    @Override
-    public void reset(Object obj) {
-        ResultHolder holder = (ResultHolder) obj;
-        holder.data = null;
-        holder.source = null;
-        holder.endIndex = -1;
-        holder.startIndex = -1;
-        holder.score = -1.0d;
-    }
-
-    @Override
-    public void onCanceled() {
+    public void onSelectionChanged() {
         int i = UserActivity.DEFAULT_FLAGS;
-    }
-
-    @Override
-    public void onFailure(Exception exception) {
-    }
-
-    @Override
-    public Extractor[] createExtractors() {
-        switch (mode) {
-            default:
-                return new Extractor[]{new DefaultExtractor()};
-        }
-    }
-
-    @Override
-    public Object create(ComponentContainer container) {
-        // Mode 15 and 16 pick their own registrar factory; every other mode uses the default one.
-        switch (mode) {
-            default:
-                return TransportRegistrar.a(container);
-        }
     }
 }
