@@ -74,8 +74,8 @@ public final class NearestSearch {
             return;
         }
 
-        double nodeAxisValue = CompositeAdapter.readDouble(divisionAxis, node.point);
-        double targetAxisValue = CompositeAdapter.readDouble(node.axis, this.target);
+        double nodeAxisValue = CompositeAdapter.getCoordinate(divisionAxis, node.point);
+        double targetAxisValue = CompositeAdapter.getCoordinate(node.axis, this.target);
 
         // Ties go left, so a target on the splitting value searches the left side first.
         if (targetAxisValue <= nodeAxisValue) {

@@ -66,7 +66,7 @@ public final class SslProtocolAdapter implements TlsSocketAdapter {
                         throw new IOException("Android internal error", e3);
                     }
                     PlatformInfo platform2 = PlatformInfo.INSTANCE;
-                    sSLParameters2.setApplicationProtocols((String[]) CompositeAdapter.filterProtocols(list).toArray(new String[0]));
+                    sSLParameters2.setApplicationProtocols((String[]) CompositeAdapter.protocolNames(list).toArray(new String[0]));
                     sSLSocket.setSSLParameters(sSLParameters2);
                     // ECH is tried only when both a host name and config bytes are given.
                     if (str == null || byteBlock == null) {
