@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.res.AssetFileDescriptor;
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -43,7 +44,7 @@ public class CompositeAdapter {
         arrayList.add(obj);
       }
     }
-    ArrayList arrayList2 = new ArrayList(CollectionMapper.sizeOrDefault(arrayList, 10));
+    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
     Iterator it = arrayList.iterator();
     while (it.hasNext()) {
       arrayList2.add(((Protocol) it.next()).toString());
@@ -60,7 +61,7 @@ public class CompositeAdapter {
       if (index == 1) {
         return positioned.position.y;
       }
-      ExceptionFactory.illegalArgument(StringFormat.concat(index, "Out of bounds. "));
+      ExceptionFactory.fail("Out of bounds. " + index);
       return 0.0;
     }
     return positioned.position.x;
