@@ -923,3 +923,264 @@
         }
         state.requireChapter(id).title = value;
     }
+
+
+    /**
+     * Kinds 5, 13, 18 and 21 build their own target, and every other kind gets a handler on the
+     * main looper.
+     */
+    public MultiTypeHolder(byte kind) {
+        this.kind = kind;
+        switch (kind) {
+            default: {
+                this.target = CoroutineLauncher.createHandler(Looper.getMainLooper());
+                return;
+            }
+        }
+    }
+
+
+    public MultiTypeHolder(Object target, Object extra, byte kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+
+    public MultiTypeHolder(byte by, boolean bl) {
+        this.kind = by;
+    }
+
+
+    /**
+     * rewindAndGet resets to this mark, so the mark has to be set here before any byte is read.
+     */
+    public MultiTypeHolder(InputStream inputStream, BufferPool bufferPool) {
+        this.kind = 23;
+        ByteSource2 byteSource2 = new ByteSource2(inputStream, bufferPool);
+        this.target = byteSource2;
+        // Allow rewinding within the first 5 MiB of the stream
+        byteSource2.mark(5242880);
+    }
+
+
+    public MultiTypeHolder(TextView textView) {
+        this.kind = 10;
+        this.target = new TextViewHolder(textView);
+    }
+
+
+    public MultiTypeHolder(EditText editText) {
+        this.kind = 9;
+        this.target = new TaggedHolder(editText);
+    }
+
+
+    @Override
+    public int getHeight() {
+        return ((ExtendedFloatingActionButton)this.target).getMeasuredHeight();
+    }
+
+
+    @Override
+    public int getWidth() {
+        ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton)this.target;
+        // The width swaps the view's own start and end padding for n0 and o0, the values
+        // getPaddingStart and getPaddingEnd report. Measured 200, padding 16 + 16 and n0 = o0 = 12
+        // give 192.
+        return extendedFloatingActionButton.getMeasuredWidth() - extendedFloatingActionButton.getPaddingStart() - extendedFloatingActionButton.getPaddingEnd() + extendedFloatingActionButton.n0 + extendedFloatingActionButton.o0;
+    }
+
+
+    @Override
+    public void cleanup() {
+        ((ByteSource2)this.target).release();
+    }
+
+
+    @Override
+    public void onActivityResult(Object object) {
+        ActivityResult activityResult = (ActivityResult)object;
+        FragmentManagerCompat fragmentManagerCompat = (FragmentManagerCompat)this.target;
+        // The most recent request is taken off the queue even when its fragment is gone, so a
+        // result is never delivered twice.
+        PendingActivity pendingActivity = (PendingActivity)fragmentManagerCompat.launchedFragments.pollLast();
+        if (pendingActivity == null) {
+            Log.w("FragmentManager", "No Activities were started for result for " + this);
+            return;
+        }
+        String string = pendingActivity.who;
+        int n = pendingActivity.requestCode;
+        Context2 context2 = fragmentManagerCompat.fragmentStore.findFragmentByWho(string);
+        if (context2 == null) {
+            Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + string);
+            return;
+        }
+        context2.onActivityResult(n, activityResult.getResultCode(), activityResult.getData());
+    }
+
+
+    @Override
+    public Object create() {
+        ComponentHolder componentHolder = (ComponentHolder)this.target;
+        return new ComponentPair((PrimaryComponent)componentHolder.primary, (SecondaryComponent)componentHolder.secondary);
+    }
+
+
+    @Override
+    public Object rewindAndGet() {
+        ByteSource2 byteSource2 = (ByteSource2)this.target;
+        byteSource2.reset();
+        return byteSource2;
+    }
+
+
+    @Override
+    public boolean perform(View view) {
+        // This returns false without acting when j rejects the view or when f reports 2. Only then
+        // is b called.
+        if (!DrawerLayout.j(view)) return false;
+        if (((DrawerLayout)this.target).f(view) == 2) return false;
+        ((DrawerLayout)this.target).b(view);
+        return true;
+    }
+
+
+    @Override
+    public InputSource getInputType() {
+        return (InputSource)this.target;
+    }
+
+
+    @Override
+    public int getPaddingEnd() {
+        return ((ExtendedFloatingActionButton)this.target).o0;
+    }
+
+
+    @Override
+    public int getPaddingStart() {
+        return ((ExtendedFloatingActionButton)this.target).n0;
+    }
+
+
+    @Override
+    public void apply(StridedView stridedView, ByteArrayBuilder byteArrayBuilder) {
+        JsonFields.render((RasterSource)stridedView, byteArrayBuilder, 0.0, true);
+    }
+
+
+    @Override
+    public java.util.function.Function transform(java.util.function.Function transform) {
+        // Identity transforms pass through. Others are wrapped in a translation by minus the
+        // offset, so an offset of 8 shifts by -8.
+        if (!(transform instanceof IdentityTransform)) return new TranslateTransform(-((ShapeDrawable)this.target).getOffset(), transform);
+        return transform;
+    }
+
+
+    @Override
+    public ViewGroup.LayoutParams getLayoutParams() {
+        // -2 is WRAP_CONTENT for both width and height.
+        return new ViewGroup.LayoutParams(-2, -2);
+    }
+
+
+    public FlagHandle getLoadState() {
+        AppFlags appFlags = AppFlags.get();
+        int n = appFlags.getState();
+        if (n == 1) {
+            // State 1 answers true at once. Otherwise the returned store starts false and is
+            // updated by the registered callback.
+            return new ImmediateFlag(true);
+        }
+        FlagStore flagStore = StateHolders.create(Boolean.FALSE);
+        appFlags.registerCallback(new FlagCallback(flagStore, this));
+        return flagStore;
+    }
+
+
+    @Override
+    public PresenterView createPresenter(ProgressClient progressClient) {
+        return new DefaultPresenter((DefaultValue)this.target);
+    }
+
+
+
+
+    public void refresh() {
+        ((ProgressHolder)this.target).controller.refresh();
+    }
+
+
+
+    @Override
+    public String toString() {
+        switch (this.kind) {
+            default: {
+                return super.toString();
+            }
+        }
+    }
+
+
+    public void configure(CodecConfig codecConfig) {
+        codecConfig.getClass();
+        CommonUtils.run(((ConfigBuilder)this.target).build(codecConfig));
+    }
+
+
+    public void add(LayoutNode layoutNode) {
+        // The attachment check runs before the set is touched. remove below applies the same rule.
+        if (!layoutNode.isAttached()) {
+            FailuresKt.failState("DepthSortedSet.add called on an unattached node");
+        }
+        ((DepthSortedSet)this.target).add(layoutNode);
+    }
+
+
+    public boolean remove(LayoutNode layoutNode) {
+        if (!layoutNode.isAttached()) {
+            FailuresKt.failState("DepthSortedSet.remove called on an unattached node");
+        }
+        return ((DepthSortedSet)this.target).remove(layoutNode);
+    }
+
+
+    @Override
+    public Task then(Object object) {
+        AppSettings appSettings = (AppSettings)object;
+        CrashController crashController = (CrashController)this.target;
+        // With null settings or an OutOfMemoryError this returns a completed null task, and no
+        // reports are sent now.
+        if (appSettings == null) {
+            Log.w("FirebaseCrashlytics", "Received null app settings, cannot send reports at crash time.", null);
+            return CoroutineLauncher.forResult(null);
+        }
+        Throwable throwable = crashController.throwable;
+        ReportSender reportSender = crashController.reportSender;
+        if (throwable instanceof OutOfMemoryError) {
+            Log.i("FirebaseCrashlytics", "OOMs will be sent on restart", null);
+            return CoroutineLauncher.forResult(null);
+        }
+        ReportFilter reportFilter = ReportSender.filter;
+        // The returned task completes only when both finishing pending reports and submitting the
+        // new one succeed.
+        return CoroutineLauncher.whenAllSucceed(Arrays.asList(reportSender.finishPendingReports(), reportSender.reportManager.submit(null, (ReportConfig)reportSender.settingsHolder.value)));
+    }
+
+
+
+
+    public String toJson(Object object) {
+        StringWriter writer = new StringWriter();
+        try {
+            JsonOptions options = (JsonOptions)this.target;
+            ValueWriter valueWriter = new ValueWriter(writer, options.indentation, options.separator, options.escapeHtml, options.lenient);
+            valueWriter.write(object);
+            valueWriter.finish();
+            // The writer is flushed before the string is read, so buffered output is included.
+            valueWriter.out.flush();
+        }
+        catch (IOException e) {}
+        return writer.toString();
+    }
