@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.Json;
 import kotlin.text.StringsKt;
 
 import android.app.Activity;
@@ -59,7 +61,7 @@ public final class DefaultSpec {
             // excluded before reading content.
             boolean isNull = primitive instanceof JsonNull;
             if (!isNull) {
-                Object kind = JsonElements.KIND;
+                Object kind = JsonNull.INSTANCE;
                 String content = primitive.getContent();
                 if (content != null) {
                     return content;
@@ -75,13 +77,13 @@ public final class DefaultSpec {
         Object element = object.get(key);
         JsonPrimitive primitive = element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
         if (primitive != null && !(primitive instanceof JsonNull)) {
-            Integer value = JsonElements.asInteger(primitive);
+            Integer value = JsonElementKt.getIntOrNull(primitive);
             if (value != null) {
                 return value;
             }
             // A value that is not an integer is parsed as a double and truncated toward zero, so
             // 3.9 gives 3 and -2.5 gives -2. Anything unparsable gives 0.
-            Double parsed = NumberParser.parseDouble(primitive.getContent());
+            Double parsed = StringsKt.toDoubleOrNull(primitive.getContent());
             if (parsed != null) {
                 return (int) parsed.doubleValue();
             }
@@ -93,11 +95,11 @@ public final class DefaultSpec {
         Object element = object.get(key);
         JsonPrimitive primitive = element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
         if (primitive != null) {
-            Boolean value = JsonElements.asBoolean(primitive);
+            Boolean value = JsonElementKt.getBooleanOrNull(primitive);
             if (value != null) {
                 return value;
             }
-            Integer number = JsonElements.asInteger(primitive);
+            Integer number = JsonElementKt.getIntOrNull(primitive);
             // Besides a real boolean, the integer 1 and the text "true" also count as true. Every
             // other value, including 2 and "TRUE", is false.
             if (number != null && number.intValue() == 1 || Intrinsics.areEqual(!(primitive instanceof JsonNull) ? primitive.getContent() : null, "true")) {
@@ -115,12 +117,12 @@ public final class DefaultSpec {
             // a truncated double.
             Long value = null;
             try {
-                value = JsonElements.asLong(primitive);
+                value = JsonElementKt.getLong(primitive);
             }
             catch (JsonException jsonException) {
             }
             if (value == null) {
-                Double parsed = NumberParser.parseDouble(primitive.getContent());
+                Double parsed = StringsKt.toDoubleOrNull(primitive.getContent());
                 if (parsed != null) {
                     value = (long) parsed.doubleValue();
                 } else {
@@ -136,7 +138,7 @@ public final class DefaultSpec {
     }
 
     public static String parseTransactionId(String json) {
-        String transactionId = StringsKt.trim(getString(JsonElements.asObject(JsonSerializerHolder.DEFAULT.parseElement(json)), "transactionId")).toString();
+        String transactionId = StringsKt.trim(getString(JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(json)), "transactionId")).toString();
         // The id is trimmed, and a blank or missing id is reported and returns null.
         if (transactionId.length() <= 0) {
             transactionId = null;
