@@ -22,12 +22,10 @@ import pl.elnobex.mkonferencja.activities.UserActivity;
 import pl.elnobex.mkonferencja.view.TimeEditText;
 
 /**
- * Passes each accepted shape to the owner's dispatcher as a HandleTask instead of handling it
- * inline.
  * As a view's click listener, from the three-argument constructor, kind chooses the cast of first
  * and second and the action.
  */
-public final class ClickHandler extends BaseClickHandler implements View.OnClickListener {
+public final class ClickHandler implements View.OnClickListener {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -36,18 +34,6 @@ public final class ClickHandler extends BaseClickHandler implements View.OnClick
         this.kind = kind;
         this.first = first;
         this.second = second;
-    }
-
-    @Override
-    public final void accept(IntRasterSourceB shapeInfo, ByteArrayBuilder builder) {
-        Dispatcher.dispatch(0, shapeInfo.owner, new HandleTask(this, shapeInfo, builder, (byte) 1));
-    }
-
-    public ClickHandler(int id, ClickTarget target) {
-        super(id, target);
-        this.kind = -1;
-        this.first = null;
-        this.second = null;
     }
 
     @Override
