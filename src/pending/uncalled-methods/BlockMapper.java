@@ -593,3 +593,44 @@
         }
         return layer;
     }
+
+
+
+
+
+
+    /**
+     * Removes two adjacent slots, a key and its value. Length 6 at index 2 gives length 4, with
+     * slots 4..5 moved to 2..3.
+     */
+    public static final Object[] removeEntryAt(int index, Object[] $this$removeAt) {
+        Object[] output = new Object[$this$removeAt.length - 2];
+        ArrayOps.copyIntoDefault(0, index, 6, $this$removeAt, output);
+        ArrayOps.copyInto(index, index + 2, $this$removeAt.length, $this$removeAt, output);
+        return output;
+    }
+
+
+    /**
+     * A contextual descriptor is returned as is after resolveContextual. When h() holds, element 0
+     * is unwrapped recursively.
+     */
+    public static final SerialDescriptor carrierDescriptor(SerialDescriptor $this$carrierDescriptor, CodecConfig module) {
+        if (Equality.areEqual($this$carrierDescriptor.getKind(), ContextualKinds.CONTEXTUAL)) {
+            ContextualDescriptors.resolveContextual($this$carrierDescriptor);
+            return $this$carrierDescriptor;
+        }
+        if ($this$carrierDescriptor.h())
+            return carrierDescriptor($this$carrierDescriptor.getElementDescriptor(0), module);
+
+        return $this$carrierDescriptor;
+    }
+
+
+    public static final boolean isReleased(PointerChange change) {
+        return change.previousPressed && !change.pressed;
+    }
+
+    public static final DefaultToken DEFAULT_TOKEN = new DefaultToken();
+    public abstract List parseList(String str, List list);
+    public abstract TimedEntryList decodeBuffer(SubtitleBuffer buffer, ByteBuffer byteBuffer);

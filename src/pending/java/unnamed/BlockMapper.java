@@ -55,7 +55,6 @@ public abstract class BlockMapper {
     public static final int[] ANIMATED_VECTOR_ATTRS = {android.R.attr.drawable};
     public static final int[] ANIMATED_VECTOR_TARGET_ATTRS = {android.R.attr.name, android.R.attr.animation};
     public static final TimeRangeComparator DIAGONAL_COMPARATOR = new TimeRangeComparator((byte) 17);
-    public static final DefaultToken DEFAULT_TOKEN = new DefaultToken();
     public static final Feature REGISTER_FEATURE = new Feature("register", -1, 1L);
     public static final Feature[] FEATURES;
 
@@ -90,22 +89,6 @@ public abstract class BlockMapper {
                 && cal1.get(Calendar.MONTH) == cal2.get(Calendar.MONTH)
                 && cal1.get(Calendar.DAY_OF_YEAR) == cal2.get(Calendar.DAY_OF_YEAR);
     }
-
-
-
-
-
-    /**
-     * Removes two adjacent slots, a key and its value. Length 6 at index 2 gives length 4, with
-     * slots 4..5 moved to 2..3.
-     */
-    public static final Object[] removeEntryAt(int index, Object[] $this$removeAt) {
-        Object[] output = new Object[$this$removeAt.length - 2];
-        ArrayOps.copyIntoDefault(0, index, 6, $this$removeAt, output);
-        ArrayOps.copyInto(index, index + 2, $this$removeAt.length, $this$removeAt, output);
-        return output;
-    }
-
 
     /**
      * The app module wins when it is non-blank and event accepts it. Otherwise a non-blank
@@ -242,26 +225,6 @@ public abstract class BlockMapper {
         return arrayList;
     }
 
-    /**
-     * A contextual descriptor is returned as is after resolveContextual. When h() holds, element 0
-     * is unwrapped recursively.
-     */
-    public static final SerialDescriptor carrierDescriptor(SerialDescriptor $this$carrierDescriptor, CodecConfig module) {
-        if (Equality.areEqual($this$carrierDescriptor.getKind(), ContextualKinds.CONTEXTUAL)) {
-            ContextualDescriptors.resolveContextual($this$carrierDescriptor);
-            return $this$carrierDescriptor;
-        }
-        if ($this$carrierDescriptor.h())
-            return carrierDescriptor($this$carrierDescriptor.getElementDescriptor(0), module);
-
-        return $this$carrierDescriptor;
-    }
-
-    public static final boolean isReleased(PointerChange change) {
-        return change.previousPressed && !change.pressed;
-    }
-
-
 
     public static final BitmapSource copyArray(BitmapSource $this$copyArray) {
         BitmapSource copy = $this$copyArray.newZero();
@@ -341,9 +304,7 @@ public abstract class BlockMapper {
 
 
 
-    public abstract List parseList(String str, List list);
 
-    public abstract TimedEntryList decodeBuffer(SubtitleBuffer buffer, ByteBuffer byteBuffer);
 
     public static final boolean isEqual(long first, long second) {
         return first == second;
