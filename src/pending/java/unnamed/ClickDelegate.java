@@ -329,7 +329,7 @@ public final class ClickDelegate implements MediaPickerListener, SessionClickLis
             Dialogs.showMessage(fragment, text, null, binding != null ? binding.anchorView : null, 2);
             return;
          }
-         ViewAnimations.pulse(view, 1.2F, 1.2F, null, 24);
+         ViewAnimations.scaleView(view, 1.2F, 1.2F, null, 24);
          ServerSyncClient service = fragment.wallLoader;
          if (service != null) {
             // Sends the opposite of the current liked state.
