@@ -51,11 +51,6 @@
          return ((BackgroundLoader)create(scope, (Continuation)second)).invokeSuspend(unit);
       }
 
-      case 12: {
-         CoroutineScope scope = (CoroutineScope)first;
-         return ((BackgroundLoader)create(scope, (Continuation)second)).invokeSuspend(unit);
-      }
-
       case 13: {
          CoroutineScope scope = (CoroutineScope)first;
          ((BackgroundLoader)create(scope, (Continuation)second)).invokeSuspend(unit);
@@ -104,13 +99,6 @@
 
       case 8:
          return new BackgroundLoader((JSONObject)this.L$0, (StaticPage)captured, completion, (byte)8);
-
-      case 12: {
-         FileApi fileApi = (FileApi)captured;
-         BackgroundLoader loader = new BackgroundLoader(fileApi, completion, (byte)12);
-         loader.L$0 = value;
-         return loader;
-      }
 
       case 13:
          return new BackgroundLoader((WallFragment)this.L$0, (Message2)captured, completion, (byte)13);
@@ -289,27 +277,6 @@
             } catch (Exception e) {
             }
             return changed;
-         }
-
-         case 12: {
-            ResultKt.throwOnFailure(result);
-            FileApi fileApi = (FileApi)captured;
-            fileApi.ensureOpen();
-            // This follows the same rule as kind 11: null for a missing or undecodable value.
-            String json = fileApi.storage.getString(fileApi.key, null);
-            Object details = null;
-            if (json != null) {
-               Object decoded;
-               try {
-                  decoded = FileDetailsDecoder.decode(json);
-               } catch (Throwable e) {
-                  decoded = new Failure(e);
-               }
-               if (!(decoded instanceof Failure)) {
-                  details = decoded;
-               }
-            }
-            return details;
          }
 
          case 13: {

@@ -20,22 +20,6 @@
                sb.append(userDetailsRepository.deviceId);
                return userDetailsRepository.fetchJson(sb.toString());
 
-            case 2:
-               FileApi fileApi = (FileApi)payload;
-               JSONObject jSONObject = new JSONObject();
-               jSONObject.put("device_type", "android");
-               jSONObject.put("app_version", "2026.9.3");
-               ArrayList userGroupList = UserManager.getUserGroupList();
-               // The "groups" key is left out entirely when the user has no groups.
-               if (!userGroupList.isEmpty()) {
-                  jSONObject.put("groups", CollectionsJoiner.joinToString(userGroupList, ",", "[", "]", new TypeConverter((byte)8), 24));
-               }
-               StringBuilder sb2 = new StringBuilder();
-               sb2.append(fileApi.baseUrl);
-               sb2.append("/0/user-files.json");
-               sb2.append(fileApi.query);
-               return fileApi.postJson(sb2.toString(), jSONObject);
-
             case 3:
                // Packs the three values into one number, 32 bits apart.
                LongTriple longTriple = (LongTriple)payload;

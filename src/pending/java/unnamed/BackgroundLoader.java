@@ -76,6 +76,10 @@ public final class BackgroundLoader extends SuspendLambda implements Function2<O
          CoroutineScope scope = (CoroutineScope)first;
          return ((BackgroundLoader)create(scope, (Continuation)second)).invokeSuspend(unit);
       }
+      case 12: {
+         CoroutineScope scope = (CoroutineScope)first;
+         return ((BackgroundLoader)create(scope, (Continuation)second)).invokeSuspend(unit);
+      }
       default: {
          CoroutineScope scope = (CoroutineScope)first;
          Continuation continuation = (Continuation)second;
@@ -101,6 +105,12 @@ public final class BackgroundLoader extends SuspendLambda implements Function2<O
       case 11: {
          UserDetailsRepository repository = (UserDetailsRepository)captured;
          BackgroundLoader loader = new BackgroundLoader(repository, completion, (byte)11);
+         loader.L$0 = value;
+         return loader;
+      }
+      case 12: {
+         FileStore fileApi = (FileStore)captured;
+         BackgroundLoader loader = new BackgroundLoader(fileApi, completion, (byte)12);
          loader.L$0 = value;
          return loader;
       }
@@ -266,6 +276,26 @@ public final class BackgroundLoader extends SuspendLambda implements Function2<O
                Object decoded;
                try {
                   decoded = UserDetailParser.parse(json);
+               } catch (Throwable e) {
+                  decoded = new Failure(e);
+               }
+               if (!(decoded instanceof Failure)) {
+                  details = decoded;
+               }
+            }
+            return details;
+         }
+         case 12: {
+            ResultKt.throwOnFailure(result);
+            FileStore fileApi = (FileStore)captured;
+            fileApi.ensureOpen();
+            // This follows the same rule as kind 11: null for a missing or undecodable value.
+            String json = fileApi.storage.getString(fileApi.key, null);
+            Object details = null;
+            if (json != null) {
+               Object decoded;
+               try {
+                  decoded = FileDetailsDecoder.decode(json);
                } catch (Throwable e) {
                   decoded = new Failure(e);
                }

@@ -48,6 +48,21 @@ public final class DispatchTask2 implements Function0 {
          int i = 1;
          Object payload = this.payload;
          switch (taskType) {
+            case 2:
+               FileStore fileApi = (FileStore)payload;
+               JSONObject jSONObject = new JSONObject();
+               jSONObject.put("device_type", "android");
+               jSONObject.put("app_version", "2026.9.3");
+               ArrayList userGroupList = UserManager.getUserGroupList();
+               // The "groups" key is left out entirely when the user has no groups.
+               if (!userGroupList.isEmpty()) {
+                  jSONObject.put("groups", CollectionsJoiner.joinToString(userGroupList, ",", "[", "]", new TypeConverter((byte)8), 24));
+               }
+               StringBuilder sb2 = new StringBuilder();
+               sb2.append(fileApi.baseUrl);
+               sb2.append("/0/user-files.json");
+               sb2.append(fileApi.query);
+               return fileApi.postJson(sb2.toString(), jSONObject);
             case 4:
                WallMessageActivity wallMessageActivity = (WallMessageActivity)payload;
                WallMessageCallback wallMessageCallback = wallMessageActivity.commentCallback;
