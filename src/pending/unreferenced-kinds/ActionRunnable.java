@@ -504,3 +504,10 @@
          VideoSinkRenderer videoSinkRenderer = (VideoSinkRenderer)view;
          videoSinkRenderer.sink.flush();
          break;
+
+
+      case 8:
+         CachedValueHolder state3 = (CachedValueHolder)view;
+         Context contextV = (Context)state3.first;
+         contextV.unregisterReceiver((ProxyCallback)state3.second);
+         break;

@@ -73,3 +73,13 @@
                 screenState.items.setValue(list);
                 screenState.extras.setValue(list2);
                 return Unit.INSTANCE;
+
+
+            case 2:
+                SourceProvider sourceProvider = (SourceProvider) this.arg1;
+                RequestKey requestKey = (RequestKey) this.arg2;
+                LoadOptions loadOptions = (LoadOptions) this.arg3;
+                ResultSink resultSink = (ResultSink) this.arg4;
+                // Delivery runs after the provider, options and resolved steps; requireNonNull
+                // makes a key missing from the registry fail here rather than in a later step.
+                return StepChain.of(new ProviderStep(sourceProvider, requestKey), new OptionsStep(requestKey, loadOptions)).then(new ResolvedStep(Objects.requireNonNull(sourceProvider.registry.lookup(requestKey)))).then(new DeliveryStep(resultSink, requestKey));

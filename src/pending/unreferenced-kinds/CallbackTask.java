@@ -53,3 +53,7 @@
             }
             return instance;
         }
+
+
+        case 2:
+            break;

@@ -162,3 +162,60 @@
                 // Returns null instead of an empty map, so nothing is stored for a holder with no
                 // state.
                 return map.isEmpty() ^ true ? map : null;
+
+
+            case 1:
+                CharSequenceWrapper wrapper = (CharSequenceWrapper) p0;
+                int wrapperIndex = (Integer) p1;
+                wrapper.getClass();
+                return Character.valueOf(wrapper.text.charAt(wrapperIndex));
+
+            case 16:
+                Scope provider = (Scope) p0;
+                ListenerWrapper state = (ListenerWrapper) p1;
+                Map map2 = state.listeners;
+                ListenerStore listenerStore = state.store;
+                Object[] keys = listenerStore.keys;
+                Object[] values = listenerStore.values;
+                long[] control = listenerStore.control;
+                // The last control word is skipped because the loop only reads up to length - 2.
+                int last = control.length - 2;
+                // Walks the occupied slots recorded in the store's control words.
+                if (last >= 0) {
+                    int i = 0;
+                    while (true) {
+                        long word = control[i];
+                        // Skips a group of eight slots at once when none of its control bytes
+                        // marks a filled slot.
+                        if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                            // Only the final group may be partial; there this gives 7 instead of 8
+                            // slots, which also ends the walk below.
+                            int bitCount = 8 - ((~(i - last)) >>> 31);
+                            for (int i2 = 0; i2 < bitCount; i2++) {
+                                // A control byte below 128 marks a filled slot; empty and deleted
+                                // markers have the high bit set.
+                                if ((word & 0xffL) < 128L) {
+                                    int i3 = (i << 3) + i2;
+                                    Object key = keys[i3];
+                                    Map state2 = ((Listener) values[i3]).getState();
+                                    if (state2.isEmpty()) {
+                                        // Listeners with empty state are removed, so stale entries
+                                        // from earlier saves do not linger.
+                                        map2.remove(key);
+                                    } else {
+                                        map2.put(key, state2);
+                                    }
+                                }
+                                word >>= 8;
+                            }
+                            if (bitCount != 8) {
+                                break;
+                            }
+                        }
+                        if (i == last) {
+                            break;
+                        }
+                        i++;
+                    }
+                }
+                return map2.isEmpty() ^ true ? map2 : null;

@@ -251,3 +251,28 @@
                     listener.host.eventListener.onUpstreamDiscarded((Integer) pair.first, (MediaSource.MediaPeriodId) pair.second, data);
                     return;
                 }
+
+
+            case 18:
+                {
+                    AppServiceFactory loader = (AppServiceFactory) this.first;
+                    EmojiCompat.MetadataRepoLoaderCallback callback = (EmojiCompat.MetadataRepoLoaderCallback) this.second;
+                    ThreadPoolExecutor executor = (ThreadPoolExecutor) this.third;
+                    // Any failure, including a missing font provider, reports through onFailed and
+                    // shuts down the executor; on success the executor passes to the loader.
+                    try {
+                        EmojiConfig config = EmojiFontConfigs.create(loader.context);
+                        if (config == null) {
+                            throw new RuntimeException("EmojiCompat font provider not available on this device.");
+                        }
+                        FontMetadataLoader metadataLoader = (FontMetadataLoader) config.metadataLoader;
+                        synchronized (metadataLoader.lock) {
+                            metadataLoader.executor = executor;
+                        }
+                        ((MetadataLoader) config.metadataLoader).load(new LoadCallbackWrapper(callback, executor));
+                    } catch (Throwable e) {
+                        callback.onFailed(e);
+                        executor.shutdown();
+                    }
+                    return;
+                }

@@ -80,3 +80,10 @@
                 return new ArrayListSerializer(QuestionsItem.$serializer.INSTANCE);
             }
             // Every kind above 28, and any negative byte value, lands here.
+
+
+            case 5:
+                return new MutableValue(EmptyItems.INSTANCE);
+
+            case 13:
+                return new HashSet<>();

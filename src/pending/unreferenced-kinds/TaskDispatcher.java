@@ -326,3 +326,9 @@
                     playerActivity.refreshMessages();
                 }
                 return Unit.INSTANCE;
+
+
+            case 1:
+                Listener listener = ((ListenerWrapper) target).listener;
+                // A missing listener counts as handled and yields true.
+                return listener != null ? listener.onEvent(input) : flag;

@@ -233,3 +233,10 @@
                     LazySessionProvider lazySessionProvider = (LazySessionProvider) this.target;
                     return lazySessionProvider.client.connect(lazySessionProvider.endpoint);
                 }
+
+
+                case 16: {
+                    LifecycleSource source = (RecordSource) target;
+                    source.getLifecycle().addObserver(new RecordObserver(source, (byte) 0));
+                    return Unit.INSTANCE;
+                }

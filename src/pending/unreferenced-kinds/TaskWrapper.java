@@ -284,3 +284,10 @@
 
             case 12:
                 return new SaveableStateHolder((Listener) this.first, (Map) obj, (ItemBinder) this.second);
+
+
+            case 11:
+                SaveableStateHolder saveableStateHolder = (SaveableStateHolder) this.first;
+                Object key = this.second;
+                saveableStateHolder.registeredKeys.add(key);
+                return new DisposeHandle(saveableStateHolder, key, (byte) 1);

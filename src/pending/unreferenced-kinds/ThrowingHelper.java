@@ -52,3 +52,7 @@
             case 9:
                 ((Polyline) o).clear();
                 return;
+
+
+            case 7:
+                return new MutablePoint();

@@ -62,11 +62,6 @@ public final class ActionRunnable implements Runnable {
          AgendaCompanion questionsCompanion = AgendaQuestionsActivity.Companion;
          activityAQ.observeQuestions();
          break;
-      case 8:
-         CachedValueHolder state3 = (CachedValueHolder)view;
-         Context contextV = (Context)state3.first;
-         contextV.unregisterReceiver((ProxyCallback)state3.second);
-         break;
       case 12:
          BannerActivity activityB = (BannerActivity)view;
          BannerCompanion bannerCompanion = BannerActivity.Companion;

@@ -26,9 +26,6 @@ public final class AppSessionAction extends SuspendLambda implements Function2<O
         // Both branches make a fresh copy and run it at once with Unit, so the result is always
         // Unit.
         switch (b) {
-            case 0:
-                ((AppSessionAction) create(coroutineScope, continuation)).invokeSuspend(unit);
-                return unit;
             default:
                 ((AppSessionAction) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
@@ -42,11 +39,6 @@ public final class AppSessionAction extends SuspendLambda implements Function2<O
         String str = this.newToken;
         MKApp mKApp = this.application;
         switch (b) {
-            case 0:
-                // A failed incoming result is rethrown before the token is used.
-                ResultKt.throwOnFailure(result);
-                mKApp.getRepository().updateToken(str);
-                return unit;
             default:
                 ResultKt.throwOnFailure(result);
                 mKApp.registerToken(str);
@@ -62,8 +54,6 @@ public final class AppSessionAction extends SuspendLambda implements Function2<O
         // The copy keeps this app and token and gets the new continuation; the scope value is
         // ignored. Any nonzero variant becomes 1.
         switch (b) {
-            case 0:
-                return new AppSessionAction(mKApp, str, continuation, (byte) 0);
             default:
                 return new AppSessionAction(mKApp, str, continuation, (byte) 1);
         }

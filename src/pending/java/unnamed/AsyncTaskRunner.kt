@@ -15,12 +15,6 @@ class AsyncTaskRunner(val context: Context) : CoroutineScope {
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main + job
 
-    /**
-     * The supervisor job keeps one failed child from cancelling the others launched in this scope.
-     */
-    suspend fun runOnMain(enabled: Boolean) {
-        withContext(Dispatchers.Main) { SuspendCaseTask(this@AsyncTaskRunner, enabled).invoke(this) }
-    }
 
     companion object
 }

@@ -67,120 +67,6 @@ public final class CallbackDispatcher implements Function1 {
         // Branches that only react to an event return Unit.INSTANCE; the others return a value
         // computed from input.
         switch (kind) {
-            case 0 -> {
-                NoRetryFilter filter = (NoRetryFilter) target;
-                Throwable engineError = (Throwable) input;
-                TraceLogger log = EngineLogging.LOGGER;
-                // A null error means the engine job completed normally, so the request is
-                // completed rather than cancelled.
-                if (engineError != null) {
-                    if (LoggerChecks.isTraceEnabled(log)) {
-                        log.traceError("Cancelling request because engine Job failed with error", engineError);
-                    }
-                    filter.cancel(TextUtils2.cancellationException("Engine failed", engineError));
-                } else {
-                    log.trace("Cancelling request because engine Job completed");
-                    filter.complete();
-                }
-                return Unit.INSTANCE;
-            }
-            case 1 -> {
-                Releasable tracker = (Releasable) target;
-                Throwable failure = (Throwable) input;
-                tracker.release();
-                return Unit.INSTANCE;
-            }
-            case 2 -> {
-                Job job = (Job) target;
-                Throwable failure = (Throwable) input;
-                // The failure is ignored; the job is cancelled whether the input is null or not.
-                job.cancel(null);
-                return Unit.INSTANCE;
-            }
-            case 3 -> {
-                ListScrollState result = (ListScrollState) target;
-                EffectScope scope = (EffectScope) input;
-                return new Signal(result, (byte) 1);
-            }
-            case 4 -> {
-                GridScrollState result = (GridScrollState) target;
-                EffectScope scope = (EffectScope) input;
-                return new Signal(result, (byte) 3);
-            }
-            case 5 -> {
-                ScrollController controller = (ScrollController) target;
-                // The drag delta is negated here and negated again on return, so the value
-                // returned is in the caller's sign.
-                float delta = -(Float) input;
-                // Scrolling past either end is refused by consuming nothing, so the outer scroller
-                // can take the whole delta.
-                if (delta < 0.0f && !controller.canScrollForward() || delta > 0.0f && !controller.canScrollBackward()) {
-                    delta = 0.0f;
-                } else {
-                    // A pending scroll above half a pixel at this point is reported but not
-                    // cleared; it is simply added to.
-                    if (!(Math.abs(controller.pendingScroll) <= 0.5f)) {
-                        InternalChecks.reportError("entered drag with non-zero pending scroll");
-                    }
-                    controller.scrolling = true;
-                    // Only offsets that round to at least one whole pixel are applied; e.g. 0.3
-                    // then 0.4 accumulate to 0.7, which rounds to 1.
-                    if (Math.abs(controller.pendingScroll += delta) > 0.5f) {
-                        float pendingScroll = controller.pendingScroll;
-                        int roundedValue = Math.round(pendingScroll);
-                        // Shifting the current layout in place avoids a remeasure; a null result
-                        // means the shift cannot be done that way.
-                        LayoutSnapshot lazyItem = ((LayoutSnapshot) controller.layoutState.getValue()).shiftedBy(roundedValue, !controller.hasLookahead);
-                        LayoutSnapshot trailingItem = null;
-                        if (lazyItem != null) {
-                            LayoutSnapshot oldTrailingItem = controller.secondaryLayout;
-                            if (oldTrailingItem != null) {
-                                // With a secondary layout, both must shift for the fast path; if
-                                // that shift fails, trailingItem stays null and a remeasure is
-                                // forced.
-                                LayoutSnapshot newTrailingItem = oldTrailingItem.shiftedBy(roundedValue, true);
-                                if (newTrailingItem != null) {
-                                    controller.secondaryLayout = newTrailingItem;
-                                    trailingItem = lazyItem;
-                                }
-                            } else {
-                                trailingItem = lazyItem;
-                            }
-                        } else {
-                            trailingItem = lazyItem;
-                        }
-                        if (trailingItem != null) {
-                            controller.applyLayout(trailingItem, controller.hasLookahead, true);
-                            controller.scrollSignal.setValue(Unit.INSTANCE);
-                            // Reports how much of the pending scroll was consumed, as the value
-                            // before the apply minus what is still pending.
-                            controller.notifyScroll(pendingScroll - controller.pendingScroll, trailingItem);
-                        } else {
-                            Remeasurer keyIndexMap = controller.remeasurement;
-                            if (keyIndexMap != null) {
-                                keyIndexMap.forceRemeasure();
-                            }
-                            controller.notifyScroll(pendingScroll - controller.pendingScroll, controller.currentLayout());
-                        }
-                    }
-                    // Whatever could not be applied as whole pixels is left unconsumed
-                    if (!(Math.abs(controller.pendingScroll) <= 0.5f)) {
-                        // Drops the unconsumed part from the returned delta and clears it, so the
-                        // next drag starts at zero pending.
-                        delta -= controller.pendingScroll;
-                        controller.pendingScroll = 0.0f;
-                    }
-                }
-                return -delta;
-            }
-            case 6 -> {
-                Listener listener = (Listener) target;
-                // With no listener the event counts as handled.
-                return listener != null ? listener.handle(input) : true;
-            }
-            case 7 -> {
-                return ((MatchGroupCollection) target).get((Integer) input);
-            }
             case 8 -> {
                 HotelFragment fragment = (HotelFragment) target;
                 Intent intent = (Intent) input;
@@ -217,28 +103,11 @@ public final class CallbackDispatcher implements Function1 {
                 fragment.startRefresh(false);
                 return Unit.INSTANCE;
             }
-            case 11 -> {
-                ValueHolder holder = (ValueHolder) target;
-                File file = (File) input;
-                CoroutineContext context = (CoroutineContext) holder.payload;
-                return new ScopedFile(context, file);
-            }
             case 12 -> {
                 Mutex mutex = (Mutex) target;
                 Throwable failure = (Throwable) input;
                 mutex.unlock(null);
                 return Unit.INSTANCE;
-            }
-            case 13 -> {
-                ServerInfoPublisher writer = (ServerInfoPublisher) target;
-                ServerInfo serverInfo = (ServerInfo) input;
-                writer.current.setValue(serverInfo);
-                return Unit.INSTANCE;
-            }
-            case 14 -> {
-                OwnerKey fragment = (OwnerKey) target;
-                ViewEntry view = (ViewEntry) input;
-                return view.owner == fragment;
             }
             case 15 -> {
                 RssFragment fragment = (RssFragment) target;
@@ -366,12 +235,6 @@ public final class CallbackDispatcher implements Function1 {
                 }
                 return unit;
             }
-            case 19 -> {
-                SerialDescriptor descriptor = (SerialDescriptor) target;
-                int index = (Integer) input;
-                // Builds "name: serial name" text for one element index of the descriptor.
-                return descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).getSerialName();
-            }
             case 20 -> {
                 EncryptedPreferences sharedPrefs = (EncryptedPreferences) target;
                 String preferenceName = (String) input;
@@ -379,23 +242,6 @@ public final class CallbackDispatcher implements Function1 {
                 // "a" matches "a_x" but not "ab".
                 String prefix = sharedPrefs.namespace.concat("_");
                 return StringsKt.startsWith(preferenceName, prefix, false);
-            }
-            case 21 -> {
-                DataHolder holder = (DataHolder) target;
-                TraversalNode interval = (TraversalNode) input;
-                LayoutNodeEntry layoutNode = (LayoutNodeEntry) interval;
-                SemanticsInfo semanticsNode = layoutNode.semantics;
-                List list = (List) holder.collected;
-                if (list != null) {
-                    list.add(semanticsNode);
-                } else {
-                    // The first node creates the list, later ones append to it.
-                    list = CollectionUtils.mutableListOf(new SemanticsInfo[]{semanticsNode});
-                }
-                holder.collected = list;
-                // Children of a collected node are not visited, so nested semantics nodes are not
-                // collected.
-                return TraversalAction.SkipSubtreeAndContinueTraversal;
             }
             case 22 -> {
                 ProductDetailActivity activity = (ProductDetailActivity) target;
@@ -418,12 +264,6 @@ public final class CallbackDispatcher implements Function1 {
                 SponsorFragment fragment = (SponsorFragment) target;
                 Intent intent = (Intent) input;
                 fragment.reload();
-                return Unit.INSTANCE;
-            }
-            case 24 -> {
-                ContinuationAdapter continuation = (ContinuationAdapter) target;
-                Boolean value = (Boolean) input;
-                continuation.invoke(value);
                 return Unit.INSTANCE;
             }
             case 25 -> {
@@ -467,29 +307,6 @@ public final class CallbackDispatcher implements Function1 {
                     fragment.listener.invoke(qrCode);
                     fragment.onQrDetected(qrCode);
                 }
-                return Unit.INSTANCE;
-            }
-            case 27 -> {
-                ChannelBridge channel = (ChannelBridge) target;
-                Throwable throwable = (Throwable) input;
-                if (throwable != null) {
-                    // A cancellation is kept as it is; any other error is wrapped, with a fallback
-                    // message when it has none.
-                    CancellationException cancellation = throwable instanceof CancellationException ? (CancellationException) throwable : null;
-                    if (cancellation == null) {
-                        String message = throwable.getMessage();
-                        cancellation = TextUtils2.cancellationException(message != null ? message : "Channel was cancelled", throwable);
-                    }
-                    // Only the first close cause is kept, so the source is closed at most once.
-                    if (channel.closeCause == null) {
-                        channel.closeCause = new ClosedState(cancellation);
-                        channel.source.close();
-                    }
-                }
-                return Unit.INSTANCE;
-            }
-            case 28 -> {
-                ((ValueSink) target).send(input);
                 return Unit.INSTANCE;
             }
             default -> {

@@ -127,8 +127,6 @@ public final class CallbackTask implements Function0
             }
             return instance;
         }
-        case 2:
-            break;
     }
     // Returns true only when index is before the last element. For size 3, index 0 or 1 gives true
     // and 2 gives false. An empty list always gives false.

@@ -28,30 +28,6 @@ public final class CancelStreamTask2 implements Function0 {
         // States 0 and default send a CANCEL reset before removing the stream; state 1 only
         // removes it.
         switch (this.state) {
-            case 0 -> {
-                Connection stream = this.stream;
-                int i = this.streamId;
-                // Throws NullPointerException here if settings is null.
-                stream.settings.getClass();
-                try {
-                    stream.writer.sendReset(i, ErrorCode.CANCEL);
-                    // Removal happens while holding the connection's monitor.
-                    synchronized (stream) {
-                        stream.streams.remove(Integer.valueOf(i));
-                    }
-                } catch (IOException unused) {
-                }
-                return Unit.INSTANCE;
-            }
-            case 1 -> {
-                Connection stream = this.stream;
-                int i = this.streamId;
-                stream.settings.getClass();
-                synchronized (stream) {
-                    stream.streams.remove(Integer.valueOf(i));
-                }
-                return Unit.INSTANCE;
-            }
             default -> {
                 Connection stream = this.stream;
                 int i = this.streamId;

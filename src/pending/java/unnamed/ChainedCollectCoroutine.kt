@@ -13,11 +13,4 @@ internal class ChainedCollectCoroutine(
         agent.applyWith(out)
     }
 
-    suspend fun invokeForRecord(agent: StateHolder, input: Any?) {
-        // Inputs that are not StateRecord are ignored without calling the delegate.
-        if (input !is StateRecord) return
-        val value = agent.snapshotRecord
-        val out = delegate.invoke(value, input) ?: return
-        agent.applyWith(out)
-    }
 }

@@ -141,24 +141,6 @@ public final class DelayedTask implements FragmentResultListener, SwipeRefreshLa
 	@Override
 	public Object execute() {
 		return switch (kind) {
-			case 16 -> {
-				EventUploader objectEncoder = ((EventUploader)((SchedulerHolder)target).scheduler);
-				SQLiteDatabase database = objectEncoder.getDatabase();
-				database.beginTransaction();
-
-				try {
-					// Both statements share one transaction, so clearing dropped events and
-					// stamping the upload time commit together or not at all.
-					database.compileStatement("DELETE FROM log_event_dropped").execute();
-					database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + objectEncoder.clock.getTime())
-							.execute();
-					database.setTransactionSuccessful();
-				} finally {
-					database.endTransaction();
-				}
-
-				yield null;
-			}
 			default -> {
 				ChannelTaskHolder channelTaskHolder = (ChannelTaskHolder)target;
 				EventUploader objectEncoder = ((EventUploader)channelTaskHolder.scheduler);

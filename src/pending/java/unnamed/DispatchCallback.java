@@ -28,16 +28,6 @@ public final class DispatchCallback implements Function1 {
         // The receiver must be a RoomDatabase, and must be non-null in every case.
         RoomDatabase use = (RoomDatabase) receiver;
         switch (kind) {
-            case 0 ->
-            {
-                use.getClass();
-                owner.initializer.init(use, handlers);
-            }
-            case 1 -> {
-                use.getClass();
-                owner.collector.bind(use, handlers);
-            }
-            // Any kind other than 0 or 1 runs the binder.
             default -> {
                 use.getClass();
                 owner.binder.bind(use, handlers);

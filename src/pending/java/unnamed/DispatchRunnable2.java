@@ -83,29 +83,6 @@ public final class DispatchRunnable2 implements Runnable {
                     context.listener.getArticles(args, callback);
                     return;
                 }
-            case 18:
-                {
-                    AppServiceFactory loader = (AppServiceFactory) this.first;
-                    EmojiCompat.MetadataRepoLoaderCallback callback = (EmojiCompat.MetadataRepoLoaderCallback) this.second;
-                    ThreadPoolExecutor executor = (ThreadPoolExecutor) this.third;
-                    // Any failure, including a missing font provider, reports through onFailed and
-                    // shuts down the executor; on success the executor passes to the loader.
-                    try {
-                        EmojiConfig config = EmojiFontConfigs.create(loader.context);
-                        if (config == null) {
-                            throw new RuntimeException("EmojiCompat font provider not available on this device.");
-                        }
-                        FontMetadataLoader metadataLoader = (FontMetadataLoader) config.metadataLoader;
-                        synchronized (metadataLoader.lock) {
-                            metadataLoader.executor = executor;
-                        }
-                        ((MetadataLoader) config.metadataLoader).load(new LoadCallbackWrapper(callback, executor));
-                    } catch (Throwable e) {
-                        callback.onFailed(e);
-                        executor.shutdown();
-                    }
-                    return;
-                }
             case 24:
                 {
                     ((MeetingDao) this.first).addMeetingSlots((List) this.second, (JsonCallback) this.third);

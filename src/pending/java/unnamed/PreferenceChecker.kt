@@ -19,17 +19,4 @@ class PreferenceChecker(
     // null means every stored key counts
     val keys: Set<String>? = if (keySet === KeySets.ALL) null else keySet.toSet()
 
-    suspend fun hasStoredData(o: Any?): Boolean {
-        // When the precondition fails the answer is false without touching storage.
-        if (!precondition(o)) return false
-
-        val keys = keys
-        // Any stored key makes this true; otherwise at least one listed key must be present.
-        return if (keys == null) {
-            (preferences.value as SharedPreferences).all.isNotEmpty()
-        } else {
-            val prefs = preferences.value as SharedPreferences
-            keys.any { prefs.contains(it) }
-        }
-    }
 }

@@ -126,14 +126,6 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                     chatFragment2.restartLoadJob();
                 }
                 return;
-            case 4:
-                ProfileFragment profileFragment = (ProfileFragment) obj;
-                profileFragment.request = null;
-                ProfileBinding profileBinding = (ProfileBinding) profileFragment.binding;
-                if (profileBinding != null) {
-                    profileBinding.swipeRefresh.setRefreshing(false);
-                }
-                return;
             case 5:
                 // A failure with no body is treated as an empty string, so the "920" check below
                 // is false and the listener still gets a FailureResult.
@@ -216,9 +208,6 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                     }
                 }
                 return;
-            case 12:
-                // Failures for this kind are ignored; the drawer keeps its current menu.
-                return;
             case 13:
                 RssFragment rssFragment = (RssFragment) obj;
                 rssFragment.groupsRequest = null;
@@ -298,19 +287,6 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                     tagRankingBinding.swipeRefresh.setRefreshing(false);
                 }
                 return;
-            case 23:
-                GameTagsFragment gameTagsFragment = (GameTagsFragment) obj;
-                gameTagsFragment.request = null;
-                GameTagsBinding gameTagsBinding = (GameTagsBinding) gameTagsFragment.binding;
-                if (gameTagsBinding != null) {
-                    // The progress bar is hidden even after the view is detached; showTags runs
-                    // only while a host activity exists.
-                    gameTagsBinding.progressBar.setVisibility(8);
-                }
-                if (gameTagsFragment.getActivity() != null) {
-                    gameTagsFragment.showTags();
-                }
-                return;
             case 24:
                 NotificationSettingsFragment notificationFragment = (NotificationSettingsFragment) obj;
                 if (notificationFragment.getActivity() != null) {
@@ -341,19 +317,6 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                     if (notificationBinding4 != null) {
                         CompoundButton compoundButton2 = notificationBinding4.notificationSwitch;
                         compoundButton2.setOnCheckedChangeListener(notificationFragment);
-                    }
-                }
-                return;
-            case 25:
-                ((ModalPresenter) obj).dismiss();
-                return;
-            case 26:
-                BindingWrapper bindingWrapper = (BindingWrapper) obj;
-                bindingWrapper.request = null;
-                if (bindingWrapper.getActivity() != null) {
-                    FragmentBinding fragmentBinding = (FragmentBinding) bindingWrapper.binding;
-                    if (fragmentBinding != null) {
-                        fragmentBinding.swipeRefresh.setRefreshing(false);
                     }
                 }
                 return;
@@ -492,18 +455,6 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                     chatFragment2.restartLoadJob();
                 }
                 return;
-            case 4:
-                JSONObject jSONObject17 = (JSONObject) obj;
-                ProfileFragment profileFragment = (ProfileFragment) obj2;
-                profileFragment.request = null;
-                ProfileBinding profileBinding = (ProfileBinding) profileFragment.binding;
-                if (profileBinding != null) {
-                    profileBinding.swipeRefresh.setRefreshing(false);
-                }
-                if (profileFragment.getActivity() != null && jSONObject17 != null) {
-                    profileFragment.restartLoadJob();
-                }
-                return;
             case 5:
                 JSONObject jSONObject5 = (JSONObject) obj;
                 ((ResumeCallback) obj2).onResult(ResultCode.SUCCESS);
@@ -612,15 +563,6 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                     if (eventListBinding != null) {
                         eventListBinding.swipeRefresh.setRefreshing(false);
                     }
-                }
-                return;
-            case 12:
-                JSONObject jSONObject28 = (JSONObject) obj;
-                NavigationDrawerFragment navigationDrawerFragment = (NavigationDrawerFragment) obj2;
-                // The menu is rebuilt only while the drawer is attached, whatever the response
-                // contains.
-                if (navigationDrawerFragment.getActivity() != null) {
-                    navigationDrawerFragment.refreshMenu();
                 }
                 return;
             case 13:
@@ -860,49 +802,11 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                     }
                 }
                 return;
-            case 23:
-                JSONObject jSONObject7 = (JSONObject) obj;
-                GameTagsFragment gameTagsFragment = (GameTagsFragment) obj2;
-                gameTagsFragment.request = null;
-                if (gameTagsFragment.getActivity() != null) {
-                    JSONArray tags;
-                    // A missing tags array is stored as an empty array, so gameTags always holds
-                    // valid JSON after a success.
-                    if (jSONObject7 == null || (tags = jSONObject7.optJSONArray("tags")) == null) {
-                        tags = new JSONArray();
-                    }
-                    AppSettings e0 = gameTagsFragment.getAppSettings();
-                    if (e0 != null) {
-                        e0.setString("gameTags", tags.toString());
-                    }
-                    gameTagsFragment.showTags();
-                    GameTagsBinding gameTagsBinding = (GameTagsBinding) gameTagsFragment.binding;
-                    if (gameTagsBinding != null) {
-                        gameTagsBinding.progressBar.setVisibility(8);
-                    }
-                }
-                return;
             case 24:
                 JSONObject jSONObject4 = (JSONObject) obj;
                 NotificationSettingsFragment notificationFragment = (NotificationSettingsFragment) obj2;
                 if (notificationFragment.getActivity() != null) {
                     notificationFragment.cancelDialog();
-                }
-                return;
-            case 25:
-                JSONObject jSONObject29 = (JSONObject) obj;
-                ((ModalPresenter) obj2).dismiss();
-                return;
-            case 26:
-                JSONObject jSONObject3 = (JSONObject) obj;
-                BindingWrapper bindingWrapper = (BindingWrapper) obj2;
-                bindingWrapper.request = null;
-                FragmentBinding fragmentBinding = (FragmentBinding) bindingWrapper.binding;
-                if (fragmentBinding != null) {
-                    fragmentBinding.swipeRefresh.setRefreshing(false);
-                }
-                if (bindingWrapper.getActivity() != null && jSONObject3 != null) {
-                    bindingWrapper.restartLoadJob();
                 }
                 return;
             case 27:

@@ -1,10 +1,5 @@
 package unnamed
 
-internal suspend fun SessionHandle.scopeCloseCoroutine(): Any?
-{
-    close()
-    return Unit
-}
 
 /**
  * Fails fast on a scope that is already closed; otherwise release runs inside the scope's own

@@ -79,8 +79,6 @@ public final class ServiceProvider implements Function0 {
                 PageSnapshot.Companion companion = PageSnapshot.Companion;
                 return new ArrayListSerializer(MeetingSlotsFragment.SelectedSlot.$serializer.INSTANCE);
             }
-            case 5:
-                return new MutableValue(EmptyItems.INSTANCE);
             case 7:
             case 8:
                 return Unit.INSTANCE;
@@ -88,8 +86,6 @@ public final class ServiceProvider implements Function0 {
                 QuestionResultResponse.Companion companion = QuestionResultResponse.Companion;
                 return new ArrayListSerializer(AnswerItem.$serializer.INSTANCE);
             }
-            case 13:
-                return new HashSet<>();
             case 15:
                 return null;
             case 16:

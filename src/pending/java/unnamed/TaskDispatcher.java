@@ -55,10 +55,6 @@ public final class TaskDispatcher implements Function1 {
         Object target = this.target;
 
         switch (opcode) {
-            case 1:
-                Listener listener = ((ListenerWrapper) target).listener;
-                // A missing listener counts as handled and yields true.
-                return listener != null ? listener.onEvent(input) : flag;
             case 15:
                 EventFeedFragment feedFragment = (EventFeedFragment) target;
                 String queryText = (String) input;

@@ -81,11 +81,6 @@ public final class TaskDispatcher2 implements Function0 {
                     }
                     return result;
                 }
-                case 16: {
-                    LifecycleSource source = (RecordSource) target;
-                    source.getLifecycle().addObserver(new RecordObserver(source, (byte) 0));
-                    return Unit.INSTANCE;
-                }
                 case 9:
                 case 3:
                 case 0:

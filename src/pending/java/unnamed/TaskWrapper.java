@@ -41,11 +41,6 @@ public final class TaskWrapper implements Function1 {
         ConferenceDto conferenceDto = null;
         Object obj2 = null;
         switch (this.kind) {
-            case 11:
-                SaveableStateHolder saveableStateHolder = (SaveableStateHolder) this.first;
-                Object key = this.second;
-                saveableStateHolder.registeredKeys.add(key);
-                return new DisposeHandle(saveableStateHolder, key, (byte) 1);
             case 21:
                 String str3 = (String) this.first;
                 Ref.BooleanRef flagHolder3 = (Ref.BooleanRef) this.second;

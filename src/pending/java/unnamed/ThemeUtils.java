@@ -28,22 +28,6 @@ public abstract class ThemeUtils {
     public static final int[] emptyStateSet = new int[0];
     public static final int[] tempStateArray = new int[1];
 
-    public static void checkAppCompatTheme(View view, Context context) {
-        TypedArray a = context.obtainStyledAttributes(Styleables.appCompatTheme);
-
-        try {
-            // A missing attribute is only logged, not thrown, so the view keeps going with a theme
-            // that is not AppCompat.
-            if (!a.hasValue(117)) {
-                String message = "View " + view.getClass() + " is an AppCompat widget that can only be used with a Theme.AppCompat theme (or descendant).";
-                Log.e("ThemeUtils", message);
-            }
-        } finally {
-            // The TypedArray is recycled in finally so it is released even if the check throws.
-            a.recycle();
-        }
-
-    }
 
     public static int getDisabledThemeAttrColor(Context context, int attr) {
         ColorStateList csl = getThemeAttrColorStateList(context, attr);

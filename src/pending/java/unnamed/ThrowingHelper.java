@@ -104,8 +104,6 @@ public final class ThrowingHelper implements OnApplyWindowInsetsListener, Object
         // Modes 0 and 4 to 10 build pool objects with their nested points and arrays preallocated;
         // every other mode yields an EmptyRecord.
         switch (mode) {
-            case 7:
-                return new MutablePoint();
             default:
                 return new EmptyRecord();
         }

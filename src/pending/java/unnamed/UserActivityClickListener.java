@@ -217,21 +217,6 @@ public final class UserActivityClickListener implements View.OnClickListener {
 
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
-      case 11:
-         binding = activity.binding;
-         if (binding != null) {
-            link = ViewTextUtil.textOf(binding.xingInput);
-            if (!StringsKt.startsWith(link, "http", false) && !StringsKt.startsWith(link, "xing", false)) {
-               link = "https://www.xing.com/profile/".concat(link);
-            }
-
-            Dialogs.openUrl(activity, link);
-            return;
-         }
-
-         Intrinsics.throwUninitializedPropertyAccessException("binding");
-         throw null;
-      // The website is opened as typed, with https:// before a bare address.
       case 13:
          binding = activity.binding;
          if (binding != null) {
