@@ -30,7 +30,7 @@ if what in ("kotlin", "both"):
     for m in re.finditer(r"^src/pending/java/(\S+?\.kt):\d+:\d+: error", out, re.M): cnt[m.group(1)] += 1
 if what in ("java", "both"):
     open(tmp + "/src", "w").write("\n".join(jv))
-    r = subprocess.run(["javac", "-J-Xmx2g", "-nowarn", "-Xmaxerrs", "100000", "-proc:none", "-cp", ":".join(cp), "-d", tmp + "/j", "@" + tmp + "/src"],
+    r = subprocess.run(["javac", "-J-Xmx2g", "-nowarn", "-Xmaxerrs", "100000", "-XDshould-stop.ifError=FLOW", "-proc:none", "-cp", ":".join(cp), "-d", tmp + "/j", "@" + tmp + "/src"],
                        capture_output=True, text=True)
     open(ROOT + "/target/pending-java.log", "w").write(r.stderr)
     for m in re.finditer(r"^" + re.escape(P) + r"/(\S+?\.java):\d+: error", r.stderr, re.M): cnt[m.group(1)] += 1

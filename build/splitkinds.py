@@ -1,7 +1,10 @@
 #!/usr/bin/env python3
 """splitkinds.py ROOT CLASS... : moves the cases of CLASS's kind switches whose kinds nothing constructs (per
 kinds.py logic) into ROOT/src/pending/unreferenced-kinds/CLASS.<ext>, unchanged, with a header. Java: a case group
-is moved only when javac sees no fall-through into it (-Xlint:fallthrough) and it has no default label; `case N ->` too. Kotlin: `N ->` branches of `when (kind)`."""
+is moved only when javac sees no fall-through into it (-Xlint:fallthrough) and it has no default label; `case N ->` too.
+A default (`else ->`) branch alone is moved too where every constructed kind has its own label in that switch, so
+nothing reaches it and it holds compile errors (target/pending-*.log); it becomes `throw new IllegalStateException()`,
+as an exhaustive `when` compiles. Kotlin: `N ->` branches of `when (kind)`."""
 import os, re, sys, subprocess
 sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
 from kindfield import kindnames
@@ -28,6 +31,8 @@ for name in sys.argv[2:]:
     made = made_kinds(name, path)
     if made is None: continue
     lines = open(path).read().split("\n")
+    log = os.path.join(ROOT, "target/pending-" + ("kotlin" if kt else "java") + ".log")  # a default branch moves only if it holds errors
+    bad = {int(n) for f, n in re.findall(r"^(\S+?\.(?:java|kt)):(\d+):", open(log).read(), re.M) if os.path.realpath(os.path.join(ROOT, f)) == os.path.realpath(path)} if os.path.exists(log) else set()
     falls = set()
     if not kt:
         cp = ROOT + "/target/classes:" + open(ROOT + "/target/classpath.txt").read().strip()
@@ -62,12 +67,18 @@ for name in sys.argv[2:]:
             if nd <= 0: break
             (cur["lines"] if cur else pre).append(lines[j]); depth = nd; j += 1
         keep += pre
+        here = {k for gph in groups for k in gph["labels"]}
         for gph in groups:
             body = gph["labeltext"] + gph["lines"]
             unused = gph["labels"] and not gph["default"] and not (set(gph["labels"]) & made)
             fallen = any(x in falls for x in range(gph["start"], gph["start"] + len(gph["labeltext"])))
             if unused and not fallen:
                 moved.append((gph["labels"], body))
+            elif gph["default"] and not gph["labels"] and made <= here and not fallen and bad & set(range(gph["start"] + 1, gph["start"] + len(body) + 1)):
+                # every kind the app constructs has its own label here, so nothing reaches the default branch
+                moved.append(([-1], body))
+                ind = re.match(r"\s*", body[0]).group(0)
+                keep.append(ind + ("else -> throw IllegalStateException()" if kt else "default: throw new IllegalStateException();"))
             else:
                 keep += body
         if j < len(lines): keep.append(lines[j])
@@ -84,4 +95,4 @@ for name in sys.argv[2:]:
     if os.path.exists(out): body = open(out).read().rstrip("\n").split("\n") + [""] + body[len(hdr):]
     open(out, "w").write("\n".join(body))
     open(path, "w").write("\n".join(keep))
-    print(name, ": moved kinds", sorted(k for l, _ in moved for k in l), "->", os.path.relpath(out, ROOT))
+    print(name, ": moved kinds", [("default" if k < 0 else k) for k in sorted(k for l, _ in moved for k in l)], "->", os.path.relpath(out, ROOT))

@@ -511,3 +511,58 @@
          Context contextV = (Context)state3.first;
          contextV.unregisterReceiver((ProxyCallback)state3.second);
          break;
+
+
+      default:
+         ExoPlayerImpl exoPlayer = (ExoPlayerImpl)view;
+         AudioSessionHolder sessionHolder = exoPlayer.audioSessionHolder;
+         Context playerContext = exoPlayer.context;
+         String deviceName = PlatformUtil.deviceName;
+         int audioSessionId = ScreenUtils.getAudioManager(playerContext).generateAudioSessionId();
+         int audioSessionIdV;
+         // An id of -1 from the audio manager is stored as 0.
+         if (audioSessionId != -1) {
+            audioSessionIdV = audioSessionId;
+         } else {
+            audioSessionIdV = 0;
+         }
+
+         Looper looper = Looper.myLooper();
+         Object oldAudioSessionId;
+         // The stored session id is read from the copy that belongs to the calling thread; any
+         // thread other than these two fails the state check.
+         if (looper == ((MessageDispatcher)sessionHolder.workerDispatcher).handler.getLooper()) {
+            oldAudioSessionId = sessionHolder.workerValue;
+         } else {
+            boolean audioLoop = looper == ((MessageDispatcher)sessionHolder.appDispatcher).handler.getLooper();
+            boolean onAudioThread;
+            if (!audioLoop) {
+               onAudioThread = false;
+            } else {
+               onAudioThread = true;
+            }
+
+            Checks.checkState(onAudioThread);
+            oldAudioSessionId = sessionHolder.appValue;
+         }
+
+         if (((Integer)oldAudioSessionId).intValue() != audioSessionIdV) {
+            Integer newAudioSessionId = (Integer)(sessionHolder.appValue = audioSessionIdV);
+            AudioSessionUpdate audioMessage = new AudioSessionUpdate(sessionHolder, newAudioSessionId, (byte)0);
+            MessageDispatcher audioDispatcher = (MessageDispatcher)sessionHolder.workerDispatcher;
+            // The worker is posted to only while its thread is alive, so updates are not queued to
+            // a dead looper.
+            if (audioDispatcher.handler.getLooper().getThread().isAlive()) {
+               audioDispatcher.post(audioMessage);
+            }
+
+            MessageDispatcher playerDispatcher = exoPlayer.internalPlayer.dispatcher;
+            PooledMessage playerMessage = playerDispatcher.obtainMessageWithArgs(40, audioSessionIdV, 0);
+            Handler targetHandler = playerDispatcher.handler;
+            Message message = playerMessage.message;
+            // The new session id goes to the front of the player's queue, ahead of messages
+            // already waiting.
+            targetHandler.sendMessageAtFrontOfQueue(message);
+            playerMessage.recycle();
+            return;
+         }

@@ -18,3 +18,23 @@
                     return;
                 }
                 return;
+
+
+            default:
+                if (event == Response2.ON_DESTROY) {
+                    // Drops the held context so it is not kept past destruction.
+                    activity.contextHelper.context = null;
+                    // The store is kept across a configuration change and cleared only on a real
+                    // destroy.
+                    if (!activity.isChangingConfigurations()) {
+                        activity.getStore().clear();
+                    }
+                    DrawCallback callback = activity.drawCallback;
+                    Activity activity2 = callback.activity;
+                    // The callback is removed both as a posted runnable and as a draw listener, so
+                    // neither fires after destroy.
+                    activity2.getWindow().getDecorView().removeCallbacks(callback);
+                    activity2.getWindow().getDecorView().getViewTreeObserver().removeOnDrawListener(callback);
+                    return;
+                }
+                return;

@@ -17,3 +17,15 @@
                     return;
                 }
                 return;
+
+
+            default:
+                AdminGalleryActivity adminGalleryActivity2 = this.activity;
+                ClipData clipData = (ClipData) result;
+                int i2 = AdminGalleryActivity.DEFAULT_VALUE;
+                // A null clip is ignored, not pasted.
+                if (clipData != null) {
+                    adminGalleryActivity2.confirmPaste(clipData);
+                    return;
+                }
+                return;

@@ -444,3 +444,36 @@
 
          return unit;
       }
+
+
+      default:
+      {
+         AgendaLoadCoroutine coroutine = new AgendaLoadCoroutine((SubscriptionHolder2)zoneId, (KSerializer)zone, (Job)holder, (Job)filterHolder, (ResultChannel)resultList, continuation);
+         // Only state 2 keeps the invoke argument. States 0 and 1 take their source from the
+         // constructor and ignore it.
+         coroutine.source = value;
+         return coroutine;
+      }
+
+      default:
+      {
+         String json = (String)this.source;
+         ResultKt.throwOnFailure(result);
+         Object decoded = null;
+         // Any decode error is swallowed and leaves decoded null.
+         try {
+            KSerializer serializer = (KSerializer)zone;
+            decoded = JsonHolder.DEFAULT.decode(json, serializer);
+         } catch (Exception e) {
+         }
+
+         // Only a successful decode acts. Both jobs are cancelled before the value is offered.
+         // Input that fails to decode leaves the jobs running and offers nothing.
+         if(decoded != null) {
+            ((Job)holder).cancel(null);
+            ((Job)filterHolder).cancel(null);
+            ((ResultChannel)resultList).offer(decoded);
+         }
+
+         return unit;
+      }

@@ -14,3 +14,9 @@
 
             case 0:
                 return new AppSessionAction(mKApp, str, continuation, (byte) 0);
+
+
+            default:
+                ResultKt.throwOnFailure(result);
+                mKApp.registerToken(str);
+                return unit;

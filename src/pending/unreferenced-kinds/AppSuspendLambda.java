@@ -12,3 +12,9 @@
                 // Rethrows a failure passed in as the resume value before doing any work.
                 ResultKt.throwOnFailure(obj);
                 return this.app.getRepository().load();
+
+
+            default:
+                ResultKt.throwOnFailure(obj);
+                AvailabilityChecker.instance.check(this.app);
+                return Unit.INSTANCE;

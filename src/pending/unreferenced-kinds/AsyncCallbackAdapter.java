@@ -13,3 +13,9 @@
 
             return manager;
          }
+
+
+         default: {
+            Context context = ((MapHolder)((DelegateHolder)delegate).inner).context;
+            return new DirectorySizer(context);
+         }

@@ -15,3 +15,8 @@
                 // s45.d0 runs on the resumed value before the conversion.
                 ResultKt.throwOnFailure(obj);
                 return BitmapConversions.convert(bitmap);
+
+
+            default:
+                ResultKt.throwOnFailure(obj);
+                return BitmapConversions.convert(bitmap);

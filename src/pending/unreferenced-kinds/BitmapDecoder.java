@@ -22,3 +22,14 @@
             case 0:
                 // Type 0 decodes itself and uses its own Dispatchers2 delegate.
                 return decodeSource((ImageDecoder.Source) source, outWidth, outHeight, options);
+
+
+            default:
+                this.delegate = new Dispatchers2((byte) 19);
+                break;
+
+            default:
+                Bitmap bitmap = ((BitmapHolder) source).getBitmap();
+                // The bitmap is not decoded again. It is wrapped together with the BitmapCache
+                // delegate.
+                return DecodedBitmap.obtain((BitmapCache) delegate, bitmap);

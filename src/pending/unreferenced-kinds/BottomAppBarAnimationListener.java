@@ -33,3 +33,15 @@
             case 2:
                 int i2 = BottomAppBar.G0;
                 return;
+
+
+            default:
+                bottomAppBar.E0.onAnimationStart(animator);
+                View view = bottomAppBar.B();
+                // B() may return any view. Only a FloatingActionButton gets its translation set.
+                FloatingActionButton floatingActionButton = view instanceof FloatingActionButton ? (FloatingActionButton) view : null;
+                if (floatingActionButton != null) {
+                    floatingActionButton.setTranslationX(BottomAppBar.w(bottomAppBar));
+                    return;
+                }
+                return;

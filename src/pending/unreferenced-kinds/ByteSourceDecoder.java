@@ -12,3 +12,10 @@
                 BitmapDecoderHost bitmapDecoderHost = decoder;
                 ArrayList parsers = bitmapDecoderHost.parsers;
                 return bitmapDecoderHost.decode(new Allocator(byteBuffer, parsers, bitmapDecoderHost.arrayPool, (byte) 27, false), outWidth, outHeight, options, BitmapDecoderHost.DEFAULT_CALLBACKS);
+
+
+            default:
+                ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) source;
+                BitmapDecoderHost bitmapDecoderHost2 = decoder;
+                ArrayList parsers2 = bitmapDecoderHost2.parsers;
+                return bitmapDecoderHost2.decode(new Allocator(parcelFileDescriptor, parsers2, bitmapDecoderHost2.arrayPool), outWidth, outHeight, options, BitmapDecoderHost.DEFAULT_CALLBACKS);

@@ -122,3 +122,21 @@
                     return Boolean.TRUE;
                 }
 
+
+            default:
+                {
+                    boolean active = (Boolean) value;
+                    QueryState state = owner.state;
+
+                    // With no state yet, the flag is dropped and false is returned.
+                    if (state == null) {
+                        result = false;
+                    } else {
+                        state.active = active;
+                        NodeInvalidator.invalidate(owner);
+                        ListenerNotifier.notifyChanged(owner);
+                        AppSettings.requestRefresh(owner);
+                    }
+
+                    return result;
+                }

@@ -53,7 +53,3 @@
             }
             return instance;
         }
-
-
-        case 2:
-            break;

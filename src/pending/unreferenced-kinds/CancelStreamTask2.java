@@ -27,3 +27,18 @@
                 }
                 return Unit.INSTANCE;
             }
+
+
+            default -> {
+                Connection stream = this.stream;
+                int i = this.streamId;
+                stream.settings.getClass();
+                try {
+                    stream.writer.sendReset(i, ErrorCode.CANCEL);
+                    synchronized (stream) {
+                        stream.streams.remove(Integer.valueOf(i));
+                    }
+                } catch (IOException unused) {
+                }
+                return Unit.INSTANCE;
+            }

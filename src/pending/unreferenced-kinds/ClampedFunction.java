@@ -6,3 +6,9 @@
                 ClampedHolder holder2 = this.owner;
                 double applied = holder2.encodeTransfer.applyAsDouble(value);
                 return CommonUtils.coerceIn(applied, holder2.min, holder2.max);
+
+
+            default:
+                ClampedHolder holder = this.owner;
+                double coerced = CommonUtils.coerceIn(value, holder.min, holder.max);
+                return holder.decodeTransfer.applyAsDouble(coerced);

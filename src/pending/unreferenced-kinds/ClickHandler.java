@@ -42,3 +42,14 @@
                     }
                 }
                 break;
+
+
+            default:
+                ClickState clickState = (ClickState) first;
+                RecyclerView.ViewHolder itemViewHolder = (ItemViewHolder) second;
+                TaskDispatcher dispatcher = clickState.listener;
+                int position = itemViewHolder.getItemPosition();
+                List items = clickState.items;
+                // A null item list or out-of-range position sends null to the dispatcher.
+                dispatcher.onItemClick(items != null ? (ForecastItem) CollectionUtils.getOrNull(position, items) : null);
+                break;

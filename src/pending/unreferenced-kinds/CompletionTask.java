@@ -5,3 +5,8 @@
             case 0:
                 CollectionsAppendKt.release(target);
                 return result;
+
+
+            default:
+                CollectionsAppendKt.release(target);
+                return result;

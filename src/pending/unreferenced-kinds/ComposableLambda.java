@@ -17,3 +17,10 @@
                     composer.end(false);
                 }
                 return Unit.INSTANCE;
+
+
+            default:
+                ComposeRecorder recorder = (ComposeRecorder) obj;
+                ((Number) obj2).intValue();
+                this.context.render(this.owner, this.content, recorder, ContextUtils.flagsFor(1));
+                return Unit.INSTANCE;

@@ -8,3 +8,31 @@
                 ContextState exitContext = (ContextState) this.fourth;
                 ContextState enterContext = (ContextState) this.fifth;
                 return new ContextTransition(this.first, enterIds, exitIds, exitContext, enterContext);
+
+
+            default:
+                DragTracker tracker = (DragTracker) this.first;
+                DataHolder baseState = (DataHolder) this.second;
+                FloatValue distance = (FloatValue) this.third;
+                Codec pressure = (Codec) this.fourth;
+                Ref.BooleanRef settings = (Ref.BooleanRef) this.fifth;
+                // For drag frames the argument must be a Float.
+                float frameTime = ((Float) obj).floatValue();
+                DragDelta pointerInput = DragTracker.pollLatest((ChannelBuffer) tracker.events);
+                // Returns true only when a pointer event was taken. The event's delta is added to
+                // the stored drag state.
+                if (pointerInput != null) {
+                    tracker.consume(pointerInput);
+                    DragDelta moved = ((DragDelta) baseState.value).plus(pointerInput);
+                    baseState.value = moved;
+                    float measure = pressure.normalize(pressure.project(moved.amount));
+                    distance.value = measure;
+                    float gap = measure - frameTime;
+                    // The flag is set when the new measure differs from frameTime by more than the
+                    // near-zero tolerance.
+                    settings.element = !BlockMapper.isNearZero(gap);
+                    status = true;
+                } else {
+                    status = false;
+                }
+                return status;

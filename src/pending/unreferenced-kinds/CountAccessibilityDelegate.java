@@ -9,3 +9,9 @@
                 // time.format picks one of two hour strings, filled with the display hour.
                 accessibilityHost.setContentDescription(resources.getString(time.format != 1 ? 2131952262 : 2131952260, String.valueOf(time.getHourForDisplay())));
                 return;
+
+
+            default:
+                super.onInitializeAccessibilityNodeInfo(view, accessibilityHost);
+                accessibilityHost.setContentDescription(view.getResources().getString(2131952264, String.valueOf(this.owner.time.minute)));
+                return;

@@ -11,3 +11,19 @@
                 }
                 return;
             }
+
+
+            default: {
+                SurfaceListener listener = ((TaskHolder) task).listener;
+                String str = ScreenUtils.label;
+                PlayerCore player = listener.player;
+                AnalyticsDispatcher analytics = player.analytics;
+                EventInfo eventInfo = analytics.createEventInfo();
+                analytics.sendEvent(eventInfo, 26, new FirstFrameEvent(eventInfo, callback, delay));
+                // Listeners get event 26 only when the frame's output is still the player's
+                // current one.
+                if (player.videoOutput == callback) {
+                    player.listeners.notifyListeners(26, new ListenerEvent((byte) 27));
+                }
+                return;
+            }

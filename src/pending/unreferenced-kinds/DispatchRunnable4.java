@@ -153,3 +153,15 @@
                     }
                 }
                 return;
+
+
+            default:
+                CoroutineOwner owner = (CoroutineOwner) this.first;
+                ParentHandle handle = (ParentHandle) this.second;
+                // A disposed owner is never attached to a parent.
+                if (!owner.disposed) {
+                    owner.parent = handle;
+                    handle.attach(owner);
+                    return;
+                }
+                return;

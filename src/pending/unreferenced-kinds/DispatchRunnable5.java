@@ -163,3 +163,9 @@
                 VsyncCallbackHolder vsyncCallbackHolder = (VsyncCallbackHolder) obj;
                 vsyncCallbackHolder.choreographer.postVsyncCallback(vsyncCallbackHolder);
                 return;
+
+
+            default:
+                ChannelTaskHolder channelTaskHolder = (ChannelTaskHolder) obj;
+                ((TaskScheduler) channelTaskHolder.scheduler).schedule(new DelayedTask(channelTaskHolder, (byte) 26));
+                return;

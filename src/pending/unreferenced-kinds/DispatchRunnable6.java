@@ -306,3 +306,8 @@
         this.kind = 1;
         this.target = playerMessage;
     }
+
+
+            default:
+                NamedTaskRunner.run((String) this.target, false);
+                return;

@@ -558,3 +558,26 @@
           throw e;
         }
 
+
+      default: {
+        PendingRequest request = (PendingRequest) holder;
+        RequestQueue2 queue = (RequestQueue2) payload;
+        int requestId = request.requestId;
+        synchronized (queue) {
+          SparseArray pending = queue.pending;
+          // Acts only if the request is still pending. If a response already removed it, the
+          // timeout does nothing.
+          PendingRequest timedOut = (PendingRequest) pending.get(requestId);
+          if (timedOut != null) {
+            int length = String.valueOf(requestId).length();
+            // "Timing out request: " is 20 characters, so the builder is sized exactly. For
+            // example, requestId 42 gives capacity 22.
+            Log.w("MessengerIpcClient",
+                new StringBuilder(length + 20).append("Timing out request: ").append(requestId).toString());
+            pending.remove(requestId);
+            timedOut.fail(new RequestFailure("Timed out waiting for response", null));
+            queue.checkIdle();
+          }
+        }
+        return;
+      }

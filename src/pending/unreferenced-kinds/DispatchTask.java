@@ -233,3 +233,18 @@
 
             return unit;
         }
+
+
+        default: {
+            Throwable error = (Throwable)value;
+            PendingCall call = (PendingCall)target;
+            ErrorCallback callback = call.errorCallback;
+            if(callback != null) {
+                callback.onError(error);
+            }
+
+            // The callback is cleared after the first delivery, so a second error for the same
+            // call reaches nobody.
+            call.errorCallback = null;
+            return unit;
+        }

@@ -38,3 +38,7 @@
             case 1:
                 // Kind 1 hands back the same instance every time rather than a copy.
                 return (WrappedDrawable) obj;
+
+
+            default:
+                return new GifDrawable(this);

@@ -8,3 +8,11 @@
                     this.executor.execute(runnable);
                     return;
                 }
+
+
+            default:
+                {
+                    DispatchRunnable runnable = new DispatchRunnable(this, task, (byte) 24, false);
+                    this.executor.execute(runnable);
+                    return;
+                }

@@ -21,3 +21,17 @@
                     return;
                 }
                 return;
+
+
+            default:
+                FocusBehavior focusBehavior = (FocusBehavior) obj;
+                // The focus state is stored before update() so that update sees the new value.
+                focusBehavior.focused = hasFocus;
+                focusBehavior.update();
+                if (!hasFocus) {
+                    // Losing focus also clears the selected flag.
+                    focusBehavior.applyFocus(false);
+                    focusBehavior.selected = false;
+                    return;
+                }
+                return;

@@ -26,3 +26,23 @@
                 }
                 return;
             }
+
+
+            default: {
+                ActivityResult result3 = (ActivityResult) result;
+                PendingRequest pendingFragmentActivityResult2 = (PendingRequest) fm.pendingRequests.pollFirst();
+                if (pendingFragmentActivityResult2 == null) {
+                    Log.w("FragmentManager", "No IntentSenders were started for " + this);
+                    return;
+                }
+                String str2 = pendingFragmentActivityResult2.who;
+                int requestCode = pendingFragmentActivityResult2.requestCode;
+                ChatFragment fragment = fm.fragments.findFragmentByWho(str2);
+                if (fragment == null) {
+                    Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment " + str2);
+                    return;
+                }
+                // The request code comes from the queued request, not from the result.
+                fragment.dispatchActivityResult(requestCode, result3.resultCode, result3.data);
+                return;
+            }

@@ -4,3 +4,7 @@
 
             case 0:
                 return new HandlerThread(ThreadNames.withId(threadId, "ExoPlayer:MediaCodecAsyncAdapter:"));
+
+
+            default:
+                return new HandlerThread(ThreadNames.withId(threadId, "ExoPlayer:MediaCodecQueueingThread:"));

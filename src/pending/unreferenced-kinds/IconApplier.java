@@ -8,3 +8,10 @@
                 materialButton.setIcon(drawable);
                 return;
             }
+
+
+            default: {
+                int[] iArr2 = MaterialButton.d0;
+                materialButton.setIcon(drawable);
+                return;
+            }

@@ -55,3 +55,18 @@
                     continuation.resumeWith(new Failure(exception));
                 }
                 return;
+
+
+            default:
+                if (continuation.getState$kotlinx_coroutines_core() instanceof ActiveState) {
+                    continuation.resumeWith(done);
+                }
+                return;
+
+            default:
+                if (continuation.getState$kotlinx_coroutines_core() instanceof ActiveState) {
+                    JSONObject json;
+                    RequestException exception = new RequestException(error.code, (json = error.body) != null ? json.optString("message") : null);
+                    continuation.resumeWith(new Failure(exception));
+                }
+                return;

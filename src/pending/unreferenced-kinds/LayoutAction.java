@@ -140,3 +140,11 @@
 
                 return unit;
             }
+
+
+            default: {
+                Measurable measurable = node.layoutState.getOuterCoordinator().getLookaheadDelegate();
+                measurable.getClass();
+                measurable.measure(node.lastConstraints);
+                return unit;
+            }

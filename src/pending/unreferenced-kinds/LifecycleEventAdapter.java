@@ -92,3 +92,12 @@
                         break;
                 }
                 return;
+
+
+            default:
+                CallbackInfo callbackInfo = (CallbackInfo) obj2;
+                // Handlers registered for the specific event run first, then those registered for
+                // ON_ANY.
+                CallbackInfo.invokeHandlers((List) callbackInfo.handlersByEvent.get(event), owner, event, (WrappedObserver) obj);
+                CallbackInfo.invokeHandlers((List) callbackInfo.handlersByEvent.get(Lifecycle.Event.ON_ANY), owner, event, (WrappedObserver) obj);
+                break;

@@ -20,3 +20,18 @@
                 }
                 return Integer.valueOf(i);
             }
+
+
+            default: {
+                int indexOfTag = ((Integer) obj).intValue();
+
+                ItemList itemList = (ItemList) this.state.itemsState.getValue();
+                // Index must be in [0, size); an empty list rejects every index.
+                if (indexOfTag < 0 || indexOfTag >= itemList.size()) {
+                    Preconditions.fail(HashHelper.startMessage(indexOfTag, "Can't scroll to index ", ", it is out of bounds [0, ")
+                            .append(itemList.size())
+                            .append(')').toString());
+                }
+                BuildersKt.launch(this.state.viewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LatestMessagesFetcher(this.state, indexOfTag, null));
+                return true;
+            }

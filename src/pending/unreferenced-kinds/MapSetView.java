@@ -36,3 +36,24 @@
                 Object key = entry.getKey();
                 Object value = entry.getValue();
                 return this.map.remove(key, value);
+
+
+            default:
+                // Key iteration uses eight node iterators, one per level the PolicyPair walks.
+                ArrayIterator[] arrayIteratorArr = new ArrayIterator[8];
+                for (int i = 0; i < 8; i++) {
+                    arrayIteratorArr[i] = new NodeIterator((byte) 1);
+                }
+                return new PolicyPair(slotMap, arrayIteratorArr);
+
+            default:
+                SlotMap slotMap = this.map;
+                // The containsKey check gives the true/false result, since the return value of
+                // slotMap.remove is not used.
+                if (slotMap.containsKey(obj)) {
+                    slotMap.remove(obj);
+                    z = true;
+                } else {
+                    z = false;
+                }
+                return z;

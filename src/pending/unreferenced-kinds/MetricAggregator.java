@@ -102,3 +102,37 @@
             case 0: {
                 return ((Long) p(xa6.VIDEO));
             }
+
+
+            default: {
+                xa6 type = timeSource;
+                type.getClass();
+                long coldStartDuration = ((Number) ((MetricAggregator) context.q).p(type)).longValue();
+                long warmStartDuration = ((Number) ((MetricAggregator) context.r).p(type)).longValue();
+                // This is the context.q result divided by the context.r result. A zero divisor
+                // gives 0.0 rather than infinity or NaN; 300 and 200 give 1.5.
+                return warmStartDuration == 0L
+                        ? 0.0
+                        : (double) coldStartDuration / warmStartDuration;
+            }
+
+            default: {
+                MetricAggregator ile = this;
+                return vw5.S(ile);
+            }
+
+            default: {
+                return ((Double) vw5.D(this, xa6.VIDEO));
+            }
+
+            default: {
+                return ((Double) vw5.D(this, xa6.AUDIO));
+            }
+
+            default: {
+                return ((Double) p(xa6.AUDIO));
+            }
+
+            default: {
+                return ((Double) p(xa6.VIDEO));
+            }

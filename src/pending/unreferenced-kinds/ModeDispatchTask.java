@@ -193,3 +193,68 @@
                 seatingFragment2.getViewModel().setPage(notification3.page);
                 return unit;
             }
+
+
+            default: {
+                final UserFile userFile = (UserFile) o;
+                final CameraHostFragment cameraHostFragment = (CameraHostFragment) receiver;
+                if (cameraHostFragment.getViewModel().canHandle(userFile, false)) {
+                    // labels and actions are paired by index, so every option must add one entry
+                    // to each list in the same order.
+                    final ArrayList labels = CollectionsKt.arrayListOf(new String[] { cameraHostFragment.getString(2131952679) });
+                    final ArrayList actions = CollectionsKt.arrayListOf(new Function0[] { new FileChooserAction(cameraHostFragment, userFile, (byte) 0) });
+                    // The camera option is offered only when the file accepts a JPEG photo.
+                    if (userFile.accepts("photo.jpg", "image/jpeg")) {
+                        labels.add(cameraHostFragment.getString(2131952676));
+                        actions.add(new ImageSourceAction(cameraHostFragment, (byte) 0));
+                    }
+                    final List mimeTypes = userFile.mimeTypes;
+                    // The image source option is offered when no type is required or an image type is accepted
+                    skipImageSource: {
+                        offerImageSource: {
+                            if (!mimeTypes.isEmpty()) {
+                                if (mimeTypes.isEmpty()) {
+                                    break skipImageSource;
+                                }
+                                final Iterator iterator = mimeTypes.iterator();
+                                while (iterator.hasNext()) {
+                                    final String type = MimeTypeUtils.normalize((String) iterator.next());
+                                    // Types are normalized before the match, and any type starting
+                                    // with "image/" also qualifies.
+                                    if (sn.P0(new String[] { "*", "*/*", "jpg", "jpeg", "png", "webp", "gif", "heic", "heif", "bmp" }).contains(type) || bx5.W0(type, "image/", false)) {
+                                        break offerImageSource;
+                                    }
+                                }
+                                break skipImageSource;
+                            }
+                        }
+                        labels.add(cameraHostFragment.getString(2131952681));
+                        actions.add(new ImageSourceAction(cameraHostFragment, (byte) 1));
+                    }
+                    final mk3 alertBuilder = new mk3(cameraHostFragment.requireContext(), 0);
+                    final int textColor = AppSettings.getTextColor();
+                    final Context context = alertBuilder.getContext();
+                    final ChooserAdapter chooserAdapter = new ChooserAdapter(labels, textColor, context);
+                    alertBuilder.f(2131952677);
+                    final ChooserClickListener chooserClickListener = new ChooserClickListener(cameraHostFragment, userFile, actions, (byte) 1);
+                    final gc alertParams = alertBuilder.a;
+                    alertParams.q = chooserAdapter;
+                    alertParams.r = chooserClickListener;
+                    final kc dialogBuilder = alertBuilder.b(new DialogClickListener(cameraHostFragment, (byte) 10));
+                    final DismissListener dismissListener = new DismissListener(cameraHostFragment);
+                    dialogBuilder.a.n = dismissListener;
+                    final yl3 builderBackground = alertBuilder.c;
+                    // The background colour is applied only when the builder has a background.
+                    if (builderBackground != null) {
+                        background = builderBackground;
+                    }
+                    if (background != null) {
+                        background.s(ColorStateList.valueOf(AppSettings.getBackgroundColor()));
+                    }
+                    final AlertDialog dialog = alertBuilder.create();
+                    // Text colour is applied when the dialog is shown, after create().
+                    dialog.setOnShowListener(new DialogTextColorListener(dialog, textColor));
+                    dialog.show();
+                }
+                return unit;
+            }

@@ -91,3 +91,22 @@
 				dialog.dismiss();
 
 				return unit;
+
+
+			default:
+				ScreenState screen = (ScreenState) first;
+				ComposeArgs args = (ComposeArgs) second;
+				ComposeContent content = (ComposeContent) third;
+				Composer composer = (Composer) arg1;
+				int changed = (Integer) arg2;
+
+				// Renders unless the composer allows skipping. (changed & 3) == 2 passes false,
+				// and any other value passes true.
+				if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : flag)) {
+					ComposeHelper.render(screen, null, args, content, composer, 0);
+				} else {
+					composer.skipToGroupEnd();
+				}
+
+				return unit;
+			// Language change: arg1 indexes localeList, and arg2 is only null-checked.

@@ -10,3 +10,12 @@
 
                 f.showPage(pager.pageAt(position));
                 break;
+
+
+            default:
+                f = this.owner;
+                pager = this.pager;
+                position = ((LinearLayoutManager)f.recyclerView.getLayoutManager()).e1() - 1;
+                pager.scrollDirection = 1;
+
+                f.showPage(pager.pageAt(position));

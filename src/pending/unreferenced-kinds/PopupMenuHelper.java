@@ -6,3 +6,13 @@
                 this.owner.actionButtonPopup = null;
                 super.onDismiss();
                 return;
+
+
+            default:
+                ActionBarState actionBarState = this.owner.menu;
+                if (actionBarState != null) {
+                    actionBarState.close(true);
+                }
+                this.owner.overflowPopup = null;
+                super.onDismiss();
+                return;

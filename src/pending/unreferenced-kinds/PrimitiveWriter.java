@@ -5,3 +5,7 @@
             case 0:
                 ((WriterSink) writer).writeString((String) value);
                 return;
+
+
+            default:
+                ((WriterSink) writer).writeBoolean((Boolean) value);

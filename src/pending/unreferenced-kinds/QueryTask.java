@@ -9,3 +9,10 @@
             boolean result = ((Boolean)scheduler.execute(new QueryAction(scheduler, query, (byte)0))).booleanValue();
             return result;
          }
+
+
+         default: {
+            TaskScheduler scheduler = (TaskScheduler)holder.scheduler;
+            scheduler.getClass();
+            return (Iterable)scheduler.execute(new QueryAction(scheduler, query, (byte)1));
+         }

@@ -5,3 +5,8 @@
             case 0:
                 DialogState.dialogVisible = false;
                 break;
+
+
+            default:
+                DialogState.dialogVisible = false;
+                break;

@@ -37,3 +37,38 @@
                     } catch (IllegalArgumentException e) {
                         throw new IOException("Android internal error", e);
                     }
+
+
+            default:
+                PlatformInfo platform2 = PlatformInfo.INSTANCE;
+                return Build.VERSION.SDK_INT >= 37;
+
+                default:
+                    SocketCompat.prepare(sSLSocket);
+                    SSLParameters sSLParameters2;
+                    try {
+                        // Only this read is wrapped, so failures while setting the parameters pass
+                        // through unchanged.
+                        sSLParameters2 = sSLSocket.getSSLParameters();
+                    } catch (IllegalArgumentException e3) {
+                        throw new IOException("Android internal error", e3);
+                    }
+                    PlatformInfo platform2 = PlatformInfo.INSTANCE;
+                    sSLParameters2.setApplicationProtocols((String[]) CompositeAdapter.protocolNames(list).toArray(new String[0]));
+                    sSLSocket.setSSLParameters(sSLParameters2);
+                    // ECH is tried only when both a host name and config bytes are given.
+                    if (str == null || byteBlock == null) {
+                        return;
+                    }
+                    try {
+                        echConfigList = EchConfigList.fromBytes(byteBlock.toByteArray());
+                    } catch (InvalidEchDataException e2) {
+                        // Invalid ECH data is ignored, and the ALPN settings already applied stay
+                        // in place.
+                        echConfigList = null;
+                    }
+                    if (echConfigList != null) {
+                        SSLSockets.setEchConfigList(sSLSocket, echConfigList);
+                        return;
+                    }
+                    return;

@@ -31,3 +31,11 @@
 
                 return VoidResult.INSTANCE;
             }
+
+
+            default: {
+                // The lookup result is not used; only the call itself happens.
+                MapSelection selection = (MapSelection) CursorUtil.lookup(owner, SelectionLocals.CURRENT);
+
+                return BlockMapper.DEFAULT;
+            }

@@ -6,3 +6,9 @@
                 this.holder.value = value;
                 throw new AbortException((SuspendBranch) this);
             }
+
+
+            default: {
+                this.holder.value = value;
+                throw new AbortException((SuspendBranch) this);
+            }

@@ -7,3 +7,9 @@
                 input.getClass();
                 this.owner.b.I((DbConnection) input, this.handlers);
                 return Unit.INSTANCE;
+
+
+            default:
+                input.getClass();
+                this.owner.c.A((DbConnection) input, this.handlers);
+                return Unit.INSTANCE;

@@ -180,3 +180,12 @@
                holder.getClass();
                return holder.get();
             }
+
+
+            default: {
+               HandlerRegistry registry = (HandlerRegistry) param1;
+               registry.getClass();
+               // Writes into the owner's handler map directly rather than calling register.
+               registry.owner.handlers.put(ThirdHandlerKey.INSTANCE, new ThirdHandler(3, null));
+               return unit;
+            }

@@ -125,3 +125,13 @@
                     return SourceCollector.collect((CollectSource) receiver, action, continuation);
                 }
             // Any kind other than 0 through 5 lands here, treating the receiver as the use case.
+
+
+            default:
+                {
+                    String message = (String) o;
+                    Continuation continuation = (Continuation) o1;
+                    RateTripUseCase useCase = (RateTripUseCase) receiver;
+                    KeyType statusType = RateTripUseCase.STATUS_TYPE;
+                    return useCase.fetchSenderId(message, continuation);
+                }

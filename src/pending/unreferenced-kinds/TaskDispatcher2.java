@@ -240,3 +240,11 @@
                     source.getLifecycle().addObserver(new RecordObserver(source, (byte) 0));
                     return Unit.INSTANCE;
                 }
+
+
+                default:
+                    ((CachedTextNode) target).cachedText = null;
+                    StringUtils.invalidateSemantics((CachedTextNode) target);
+                    FlagHelper.invalidateMeasurement((CachedTextNode) target);
+                    FlowCollector2.invalidateDraw((CachedTextNode) target);
+                    return Boolean.TRUE;

@@ -20,3 +20,8 @@
             case 1:
                 ((ClockDialogHost) this.view).listener().onBeforeTextChanged();
                 return;
+
+
+            default:
+                ((ClockDialogHost) viewGroup).listener().onAfterTextChanged();
+                return;

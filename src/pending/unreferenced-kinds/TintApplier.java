@@ -21,3 +21,15 @@
 
             case 2:
                 break;
+
+
+            default: {
+                // Any kind other than 0 or 1 assumes a MaterialCheckBox; with no button tint the
+                // drawable is left unchanged.
+                ColorStateList colorStateList = ((MaterialCheckBox) this.view).buttonTintList;
+                if (colorStateList == null) {
+                    return;
+                }
+                drawable.setTintList(colorStateList);
+                return;
+            }

@@ -20,3 +20,9 @@
          // The event is logged only when adding, after the database update.
          app.getStatsManager().logEvent(3, 4, 3, settings.id);
          return unit;
+
+
+      default:
+         ResultKt.throwOnFailure(result);
+         tracker.removeFromAgenda(settings.id);
+         return unit;

@@ -9,3 +9,35 @@
                 // The source transform is applied twice, once for start and once for end.
                 return new Segment(((Segment) function.transform(input)).start, ((Segment) function.transform(input)).end, this.factor, null);
 
+
+            default:
+
+                long currentPlayback = ((Long) obj).longValue();
+                ProgressTracker tracker = (ProgressTracker) this.source;
+                boolean zeroFactor = true;
+
+                if (!tracker.isFinished()) {
+                    TimeAccumulator timeCalculator = tracker.startTimeState;
+
+                    long startTime = timeCalculator.getLongValue();
+                    // The first frame records the start time
+                    if (startTime == Long.MIN_VALUE) {
+                        timeCalculator.setLongValue(currentPlayback);
+                        MutableLiveFlag startedFlow = (MutableLiveFlag) tracker.runningState.holder;
+                        startedFlow.setValue(Boolean.TRUE);
+                    }
+                    long l3 = timeCalculator.getLongValue();
+                    long elapsedTime = currentPlayback - l3;
+                    float f = this.factor;
+                    if (f != 0.0f) {
+                        // For example, 2,000,000 ns elapsed with factor 0.5 gives 4,000,000. A
+                        // zero factor leaves the time unscaled and is passed on as a flag.
+                        elapsedTime = MathHelpers.roundToLong(elapsedTime / ((double) f));
+                    }
+                    tracker.setPlayTimeNanos(elapsedTime);
+                    if (f != 0.0f) {
+                        zeroFactor = false;
+                    }
+                    tracker.updateAnimations(elapsedTime, zeroFactor);
+                }
+                return VoidResult.INSTANCE;

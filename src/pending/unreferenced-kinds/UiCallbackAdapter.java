@@ -875,3 +875,19 @@
                 }
                 return unit;
             }
+
+
+            default:
+                return new BoundMethodReference(2, (AtomicReference) obj, AtomicReference.class, "set", "set(Ljava/lang/Object;)V", 4);
+
+            default:
+                if ((obj instanceof ValueCollector) && (obj instanceof FunctionDelegateHolder)) {
+                    return getFunctionDelegate().equals(((FunctionDelegateHolder) obj).getFunctionDelegate());
+                }
+                return false;
+
+            default: {
+                LatestState latest = (LatestState) item;
+                ((AtomicReference) target).set(latest);
+                return unit;
+            }

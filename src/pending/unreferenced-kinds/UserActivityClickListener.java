@@ -17,3 +17,19 @@
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       // The website is opened as typed, with https:// before a bare address.
+
+
+      default:
+         binding = activity.binding;
+         if (binding != null) {
+            link = ViewTextUtil.textOf(binding.tiktokInput);
+            if (!StringsKt.startsWith(link, "http", false) && !StringsKt.startsWith(link, "tiktok", false)) {
+               link = "https://www.tiktok.com/".concat(link);
+            }
+
+            Dialogs.openUrl(activity, link);
+            return;
+         }
+
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
+         throw null;

@@ -17,3 +17,12 @@
                 }
                 break;
 
+
+            default:
+                pager.clearFocus();
+
+                // focus could not be cleared, so move it backwards instead
+                if (pager.hasFocus()) {
+                    pager.v.requestFocus(2);
+                }
+                break;

@@ -20,3 +20,7 @@
             case 5:
                 return new SystemIdInfoDao(this.database);
             // Any type outside 0 to 5 yields a WorkNameDao.
+
+
+            default:
+                return new WorkNameDao(this.database);

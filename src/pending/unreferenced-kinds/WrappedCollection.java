@@ -66,3 +66,16 @@
 
             case 0:
                 return ((CaseInsensitiveMap) obj).o;
+
+
+            default:
+                TrieMap trieMap = (TrieMap) obj;
+                ArrayIterator[] iterators = new ArrayIterator[8];
+                // One iterator per trie level, eight in all.
+                for (int i = 0; i < 8; i++) {
+                    iterators[i] = new NodeIterator((byte) 2);
+                }
+                return new PolicyPair(trieMap, iterators);
+
+            default:
+                return ((TrieMap) obj).count;

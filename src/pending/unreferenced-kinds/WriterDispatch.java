@@ -87,3 +87,42 @@
 
                 return unit;
             }
+
+
+            default: {
+                int flushSeed = ((Number) reason).intValue();
+
+                if (composer.R(flushSeed & 1, (flushSeed & 3) != 2)) {
+                    jn3 policy = y70.c(zv4.n, false);
+                    int keyHash = p47.l(composer);
+                    ve4 locals = composer.l();
+                    lv3 materialized = te.x(composer, modifier);
+                    zr0.f.getClass();
+                    sr1 factory = yr0.b;
+
+                    composer.d0();
+                    if (composer.S) {
+                        composer.k(factory);
+                    } else {
+                        composer.m0();
+                    }
+
+                    u03.K(yr0.e, composer, policy);
+                    u03.K(yr0.d, composer, locals);
+
+                    sh setter = yr0.f;
+                    if (composer.S || !Intrinsics.areEqual(composer.M(), keyHash)) {
+                        composer.j0(keyHash);
+                        composer.b(setter, keyHash);
+                    }
+
+                    u03.K(yr0.c, composer, materialized);
+
+                    inner.invoke(composer, 0);
+                    composer.q(true);
+                } else {
+                    composer.U();
+                }
+
+                return unit;
+            }

@@ -227,10 +227,7 @@ public final class ActivityCallback implements ResponseCallback {
             // Runs in the target's lifecycle scope, so the work ends with that lifecycle.
             CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope((WallFragment) target), null, null, new QuestionCoroutine(wallMessage, this.mode, (WallFragment) target, null, (byte) 1), 3);
             break;
-         default:
-            ((WallMessageActivity) target).dismissDialog();
-            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope((WallMessageActivity) target), null, null, (Function2) (scope, continuation) -> new WallMessageCoroutine().finishWith((WallMessageActivity) target, (Message2) payload, mode, (Continuation) continuation), 3);
-            break;
+         default: throw new IllegalStateException();
       }
    }
 

@@ -22,16 +22,7 @@ public final class AdminGalleryCallback implements ActivityResultCallback {
     @Override // unnamed.PhotoResultListener
     public final void onActivityResult(Object result) {
         switch (this.mode) {
-            default:
-                AdminGalleryActivity adminGalleryActivity2 = this.activity;
-                ClipData clipData = (ClipData) result;
-                int i2 = AdminGalleryActivity.DEFAULT_VALUE;
-                // A null clip is ignored, not pasted.
-                if (clipData != null) {
-                    adminGalleryActivity2.confirmPaste(clipData);
-                    return;
-                }
-                return;
+            default: throw new IllegalStateException();
         }
     }
 }

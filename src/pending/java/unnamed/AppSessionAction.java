@@ -39,10 +39,7 @@ public final class AppSessionAction extends SuspendLambda implements Function2<O
         String str = this.newToken;
         MKApp mKApp = this.application;
         switch (b) {
-            default:
-                ResultKt.throwOnFailure(result);
-                mKApp.registerToken(str);
-                return unit;
+            default: throw new IllegalStateException();
         }
     }
 

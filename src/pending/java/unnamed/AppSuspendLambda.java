@@ -49,10 +49,7 @@ public final class AppSuspendLambda extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
         switch (this.mode) {
-            default:
-                ResultKt.throwOnFailure(obj);
-                AvailabilityChecker.instance.check(this.app);
-                return Unit.INSTANCE;
+            default: throw new IllegalStateException();
         }
     }
 }

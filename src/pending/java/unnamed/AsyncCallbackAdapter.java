@@ -47,10 +47,7 @@ public final class AsyncCallbackAdapter implements ResultListener, CompleteHandl
       byte type = this.type;
       Object delegate = this.delegate;
       switch (type) {
-         default: {
-            Context context = ((MapHolder)((DelegateHolder)delegate).inner).context;
-            return new DirectorySizer(context);
-         }
+         default: throw new IllegalStateException();
       }
    }
 

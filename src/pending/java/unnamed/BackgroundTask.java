@@ -296,49 +296,7 @@ public final class BackgroundTask implements Function0 {
                     ButtonColorizer.showMessage(surveyActivity, string2, null, null, 6);
                 }
                 return Unit.INSTANCE;
-            default:
-                ForegroundUpdater updater = (ForegroundUpdater) this.arg1;
-                UUID uuid = (UUID) this.arg2;
-                NotificationInfo notificationInfo = (NotificationInfo) this.arg3;
-                Context context = (Context) this.arg4;
-                String uuid2 = uuid.toString();
-                // Moving work to the foreground is only allowed while its record exists and is
-                // unfinished; otherwise the call is reported as made too late.
-                WorkRecord workRecord = updater.workSpecs.find(uuid2);
-                if (workRecord != null && !workRecord.state.isFinished()) {
-                    Processor processor = updater.processor;
-                    // The pending entry is moved into f under the processor lock, so the work is
-                    // held by only one of the two maps at a time.
-                    synchronized (processor.k) {
-                        Logger.get().info(Processor.l, "Moving WorkSpec (" + uuid2 + ") to the foreground");
-                        WorkSpecItem workSpecItem = (WorkSpecItem) processor.g.remove(uuid2);
-                        if (workSpecItem != null) {
-                            // The wake lock is created and acquired only for the first work moved
-                            // to the foreground while none is held.
-                            if (processor.a == null) {
-                                processor.a = WakeLockFactory.create(processor.b);
-                                processor.a.acquire();
-                            }
-                            processor.f.put(uuid2, workSpecItem);
-                            processor.b.startForegroundService(ForegroundIntents.startForegroundIntent(processor.b, WorkIds.idOf(workSpecItem.workSpec), notificationInfo));
-                        }
-                    }
-                    WorkId workId = WorkIds.idOf(workRecord);
-                    String str3 = ForegroundIntents.TAG;
-                    // The notify intent goes to the given context even when no pending entry was
-                    // moved above.
-                    Intent intent = new Intent(context, SystemForegroundService.class);
-                    intent.setAction("ACTION_NOTIFY");
-                    intent.putExtra("KEY_NOTIFICATION_ID", notificationInfo.notificationId);
-                    intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", notificationInfo.foregroundServiceType);
-                    intent.putExtra("KEY_NOTIFICATION", notificationInfo.notification);
-                    intent.putExtra("KEY_WORKSPEC_ID", workId.workSpecId);
-                    intent.putExtra("KEY_GENERATION", workId.generation);
-                    context.startService(intent);
-                } else {
-                    ErrorReporter.report("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
-                }
-                return null;
+            default: throw new IllegalStateException();
         }
     }
 }

@@ -43,9 +43,7 @@ public final class BitmapCoroutine extends SuspendLambda
     @Override
     public final Object invokeSuspend(Object obj) {
         switch (variant) {
-            default:
-                ResultKt.throwOnFailure(obj);
-                return BitmapConversions.convert(bitmap);
+            default: throw new IllegalStateException();
         }
     }
 }

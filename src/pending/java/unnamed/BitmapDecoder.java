@@ -19,9 +19,7 @@ public final class BitmapDecoder implements ImageDecoder2 {
         // Type 1 hands its decoding to a nested type-0 decoder. Every other type, including 0,
         // gets a Dispatchers2 delegate.
         switch (type) {
-            default:
-                this.delegate = new Dispatchers2((byte) 19);
-                break;
+            default: throw new IllegalStateException();
         }
     }
 
@@ -40,11 +38,7 @@ public final class BitmapDecoder implements ImageDecoder2 {
         Object delegate = this.delegate;
 
         switch (b) {
-            default:
-                Bitmap bitmap = ((BitmapHolder) source).getBitmap();
-                // The bitmap is not decoded again. It is wrapped together with the BitmapCache
-                // delegate.
-                return DecodedBitmap.obtain((BitmapCache) delegate, bitmap);
+            default: throw new IllegalStateException();
         }
     }
 

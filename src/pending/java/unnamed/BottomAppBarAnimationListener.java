@@ -34,16 +34,7 @@ public final class BottomAppBarAnimationListener extends AnimatorListenerAdapter
         byte b = this.type;
         BottomAppBar bottomAppBar = this.bar;
         switch (b) {
-            default:
-                bottomAppBar.E0.onAnimationStart(animator);
-                View view = bottomAppBar.B();
-                // B() may return any view. Only a FloatingActionButton gets its translation set.
-                FloatingActionButton floatingActionButton = view instanceof FloatingActionButton ? (FloatingActionButton) view : null;
-                if (floatingActionButton != null) {
-                    floatingActionButton.setTranslationX(BottomAppBar.w(bottomAppBar));
-                    return;
-                }
-                return;
+            default: throw new IllegalStateException();
         }
     }
 }

@@ -37,53 +37,7 @@ public final class BoxFilterTask implements PayloadListener {
       int kernelSize = this.kernelSize;
       ShortTarget source = this.source;
       switch (kind) {
-         default: {
-            ByteImage src = (ByteImage) source;
-            ByteImage dst = (ByteImage) target;
-            int[] sums = IntBuffers.obtain((IntList) buffers, end - start, false);
-            int srcIndex = src.offset + start;
-            for (int x = start; x < end; x++, srcIndex++) {
-               // Masking with 0xff reads bytes as unsigned values from 0 to 255.
-               sums[x - start] = src.data[srcIndex] & 0xff;
-            }
-
-            // Column sums over the first kernel rows
-            for (int k = 1; k < kernelSize; k++) {
-               int srcOffset = src.offset;
-               int rowStart = (k * src.rowStride + srcOffset + start);
-               int rowEnd = rowStart + end - start;
-               for (int index = rowStart; index < rowEnd; index++) {
-                  sums[index - rowStart] += src.data[index] & 0xff;
-               }
-            }
-
-            int dstOffset = dst.offset;
-            int dstIndex = (dst.rowStride * rowOffset + dstOffset + start);
-            for (int x = start; x < end; x++, dstIndex++) {
-               int sum = sums[x - start];
-               // The cast to byte keeps only the low 8 bits, so a result above 255 wraps.
-               dst.data[dstIndex] = (byte) ((sum + bias) / divisor);
-            }
-
-            // Slide the window down one row at a time
-            for (; row < src.height - kernelSize; row++) {
-               int outOffset = dst.offset;
-               int outIndex = (rowOffset + row + 1) * dst.rowStride + outOffset + start;
-               int srcOffset = src.offset;
-               int rowStart = (row * src.rowStride + srcOffset + start);
-               int rowEnd = rowStart + end - start;
-               for (int index = rowStart; index < rowEnd; index++, outIndex++) {
-                  int column = index - rowStart;
-                  int previous = sums[column];
-                  byte[] data = src.data;
-                  int sum = previous - (data[index] & 0xff) + (data[index + stride] & 0xff);
-                  dst.data[outIndex] = (byte) ((sum + bias) / divisor);
-                  sums[column] = sum;
-               }
-            }
-
-            return;
-         }
+         default: throw new IllegalStateException();
       }
    }
 }

@@ -41,11 +41,7 @@ public final class ByteSourceDecoder implements ImageDecoder2 {
     @Override
     public final DecodedResource decode(Object source, int outWidth, int outHeight, Options2 options) {
         switch (kind) {
-            default:
-                ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) source;
-                BitmapDecoderHost bitmapDecoderHost2 = decoder;
-                ArrayList parsers2 = bitmapDecoderHost2.parsers;
-                return bitmapDecoderHost2.decode(new Allocator(parcelFileDescriptor, parsers2, bitmapDecoderHost2.arrayPool), outWidth, outHeight, options, BitmapDecoderHost.DEFAULT_CALLBACKS);
+            default: throw new IllegalStateException();
         }
     }
 }

@@ -22,23 +22,7 @@ public final class CallbackAdapter2 implements java.util.function.Function {
         // Kind 0 adds a window holder, kind 1 handles a text change, and any other kind sets the
         // active flag.
         switch (this.kind) {
-            default:
-                {
-                    boolean active = (Boolean) value;
-                    QueryState state = owner.state;
-
-                    // With no state yet, the flag is dropped and false is returned.
-                    if (state == null) {
-                        result = false;
-                    } else {
-                        state.active = active;
-                        NodeInvalidator.invalidate(owner);
-                        ListenerNotifier.notifyChanged(owner);
-                        AppSettings.requestRefresh(owner);
-                    }
-
-                    return result;
-                }
+            default: throw new IllegalStateException();
         }
     }
 }

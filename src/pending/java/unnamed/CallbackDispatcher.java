@@ -309,34 +309,7 @@ public final class CallbackDispatcher implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
-            default -> {
-                RecomposerCore recomposer = (RecomposerCore) target;
-                Throwable th = (Throwable) input;
-                CancellationException cause = TextUtils2.cancellationException("Recomposer effect job completed", th);
-                // Both the state change and the runner job update happen under stateLock so they
-                // are seen together.
-                synchronized (recomposer.stateLock) {
-                    Job info = recomposer.runnerJob;
-                    if (info != null) {
-                        StateFlow state = recomposer.state;
-                        RecomposerPhase value = RecomposerPhase.ShuttingDown;
-                        // With a running job, the state moves to ShuttingDown and the final step
-                        // is left to the job's completion handler.
-                        state.compareAndSet(null, value);
-                        info.cancel(cause);
-                        recomposer.workContinuation = null;
-                        info.invokeOnCompletion(new TaskWrapper(recomposer, th, (byte) 23));
-                    } else {
-                        // Without a runner job there is nothing to wait for, so the recomposer
-                        // goes straight to ShutDown.
-                        recomposer.closeCause = cause;
-                        StateFlow state = recomposer.state;
-                        RecomposerPhase value = RecomposerPhase.ShutDown;
-                        state.compareAndSet(null, value);
-                    }
-                }
-                return Unit.INSTANCE;
-            }
+            default: throw new IllegalStateException();
         }
     }
 }

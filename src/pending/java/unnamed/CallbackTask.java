@@ -64,6 +64,8 @@ public final class CallbackTask implements Function0
             sb2.append(badgeRepository.deviceId);
             return badgeRepository.fetchRaw(sb2.toString());
         }
+        case 2:
+            break;
         // Any type not listed below, including values above 6, treats the payload as a
         // WallMessageActivity and deletes the comment identified by index.
         default: {

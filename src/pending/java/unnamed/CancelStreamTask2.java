@@ -28,19 +28,7 @@ public final class CancelStreamTask2 implements Function0 {
         // States 0 and default send a CANCEL reset before removing the stream; state 1 only
         // removes it.
         switch (this.state) {
-            default -> {
-                Connection stream = this.stream;
-                int i = this.streamId;
-                stream.settings.getClass();
-                try {
-                    stream.writer.sendReset(i, ErrorCode.CANCEL);
-                    synchronized (stream) {
-                        stream.streams.remove(Integer.valueOf(i));
-                    }
-                } catch (IOException unused) {
-                }
-                return Unit.INSTANCE;
-            }
+            default: throw new IllegalStateException();
         }
     }
 

@@ -14,10 +14,7 @@ public final class ClampedFunction implements DoubleUnaryOperator {
         // Kind 0 encodes and then clamps; any other kind clamps to [min, max] first and then
         // decodes.
         switch (this.kind) {
-            default:
-                ClampedHolder holder = this.owner;
-                double coerced = CommonUtils.coerceIn(value, holder.min, holder.max);
-                return holder.decodeTransfer.applyAsDouble(coerced);
+            default: throw new IllegalStateException();
         }
     }
 }

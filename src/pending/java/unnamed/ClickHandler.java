@@ -214,15 +214,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // The picker gets the marked list, so it opens with the current choices ticked.
                 dialog.show(userActivity2.getSupportFragmentManager(), "Dialog");
                 break;
-            default:
-                ClickState clickState = (ClickState) first;
-                RecyclerView.ViewHolder itemViewHolder = (ItemViewHolder) second;
-                TaskDispatcher dispatcher = clickState.listener;
-                int position = itemViewHolder.getItemPosition();
-                List items = clickState.items;
-                // A null item list or out-of-range position sends null to the dispatcher.
-                dispatcher.onItemClick(items != null ? (ForecastItem) CollectionUtils.getOrNull(position, items) : null);
-                break;
+            default: throw new IllegalStateException();
         }
     }
 }

@@ -21,50 +21,14 @@ public final class CodewordEncoder extends BaseEncoder {
     @Override
     public final int encodeChar(char c, StringBuilder builder) {
         switch(this.variant) {
-        default: {
-            if(c != 42) {
-                if(c != 62) {
-                    if(c != 13) {
-                        if(c != 32) {
-                            if(c >= 48 && c <= 57) {
-                                builder.append((char)(c - 44));
-                                return 1;
-                            }
-
-                            if(c >= 65 && c <= 90) {
-                                builder.append((char)(c - 51));
-                                return 1;
-                            }
-
-                            PasswordUpdater.unexpectedChar(c);
-                            throw null;
-                        }
-
-                        builder.append('\u0003');
-                        return 1;
-                    }
-
-                    builder.append('\0');
-                    return 1;
-                }
-
-                builder.append('\u0002');
-                return 1;
-            }
-
-            builder.append('\u0001');
-            return 1;
-        }
+        default: throw new IllegalStateException();
         }
     }
 
     @Override
     public void encode(EncoderState state) {
         switch(this.variant) {
-        default: {
-            super.encode(state);
-            return;
-        }
+        default: throw new IllegalStateException();
         }
     }
 

@@ -20,9 +20,7 @@ public final class CompletionTask implements Function0 {
         Unit result = Unit.INSTANCE;
         WorkSpec2 target = this.workSpec;
         switch (kind) {
-            default:
-                CollectionsAppendKt.release(target);
-                return result;
+            default: throw new IllegalStateException();
         }
     }
 }

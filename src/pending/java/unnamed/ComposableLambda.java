@@ -24,11 +24,7 @@ public final class ComposableLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
-            default:
-                ComposeRecorder recorder = (ComposeRecorder) obj;
-                ((Number) obj2).intValue();
-                this.context.render(this.owner, this.content, recorder, ContextUtils.flagsFor(1));
-                return Unit.INSTANCE;
+            default: throw new IllegalStateException();
         }
     }
 

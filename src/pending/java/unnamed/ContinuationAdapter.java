@@ -174,33 +174,7 @@ public final class ContinuationAdapter implements Function1 {
                 String str10 = (String) mutablePreferences2.get(PreferencesKeys.stringKey(str8));
                 flagHolder.element = str10 != null;
                 return str10 == null ? str9 : str10;
-            default:
-                Ref.BooleanRef flagHolder2 = (Ref.BooleanRef) this.target;
-                StyleRange range = (StyleRange) this.source;
-                TextStyleSpan span = (TextStyleSpan) this.extra;
-                StyleRange current = (StyleRange) obj;
-                StyleRange result;
-                // Only when the previous element equalled the range is a span with the same bounds
-                // replaced by the given span, or by a default one when it is null.
-                if (flagHolder2.element) {
-                    Object item = current.item;
-                    int end = current.end;
-                    int start = current.start;
-                    if (item instanceof TextStyleSpan && start == range.start && end == range.end) {
-                        result = new StyleRange(start, end,
-                                span == null
-                                ? new TextStyleSpan(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
-                                null, 65535) : span);
-                    } else {
-                        result = current;
-                    }
-                } else {
-                    result = current;
-                }
-                // Records whether this element equals the range, which decides replacement for the
-                // next element.
-                flagHolder2.element = range.equals(current);
-                return result;
+            default: throw new IllegalStateException();
         }
     }
 }

@@ -21,10 +21,7 @@ public final class CountAccessibilityDelegate extends AlertDialogBase {
     @Override // unnamed.AlertDialogBase
     public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityHost accessibilityHost) {
         switch (this.mode) {
-            default:
-                super.onInitializeAccessibilityNodeInfo(view, accessibilityHost);
-                accessibilityHost.setContentDescription(view.getResources().getString(2131952264, String.valueOf(this.owner.time.minute)));
-                return;
+            default: throw new IllegalStateException();
         }
     }
 

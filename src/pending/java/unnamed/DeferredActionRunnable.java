@@ -21,24 +21,7 @@ public final class DeferredActionRunnable implements Runnable {
         ActionTarget actionTarget = this.target;
         ActionOwner actionOwner = this.owner;
         switch (i) {
-            default:
-                actionTarget.guard.check();
-                synchronized (actionTarget.monitor) {
-                    synchronized (actionOwner) {
-                        if (actionOwner.registry.entries.contains(new RegistryEntry(actionTarget, NumberUtils.defaultType))) {
-                            // The timer is cancelled before its value is handed to the target.
-                            actionOwner.timer.cancel();
-                            try {
-                                actionTarget.notifyWithTimer(actionOwner.timer, actionOwner.timerValue);
-                            } catch (Throwable th2) {
-                                throw new ActionException(th2);
-                            }
-                            actionOwner.onDispatched(actionTarget);
-                        }
-                        actionOwner.release();
-                    }
-                }
-                return;
+            default: throw new IllegalStateException();
         }
     }
 }

@@ -164,16 +164,7 @@ public final class DispatchRunnable4 implements Runnable {
                 ResponseCallback responseCallback2 = (ResponseCallback) this.second;
                 userRequest2.owner.updateUser(new JSONObject(), responseCallback2);
                 return;
-            default:
-                CoroutineOwner owner = (CoroutineOwner) this.first;
-                ParentHandle handle = (ParentHandle) this.second;
-                // A disposed owner is never attached to a parent.
-                if (!owner.disposed) {
-                    owner.parent = handle;
-                    handle.attach(owner);
-                    return;
-                }
-                return;
+            default: throw new IllegalStateException();
         }
     }
 }

@@ -120,10 +120,7 @@ public final class DispatchRunnable5 implements Runnable {
                     return;
                 }
                 return;
-            default:
-                ChannelTaskHolder channelTaskHolder = (ChannelTaskHolder) obj;
-                ((TaskScheduler) channelTaskHolder.scheduler).schedule(new DelayedTask(channelTaskHolder, (byte) 26));
-                return;
+            default: throw new IllegalStateException();
         }
     }
 }

@@ -110,9 +110,7 @@ public final class DispatchRunnable6 implements Runnable {
             case 26:
                 ((RegisterUser1Fragment) this.target).refreshPaymentStatus();
                 return;
-            default:
-                NamedTaskRunner.run((String) this.target, false);
-                return;
+            default: throw new IllegalStateException();
         }
     }
 

@@ -37,19 +37,7 @@ public final class DispatchTask extends Lambda implements Function1 {
         switch(this.kind) {
         // Any kind not listed below lands here and is treated as an error delivery to a
         // PendingCall.
-        default: {
-            Throwable error = (Throwable)value;
-            PendingCall call = (PendingCall)target;
-            ErrorCallback callback = call.errorCallback;
-            if(callback != null) {
-                callback.onError(error);
-            }
-
-            // The callback is cleared after the first delivery, so a second error for the same
-            // call reaches nobody.
-            call.errorCallback = null;
-            return unit;
-        }
+        default: throw new IllegalStateException();
         case 1: {
             return ((Presenter)value).apply(((Argument)target).value);
         }

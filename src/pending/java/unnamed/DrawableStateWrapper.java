@@ -39,8 +39,7 @@ public final class DrawableStateWrapper extends Drawable.ConstantState {
         byte kind = this.kind;
         Object obj = this.source;
         switch (kind) {
-            default:
-                return new GifDrawable(this);
+            default: throw new IllegalStateException();
         }
     }
 

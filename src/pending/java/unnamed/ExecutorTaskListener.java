@@ -22,12 +22,7 @@ public final class ExecutorTaskListener implements TaskListener, ResultListener,
         // The runnable is posted to the executor rather than run inline, so dispatch returns
         // before the task is handled.
         switch (this.kind) {
-            default:
-                {
-                    DispatchRunnable runnable = new DispatchRunnable(this, task, (byte) 24, false);
-                    this.executor.execute(runnable);
-                    return;
-                }
+            default: throw new IllegalStateException();
         }
     }
 

@@ -17,18 +17,7 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
     public final void onFocusChange(View v, boolean hasFocus) {
         Object obj = this.target;
         switch (this.kind) {
-            default:
-                FocusBehavior focusBehavior = (FocusBehavior) obj;
-                // The focus state is stored before update() so that update sees the new value.
-                focusBehavior.focused = hasFocus;
-                focusBehavior.update();
-                if (!hasFocus) {
-                    // Losing focus also clears the selected flag.
-                    focusBehavior.applyFocus(false);
-                    focusBehavior.selected = false;
-                    return;
-                }
-                return;
+            default: throw new IllegalStateException();
         }
     }
 }

@@ -19,8 +19,7 @@ public final class HandlerThreadFactory implements Supplier {
         // Type 0 names the thread for the async adapter; any other value gets the queueing name.
         // Threads are returned unstarted.
         switch (threadType) {
-            default:
-                return new HandlerThread(ThreadNames.withId(threadId, "ExoPlayer:MediaCodecQueueingThread:"));
+            default: throw new IllegalStateException();
         }
     }
 }

@@ -25,11 +25,7 @@ public final class IconApplier implements Runnable {
         MaterialButton materialButton = this.button;
 
         switch (kind) {
-            default: {
-                int[] iArr2 = MaterialButton.d0;
-                materialButton.setIcon(drawable);
-                return;
-            }
+            default: throw new IllegalStateException();
         }
     }
 }

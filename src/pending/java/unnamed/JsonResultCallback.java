@@ -24,11 +24,7 @@ public final class JsonResultCallback implements ResponseCallback {
         NoValue done = NoValue.INSTANCE;
         CancellableContinuationImpl continuation = this.continuation;
         switch (kind) {
-            default:
-                if (continuation.getState$kotlinx_coroutines_core() instanceof ActiveState) {
-                    continuation.resumeWith(done);
-                }
-                return;
+            default: throw new IllegalStateException();
         }
     }
 
@@ -43,13 +39,7 @@ public final class JsonResultCallback implements ResponseCallback {
         byte kind = this.kind;
         CancellableContinuationImpl continuation = this.continuation;
         switch (kind) {
-            default:
-                if (continuation.getState$kotlinx_coroutines_core() instanceof ActiveState) {
-                    JSONObject json;
-                    RequestException exception = new RequestException(error.code, (json = error.body) != null ? json.optString("message") : null);
-                    continuation.resumeWith(new Failure(exception));
-                }
-                return;
+            default: throw new IllegalStateException();
         }
     }
 }

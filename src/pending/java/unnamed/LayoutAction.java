@@ -25,12 +25,7 @@ public final class LayoutAction extends Lambda implements Function0 {
         PassDelegate node = this.node;
 
         switch (b) {
-            default: {
-                Measurable measurable = node.layoutState.getOuterCoordinator().getLookaheadDelegate();
-                measurable.getClass();
-                measurable.measure(node.lastConstraints);
-                return unit;
-            }
+            default: throw new IllegalStateException();
         }
     }
 }

@@ -56,13 +56,7 @@ public final class MapSetView extends BaseMutableSet {
         byte b = this.mode;
         SlotMap slotMap = this.map;
         switch (b) {
-            default:
-                // Key iteration uses eight node iterators, one per level the PolicyPair walks.
-                ArrayIterator[] arrayIteratorArr = new ArrayIterator[8];
-                for (int i = 0; i < 8; i++) {
-                    arrayIteratorArr[i] = new NodeIterator((byte) 1);
-                }
-                return new PolicyPair(slotMap, arrayIteratorArr);
+            default: throw new IllegalStateException();
         }
     }
 
@@ -70,17 +64,7 @@ public final class MapSetView extends BaseMutableSet {
     public final boolean remove(Object obj) {
         boolean z;
         switch (this.mode) {
-            default:
-                SlotMap slotMap = this.map;
-                // The containsKey check gives the true/false result, since the return value of
-                // slotMap.remove is not used.
-                if (slotMap.containsKey(obj)) {
-                    slotMap.remove(obj);
-                    z = true;
-                } else {
-                    z = false;
-                }
-                return z;
+            default: throw new IllegalStateException();
         }
     }
 }

@@ -21,28 +21,7 @@ public final class MaxValueSupplier implements Function0 {
         Object obj;
         Object next;
         switch (this.mode) {
-            default:
-                // The other mode does the same maximum search using the stats score instead of the
-                // metric value.
-                ChannelTaskHolder channelTaskHolder = this.source;
-                ArrayList arrayList2 = (ArrayList) channelTaskHolder.items;
-                if (arrayList2.isEmpty()) {
-                    next = null;
-                } else {
-                    Iterator it2 = arrayList2.iterator();
-                    next = it2.next();
-                    float fValue3 = ((RankedItem) next).metric.stats.score();
-                    while (it2.hasNext()) {
-                        Object next4 = it2.next();
-                        float fValue4 = ((RankedItem) next4).metric.stats.score();
-                        if (Float.compare(fValue3, fValue4) < 0) {
-                            next = next4;
-                            fValue3 = fValue4;
-                        }
-                    }
-                }
-                RankedItem rankedItem2 = (RankedItem) next;
-                return Float.valueOf(rankedItem2 != null ? rankedItem2.metric.stats.score() : 0.0f);
+            default: throw new IllegalStateException();
         }
     }
 }

@@ -28,45 +28,28 @@ public final class MetricAggregator implements ma6 {
     @Override
     public Object p(xa6 timeSource) {
         switch (kind) {
-            default: {
-                xa6 type = timeSource;
-                type.getClass();
-                long coldStartDuration = ((Number) ((MetricAggregator) context.q).p(type)).longValue();
-                long warmStartDuration = ((Number) ((MetricAggregator) context.r).p(type)).longValue();
-                // This is the context.q result divided by the context.r result. A zero divisor
-                // gives 0.0 rather than infinity or NaN; 300 and 200 give 1.5.
-                return warmStartDuration == 0L
-                        ? 0.0
-                        : (double) coldStartDuration / warmStartDuration;
-            }
+            default: throw new IllegalStateException();
         }
     }
 
     @Override
     public Iterator iterator() {
         switch (kind) {
-            default: {
-                MetricAggregator ile = this;
-                return vw5.S(ile);
-            }
+            default: throw new IllegalStateException();
         }
     }
 
     @Override
     public Object q() {
         switch (kind) {
-            default: {
-                return ((Double) vw5.D(this, xa6.VIDEO));
-            }
+            default: throw new IllegalStateException();
         }
     }
 
     @Override
     public Object t() {
         switch (kind) {
-            default: {
-                return ((Double) vw5.D(this, xa6.AUDIO));
-            }
+            default: throw new IllegalStateException();
         }
     }
 
@@ -75,17 +58,13 @@ public final class MetricAggregator implements ma6 {
      */
     public Object a() {
         switch (kind) {
-            default: {
-                return ((Double) p(xa6.AUDIO));
-            }
+            default: throw new IllegalStateException();
         }
     }
 
     public Object b() {
         switch (kind) {
-            default: {
-                return ((Double) p(xa6.VIDEO));
-            }
+            default: throw new IllegalStateException();
         }
     }
 

@@ -19,13 +19,7 @@ public final class PageScrollListener implements View.OnClickListener {
     public final void onClick(View v) {
         PagerState pager;
         switch (this.direction) {
-            default:
-                f = this.owner;
-                pager = this.pager;
-                position = ((LinearLayoutManager)f.recyclerView.getLayoutManager()).e1() - 1;
-                pager.scrollDirection = 1;
-
-                f.showPage(pager.pageAt(position));
+            default: throw new IllegalStateException();
         }
 
     }

@@ -47,14 +47,7 @@ public final class PopupMenuHelper extends BaseMenuHelper {
         // Each kind clears only its own slot on the owner; the overflow kind also closes the
         // owner's menu before clearing it.
         switch (this.kind) {
-            default:
-                ActionBarState actionBarState = this.owner.menu;
-                if (actionBarState != null) {
-                    actionBarState.close(true);
-                }
-                this.owner.overflowPopup = null;
-                super.onDismiss();
-                return;
+            default: throw new IllegalStateException();
         }
     }
 }

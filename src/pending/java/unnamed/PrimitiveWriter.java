@@ -14,8 +14,7 @@ public final class PrimitiveWriter implements ValueWriter {
         // Kind 0 writes a String. Any other kind casts to Boolean, so a value of the wrong type
         // throws ClassCastException.
         switch (kind) {
-            default:
-                ((WriterSink) writer).writeBoolean((Boolean) value);
+            default: throw new IllegalStateException();
         }
     }
 }

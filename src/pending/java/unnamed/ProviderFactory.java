@@ -55,23 +55,7 @@ public final class ProviderFactory implements ServiceProvider {
                     }
                 }
                 return requestParams2;
-            default:
-                ViewModelSource viewModel;
-                if (id != 0) {
-                    if (id != 1) {
-                        throw new AssertionError(id);
-                    }
-                    // Any kind other than 0 yields view model sources, built from either the
-                    // repository or the app context.
-                    viewModel = new RepositoryViewModelSource((GamificationRepository) this.holder.second.get());
-                } else {
-                    viewModel = new ContextViewModelSource(
-                            new ClickListener2((byte) 27),
-                            this.holder.context.appContext
-                    );
-                }
-
-                return viewModel;
+            default: throw new IllegalStateException();
         }
     }
 }

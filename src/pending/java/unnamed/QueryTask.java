@@ -19,11 +19,7 @@ public final class QueryTask implements ResultTask {
       QuerySpec query = this.query;
       SchedulerHolder holder = this.holder;
       switch(kind) {
-         default: {
-            TaskScheduler scheduler = (TaskScheduler)holder.scheduler;
-            scheduler.getClass();
-            return (Iterable)scheduler.execute(new QueryAction(scheduler, query, (byte)1));
-         }
+         default: throw new IllegalStateException();
       }
    }
 }

@@ -18,9 +18,7 @@ public final class ResetOnDismissListener implements DialogInterface.OnDismissLi
         // DialogState.dialogVisible is shared static state, so dismissing any such dialog resets
         // it for all of them.
         switch (this.kind) {
-            default:
-                DialogState.dialogVisible = false;
-                break;
+            default: throw new IllegalStateException();
         }
     }
 }

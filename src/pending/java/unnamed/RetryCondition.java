@@ -34,16 +34,7 @@ public final class RetryCondition implements Function3 {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            default:
-                AudioScope audioScope2 = (AudioScope) obj;
-                Request request = (Request) obj2;
-                HttpResponse httpResponse = (HttpResponse) obj3;
-                int statusCode = httpResponse.getResponse().statusCode;
-                // Any 5xx status returns TRUE; all other statuses, including 4xx, return FALSE.
-                if (500 <= statusCode && statusCode < 600) {
-                    return Boolean.TRUE;
-                }
-                return Boolean.FALSE;
+            default: throw new IllegalStateException();
         }
     }
 }

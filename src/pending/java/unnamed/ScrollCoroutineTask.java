@@ -23,24 +23,7 @@ public final class ScrollCoroutineTask extends FunctionReferenceImpl implements 
         // Mode 0 renders through a Modifier2 receiver; any other mode dispatches a nested-scroll
         // fling.
         switch (this.mode) {
-            default:
-                // The velocity arrives packed into one long and is passed on to NestedScrollTask
-                // unpacked no further.
-                long velocity = ((PackedVelocity) first).packedValue;
-                Continuation continuation = (Continuation) second;
-                NestedScrollNode node = (NestedScrollNode) this.receiver;
-                CoroutineScope coroutineScope = (CoroutineScope) ((Function0) node.scrollDispatcher.scopeProvider).invoke();
-                Unit unit;
-                // Without a scope from the dispatcher, no task is launched and fail is called with
-                // the attach-dispatcher message.
-                if (coroutineScope != null) {
-                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NestedScrollTask(node, velocity, null, (byte) 1));
-                    unit = Unit.INSTANCE;
-                } else {
-                    ExceptionFactory.fail("in order to access nested coroutine scope you need to attach dispatcher to the `Modifier.nestedScroll` first.");
-                    unit = null;
-                }
-                return unit;
+            default: throw new IllegalStateException();
         }
     }
 }

@@ -32,9 +32,7 @@ public final class SslProtocolAdapter implements TlsSocketAdapter {
     @Override
     public final boolean isSupported() {
         switch (this.kind) {
-            default:
-                PlatformInfo platform2 = PlatformInfo.INSTANCE;
-                return Build.VERSION.SDK_INT >= 37;
+            default: throw new IllegalStateException();
         }
     }
 
@@ -55,35 +53,7 @@ public final class SslProtocolAdapter implements TlsSocketAdapter {
         EchConfigList echConfigList;
         try {
             switch (this.kind) {
-                default:
-                    SocketCompat.prepare(sSLSocket);
-                    SSLParameters sSLParameters2;
-                    try {
-                        // Only this read is wrapped, so failures while setting the parameters pass
-                        // through unchanged.
-                        sSLParameters2 = sSLSocket.getSSLParameters();
-                    } catch (IllegalArgumentException e3) {
-                        throw new IOException("Android internal error", e3);
-                    }
-                    PlatformInfo platform2 = PlatformInfo.INSTANCE;
-                    sSLParameters2.setApplicationProtocols((String[]) CompositeAdapter.protocolNames(list).toArray(new String[0]));
-                    sSLSocket.setSSLParameters(sSLParameters2);
-                    // ECH is tried only when both a host name and config bytes are given.
-                    if (str == null || byteBlock == null) {
-                        return;
-                    }
-                    try {
-                        echConfigList = EchConfigList.fromBytes(byteBlock.toByteArray());
-                    } catch (InvalidEchDataException e2) {
-                        // Invalid ECH data is ignored, and the ALPN settings already applied stay
-                        // in place.
-                        echConfigList = null;
-                    }
-                    if (echConfigList != null) {
-                        SSLSockets.setEchConfigList(sSLSocket, echConfigList);
-                        return;
-                    }
-                    return;
+                default: throw new IllegalStateException();
             }
         } catch (Throwable th) {
             // Any checked exception, such as the IOException above, escapes without being

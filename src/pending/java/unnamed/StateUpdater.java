@@ -18,12 +18,7 @@ public final class StateUpdater implements Computation {
         byte mode = this.mode;
         MapController owner = this.owner;
         switch (mode) {
-            default: {
-                // The lookup result is not used; only the call itself happens.
-                MapSelection selection = (MapSelection) CursorUtil.lookup(owner, SelectionLocals.CURRENT);
-
-                return BlockMapper.DEFAULT;
-            }
+            default: throw new IllegalStateException();
         }
     }
 }

@@ -17,10 +17,7 @@ public final class SuspendBranch implements OwnerRef {
     @Override
     public final Object resume(Object value, Continuation continuation) {
         switch (kind) {
-            default: {
-                this.holder.value = value;
-                throw new AbortException((SuspendBranch) this);
-            }
+            default: throw new IllegalStateException();
         }
     }
 }

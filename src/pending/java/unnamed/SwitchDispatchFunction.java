@@ -21,10 +21,7 @@ public final class SwitchDispatchFunction implements Function1 {
     @Override
     public final Object invoke(Object input) {
         switch (this.caseTag) {
-            default:
-                input.getClass();
-                this.owner.c.A((DbConnection) input, this.handlers);
-                return Unit.INSTANCE;
+            default: throw new IllegalStateException();
         }
     }
 }

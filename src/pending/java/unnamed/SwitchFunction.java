@@ -252,13 +252,7 @@ public final class SwitchFunction implements Function1 {
                config.entries.add(entry);
                return unit;
             }
-            default: {
-               HandlerRegistry registry = (HandlerRegistry) param1;
-               registry.getClass();
-               // Writes into the owner's handler map directly rather than calling register.
-               registry.owner.handlers.put(ThirdHandlerKey.INSTANCE, new ThirdHandler(3, null));
-               return unit;
-            }
+            default: throw new IllegalStateException();
          }
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);

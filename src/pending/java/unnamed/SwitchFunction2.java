@@ -31,14 +31,7 @@ public final class SwitchFunction2 extends FunctionReferenceImpl implements Func
         Unit unit = Unit.INSTANCE;
         Object receiver = this.receiver;
         switch (kind) {
-            default:
-                {
-                    String message = (String) o;
-                    Continuation continuation = (Continuation) o1;
-                    RateTripUseCase useCase = (RateTripUseCase) receiver;
-                    KeyType statusType = RateTripUseCase.STATUS_TYPE;
-                    return useCase.fetchSenderId(message, continuation);
-                }
+            default: throw new IllegalStateException();
         }
     }
 }

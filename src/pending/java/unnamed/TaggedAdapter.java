@@ -43,18 +43,7 @@ public final class TaggedAdapter
         // Kind 5 and every other kind share the same shape and differ only in the task type, the
         // flag-setter variant and the value returned.
         switch (kind) {
-            default: {
-                Function0 block = (Function0) this.second;
-                executor = (Executor) this.first;
-                AtomicBoolean job = new AtomicBoolean(false);
-                FlagSetter flagSetter = new FlagSetter(job, (byte) 1);
-                q1 future = coroutineScope.c;
-                if (future != null) {
-                    future.h(flagSetter, directExecutor);
-                }
-                executor.execute(new CompleterRunnable(job, coroutineScope, block, (byte) 9));
-                return Unit.INSTANCE;
-            }
+            default: throw new IllegalStateException();
         }
     }
 
@@ -121,17 +110,7 @@ public final class TaggedAdapter
         t73 owner = (t73) this.first;
 
         switch (kind) {
-            default:
-                HashMap<String, Integer> userScores = (HashMap<String, Integer>) obj;
-                for (Map.Entry entry : userScores.entrySet()) {
-                    d65 eventStore = (d65) owner.i;
-                    // Each map value is widened from int to long before being handed to l along
-                    // with its key.
-                    long userId = ((Integer) entry.getValue()).intValue();
-                    String customerId = (String) entry.getKey();
-                    eventStore.l(userId, cf3.INVALID_PAYLOD, customerId);
-                }
-                return null;
+            default: throw new IllegalStateException();
         }
     }
 
@@ -206,53 +185,7 @@ public final class TaggedAdapter
         Object obj = this.second;
         String id = (String) this.first;
         switch (result) {
-            default:
-                ListenerKey cb = (ListenerKey) obj;
-                Context context = (Context) container.a(Context.class);
-                // Each branch below leaves this empty string when its lookup yields nothing.
-                String version = "";
-                switch (cb.kind) {
-                    case 3:
-                        ApplicationInfo applicationInfo2 = context.getApplicationInfo();
-                        if (applicationInfo2 != null) {
-                            version = String.valueOf(applicationInfo2.targetSdkVersion);
-                        }
-                        break;
-                    case 4:
-                        ApplicationInfo applicationInfo3 = context.getApplicationInfo();
-                        if (applicationInfo3 != null) {
-                            version = String.valueOf(applicationInfo3.minSdkVersion);
-                        }
-                        break;
-                    case 5:
-                        PackageManager packageManager = context.getPackageManager();
-                        // The first matching feature wins, checked in the order tv, watch, auto,
-                        // embedded; a device with none keeps the empty value.
-                        if (packageManager.hasSystemFeature("android.hardware.type.television")) {
-                            str = "tv";
-                        } else if (packageManager.hasSystemFeature("android.hardware.type.watch")) {
-                            str = "watch";
-                        } else if (packageManager.hasSystemFeature("android.hardware.type.automotive")) {
-                            str = "auto";
-                        } else if (packageManager.hasSystemFeature("android.hardware.type.embedded")) {
-                            str = "embedded";
-                        } else {
-                            str = version;
-                        }
-                        version = str;
-                        break;
-                    default:
-                        PackageManager pm = context.getPackageManager();
-                        String packageName = context.getPackageName();
-                        String installerPackageName = pm.getInstallerPackageName(packageName);
-                        // A null installer name keeps the empty value.
-                        if (installerPackageName != null) {
-                            version = FirebaseCommonRegistrar.a(installerPackageName);
-                        }
-                        break;
-                }
-                // Pairs the id with whatever string the selected branch produced.
-                return new aw(id, version);
+            default: throw new IllegalStateException();
         }
     }
 

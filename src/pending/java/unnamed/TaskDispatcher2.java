@@ -116,12 +116,7 @@ public final class TaskDispatcher2 implements Function0 {
                     return Unit.INSTANCE;
                 }
                 // This also catches any kind above 28.
-                default:
-                    ((CachedTextNode) target).cachedText = null;
-                    StringUtils.invalidateSemantics((CachedTextNode) target);
-                    FlagHelper.invalidateMeasurement((CachedTextNode) target);
-                    FlowCollector2.invalidateDraw((CachedTextNode) target);
-                    return Boolean.TRUE;
+                default: throw new IllegalStateException();
             }
         } catch (Throwable thrown) {
             // Checked exceptions pass through unwrapped even though create() declares none.

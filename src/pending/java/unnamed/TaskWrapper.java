@@ -93,51 +93,7 @@ public final class TaskWrapper implements Function1 {
                 spinnerEditText.onSelectionChanged.invoke(spinnerEditText.selectedPosition, spinnerEditText.items.get(spinnerEditText.selectedPosition));
                 dialog.dismiss();
                 return Unit.INSTANCE;
-            default:
-                ItemRange itemRange = (ItemRange) this.first;
-                ValueHolder valueHolder = ((LayoutHolder) this.second).flags;
-                Subscription subscription = (Subscription) obj;
-                DataSourceProvider dataSourceProvider = (DataSourceProvider) itemRange.item;
-                Pipe dataSource = dataSourceProvider.getDataSource();
-                ConferenceDto firstValue;
-                if (dataSource != null) {
-                    firstValue = dataSource.first;
-                } else {
-                    firstValue = null;
-                }
-                ConferenceDto secondValue;
-                Pipe dataSource2;
-                if ((valueHolder.getMask() & 1) != 0 && (dataSource2 = dataSourceProvider.getDataSource()) != null) {
-                    secondValue = dataSource2.second;
-                } else {
-                    secondValue = null;
-                }
-                if (firstValue != null) {
-                    secondValue = firstValue.combine(secondValue);
-                }
-                ConferenceDto thirdValue;
-                Pipe dataSource3;
-                if ((valueHolder.getMask() & 2) != 0 && (dataSource3 = dataSourceProvider.getDataSource()) != null) {
-                    thirdValue = dataSource3.third;
-                } else {
-                    thirdValue = null;
-                }
-                if (secondValue != null) {
-                    thirdValue = secondValue.combine(thirdValue);
-                }
-                // The fourth value is used only when mask bit 4 is set.
-                if ((valueHolder.getMask() & 4) != 0) {
-                    Pipe dataSource4 = dataSourceProvider.getDataSource();
-                    if (dataSource4 != null) {
-                        conferenceDto = dataSource4.fourth;
-                        obj2 = conferenceDto;
-                    }
-                }
-                // Without a joined value, the fourth value alone is used, or null.
-                Object combined = thirdValue != null ? thirdValue.combine(conferenceDto) : obj2;
-                Ref.BooleanRef flagHolder = new Ref.BooleanRef();
-                subscription.handle = subscription.source.register(new ItemCallback(flagHolder, itemRange, combined, (byte) 11));
-                return Unit.INSTANCE;
+            default: throw new IllegalStateException();
         }
     }
 

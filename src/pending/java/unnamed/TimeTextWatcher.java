@@ -25,9 +25,7 @@ public final class TimeTextWatcher extends f66 {
         byte variant = this.variant;
         ViewGroup viewGroup = this.view;
         switch (variant) {
-            default:
-                ((ClockDialogHost) viewGroup).listener().onAfterTextChanged();
-                return;
+            default: throw new IllegalStateException();
         }
     }
 

@@ -21,16 +21,7 @@ public final class TintApplier {
 
     public final void applyTint(Drawable drawable) {
         switch (kind) {
-            default: {
-                // Any kind other than 0 or 1 assumes a MaterialCheckBox; with no button tint the
-                // drawable is left unchanged.
-                ColorStateList colorStateList = ((MaterialCheckBox) this.view).buttonTintList;
-                if (colorStateList == null) {
-                    return;
-                }
-                drawable.setTintList(colorStateList);
-                return;
-            }
+            default: throw new IllegalStateException();
         }
     }
 

@@ -55,10 +55,7 @@ public final class TrackingContinuation extends SuspendLambda implements Functio
       AgendaItem settings = this.settings;
       ConferenceDatabase tracker = this.tracker;
       switch(this.variant) {
-      default:
-         ResultKt.throwOnFailure(result);
-         tracker.removeFromAgenda(settings.id);
-         return unit;
+      default: throw new IllegalStateException();
       }
    }
 }

@@ -54,19 +54,14 @@ public final class UiCallbackAdapter implements ValueCollector, FunctionDelegate
     public final FunctionDelegate getFunctionDelegate() {
         Object obj = this.target;
         switch (this.kind) {
-            default:
-                return new BoundMethodReference(2, (AtomicReference) obj, AtomicReference.class, "set", "set(Ljava/lang/Object;)V", 4);
+            default: throw new IllegalStateException();
         }
     }
 
     @Override
     public final boolean equals(Object obj) {
         switch (this.kind) {
-            default:
-                if ((obj instanceof ValueCollector) && (obj instanceof FunctionDelegateHolder)) {
-                    return getFunctionDelegate().equals(((FunctionDelegateHolder) obj).getFunctionDelegate());
-                }
-                return false;
+            default: throw new IllegalStateException();
         }
     }
 
@@ -85,11 +80,7 @@ public final class UiCallbackAdapter implements ValueCollector, FunctionDelegate
         Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (kind) {
-            default: {
-                LatestState latest = (LatestState) item;
-                ((AtomicReference) target).set(latest);
-                return unit;
-            }
+            default: throw new IllegalStateException();
         }
     }
 }

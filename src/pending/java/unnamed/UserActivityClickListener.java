@@ -245,20 +245,7 @@ public final class UserActivityClickListener implements View.OnClickListener {
 
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
-      default:
-         binding = activity.binding;
-         if (binding != null) {
-            link = ViewTextUtil.textOf(binding.tiktokInput);
-            if (!StringsKt.startsWith(link, "http", false) && !StringsKt.startsWith(link, "tiktok", false)) {
-               link = "https://www.tiktok.com/".concat(link);
-            }
-
-            Dialogs.openUrl(activity, link);
-            return;
-         }
-
-         Intrinsics.throwUninitializedPropertyAccessException("binding");
-         throw null;
+      default: throw new IllegalStateException();
       }
    }
 }

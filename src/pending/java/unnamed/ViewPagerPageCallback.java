@@ -28,14 +28,7 @@ public final class ViewPagerPageCallback extends ViewPager2.OnPageChangeCallback
         ViewPager2 pager = this.pager;
 
         switch (kind) {
-            default:
-                pager.clearFocus();
-
-                // focus could not be cleared, so move it backwards instead
-                if (pager.hasFocus()) {
-                    pager.v.requestFocus(2);
-                }
-                break;
+            default: throw new IllegalStateException();
         }
     }
 }

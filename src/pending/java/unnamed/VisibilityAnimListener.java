@@ -26,29 +26,14 @@ public final class VisibilityAnimListener extends AnimatorListenerAdapter {
         // In mode 1 fadeInView holds the AnimationState and fadeOutView the optional
         // AnimationHolder.
         switch (mode) {
-            default:
-                AnimationState state = (AnimationState) fadeInView;
-                // Clearing phase and animator marks the state idle before the holder is notified.
-                state.phase = 0;
-                state.animator = null;
-                AnimationHolder listener = (AnimationHolder) fadeOutView;
-                if (listener != null) {
-                    ((DimensionUtils) listener.host).onAnimationComplete();
-                }
+            default: throw new IllegalStateException();
         }
     }
 
     @Override
     public final void onAnimationStart(Animator animation) {
         switch (mode) {
-            default:
-                AnimationState state = (AnimationState) fadeInView;
-                VisibilityController visibilityController = state.visibilityController;
-                visibilityController.setVisibleState(0, show);
-                // Phase 2 with the running animator stored is what onAnimationEnd later resets to
-                // phase 0.
-                state.phase = 2;
-                state.animator = animation;
+            default: throw new IllegalStateException();
         }
     }
 

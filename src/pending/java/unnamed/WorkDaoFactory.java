@@ -19,8 +19,7 @@ public final class WorkDaoFactory implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.type) {
-            default:
-                return new WorkNameDao(this.database);
+            default: throw new IllegalStateException();
         }
     }
 }

@@ -73,14 +73,7 @@ public final class WrappedCollection extends AbstractCollection implements Colle
         byte kind = this.kind;
         Object obj = this.source;
         switch (kind) {
-            default:
-                TrieMap trieMap = (TrieMap) obj;
-                ArrayIterator[] iterators = new ArrayIterator[8];
-                // One iterator per trie level, eight in all.
-                for (int i = 0; i < 8; i++) {
-                    iterators[i] = new NodeIterator((byte) 2);
-                }
-                return new PolicyPair(trieMap, iterators);
+            default: throw new IllegalStateException();
         }
     }
 
@@ -113,8 +106,7 @@ public final class WrappedCollection extends AbstractCollection implements Colle
         byte kind = this.kind;
         Object obj = this.source;
         switch (kind) {
-            default:
-                return ((TrieMap) obj).count;
+            default: throw new IllegalStateException();
         }
     }
 }
