@@ -78,7 +78,7 @@ for name in sys.argv[2:]:
                 # every kind the app constructs has its own label here, so nothing reaches the default branch
                 moved.append(([-1], body))
                 ind = re.match(r"\s*", body[0]).group(0)
-                keep.append(ind + ("else -> throw IllegalStateException()" if kt else "default: throw new IllegalStateException();"))
+                keep.append(ind + ("else -> throw IllegalStateException()" if kt else "default" + (" ->" if "->" in body[0] else ":") + " throw new IllegalStateException();"))
             else:
                 keep += body
         if j < len(lines): keep.append(lines[j])
