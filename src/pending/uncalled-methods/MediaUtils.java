@@ -215,3 +215,139 @@
         }
         TextUtils2.closeSuppressed(prepareStatement, null);
     }
+
+    public static SniffFailure sniffMp4Container(androidx.media3.extractor.ExtractorInput buffer2, boolean z) {
+        long length = buffer2.getLength();
+        long inputLength = length;
+        int searchLimit = (int) (inputLength != -1L && length <= 4096L ? length : 4096L);
+        ParsableByteArray bitStreamReader = new ParsableByteArray(64);
+        int bytesSearched = 0;
+        int foundFileType = 0;
+        boolean isFragmented;
+        while (true) {
+            if (bytesSearched < searchLimit) {
+                bitStreamReader.reset(8);
+                if (buffer2.readFully(bitStreamReader.getData(), 0, 8, true)) {
+                    long atomSize = bitStreamReader.readUnsignedInt();
+                    int atomType = bitStreamReader.readInt();
+                    int headerSize;
+                    if (atomSize == 1L) {
+                        buffer2.peekFully(bitStreamReader.getData(), 8, 8);
+                        headerSize = 16;
+                        bitStreamReader.setLimit(16);
+                        atomSize = bitStreamReader.readLong();
+                    } else {
+                        if (atomSize == 0L) {
+                            long endPosition = buffer2.getLength();
+                            if (endPosition != -1L) {
+                                atomSize = endPosition - buffer2.getPosition() + 8L;
+                            }
+                        }
+                        headerSize = 8;
+                    }
+                    long headerLength = headerSize;
+                    if (atomSize < headerLength) {
+                        if (atomType != 1718773093 || headerSize != 8) {
+                            return new AtomSizeTooSmallSniffFailure(atomType, atomSize, headerSize);
+                        }
+                        atomSize = headerLength;
+                    }
+                    bytesSearched += headerSize;
+                    if (atomType == 1836019574 || atomType == 1970628964) {
+                        searchLimit += (int) atomSize;
+                        if (inputLength != -1L && searchLimit > length) {
+                            searchLimit = (int) length;
+                        }
+                        if (atomType == 1836019574) {
+                            continue;
+                        }
+                    }
+                    if (atomType == 1953653099 || atomType == 1835297121 || atomType == 1835626086) {
+                        continue;
+                    }
+                    if (atomType == 1836019558 || atomType == 1836475768) {
+                        isFragmented = true;
+                        break;
+                    }
+                    if (atomType == 1835295092) {
+                        foundFileType = 1;
+                    }
+                    if ((atomType != 1937007212 || atomSize <= 1000000L) && bytesSearched + atomSize - headerLength < searchLimit) {
+                        int atomDataSize = (int) (atomSize - headerLength);
+                        bytesSearched += atomDataSize;
+                        if (atomType == 1718909296) {
+                            if (atomDataSize < 8) {
+                                return new AtomSizeTooSmallSniffFailure(atomType, atomDataSize, 8);
+                            }
+                            bitStreamReader.reset(atomDataSize);
+                            buffer2.peekFully(bitStreamReader.getData(), 0, atomDataSize);
+                            int majorBrand = bitStreamReader.readInt();
+                            int[] brands = KNOWN_BOX_TYPES;
+                            majorCheck: {
+                                if (majorBrand >>> 8 != 3368816) {
+                                    int k = 0;
+                                    while (true) {
+                                        if (k >= 29) {
+                                            break majorCheck;
+                                        }
+                                        if (brands[k] == majorBrand) {
+                                            break;
+                                        }
+                                        k++;
+                                    }
+                                }
+                                foundFileType = 1;
+                            }
+                            bitStreamReader.skipBytes(4);
+                            int brandCount = bitStreamReader.bytesLeft() / 4;
+                            int[] compatibleBrands;
+                            if (foundFileType == 0 && brandCount > 0) {
+                                compatibleBrands = new int[brandCount];
+                                int b = 0;
+                                brandLoop:
+                                while (b < brandCount) {
+                                    int brand = bitStreamReader.readInt();
+                                    compatibleBrands[b] = brand;
+                                    if (brand >>> 8 != 3368816) {
+                                        int k = 0;
+                                        while (true) {
+                                            if (k >= 29) {
+                                                b++;
+                                                continue brandLoop;
+                                            }
+                                            if (brands[k] == brand) {
+                                                break;
+                                            }
+                                            k++;
+                                        }
+                                    }
+                                    foundFileType = 1;
+                                    break;
+                                }
+                            } else {
+                                compatibleBrands = null;
+                            }
+                            if (foundFileType == 0) {
+                                return new UnsupportedBrandsSniffFailure(majorBrand, compatibleBrands);
+                            }
+                        } else if (atomDataSize != 0) {
+                            buffer2.skipFully(atomDataSize);
+                        }
+                        continue;
+                    }
+                }
+            }
+            isFragmented = false;
+            break;
+        }
+        if (foundFileType == 0) {
+            return NoDeclaredBrandSniffFailure.INSTANCE;
+        }
+        if (z != isFragmented) {
+            if (isFragmented) {
+                return IncorrectFragmentationSniffFailure.FILE_FRAGMENTED;
+            }
+            return IncorrectFragmentationSniffFailure.FILE_NOT_FRAGMENTED;
+        }
+        return null;
+    }
