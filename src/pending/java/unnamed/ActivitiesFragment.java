@@ -96,7 +96,7 @@ public final class ActivitiesFragment extends BaseFragment {
 
         backgroundTask = new BackgroundTask2(this, (byte) 1);
 
-        FragmentActivitiesBinding binding = (FragmentActivitiesBinding) binding;
+        FragmentActivitiesBinding binding = (FragmentActivitiesBinding) this.binding;
         if (binding != null) {
             SwipeRefreshLayout sr = binding.swipeRefresh;
             MKApp app = MKApp.instance;
@@ -184,7 +184,7 @@ public final class ActivitiesFragment extends BaseFragment {
     }
 
     public final void refreshActivities() {
-        FragmentActivitiesBinding binding = (FragmentActivitiesBinding) binding;
+        FragmentActivitiesBinding binding = (FragmentActivitiesBinding) this.binding;
         // The spinner is shown before the fetch starts; with no repository activitiesCall becomes
         // null.
         if (binding != null) binding.swipeRefresh.setRefreshing(true);

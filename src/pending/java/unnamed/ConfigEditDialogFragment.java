@@ -100,7 +100,7 @@ public final class ConfigEditDialogFragment extends DialogFragment {
                             throw null;
                         }
 
-                        ((TextInputEditText) fragmentMainBinding2.nameField).setText(this.nameValue);
+                        ((TextInputEditText) fragmentMainBinding2.frame).setText(this.nameValue);
 
                         FragmentMainBinding fragmentMainBinding3 = this.binding;
                         if (fragmentMainBinding3 == null) {
@@ -108,7 +108,7 @@ public final class ConfigEditDialogFragment extends DialogFragment {
                             throw null;
                         }
 
-                        ((TextInputEditText) fragmentMainBinding3.emailField).setText(this.emailValue);
+                        ((TextInputEditText) fragmentMainBinding3.container).setText(this.emailValue);
 
                         FragmentMainBinding fragmentMainBinding4 = this.binding;
                         if (fragmentMainBinding4 == null) {
@@ -116,14 +116,14 @@ public final class ConfigEditDialogFragment extends DialogFragment {
                             throw null;
                         }
 
-                        ((TextInputEditText) fragmentMainBinding4.phoneField).setText(this.phoneValue);
+                        ((TextInputEditText) fragmentMainBinding4.fab).setText(this.phoneValue);
 
                         FragmentMainBinding fragmentMainBinding5 = this.binding;
                         if (fragmentMainBinding5 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((TextInputEditText) fragmentMainBinding5.companyField).setText(this.companyValue);
+                        ((TextInputEditText) fragmentMainBinding5.bottomBar).setText(this.companyValue);
 
                         String string = getString(2131951807);
                         alertBuilder.setNegativeButton(string, null);
