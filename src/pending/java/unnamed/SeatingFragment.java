@@ -122,11 +122,11 @@ public final class SeatingFragment extends BaseFragment {
                 timeZone = TimeZone.getDefault();
                 timeZone.getClass();
             }
-            ReflectiveFunction reflectiveFunction = new ReflectiveFunction(1, this, SeatingFragment.class, "openTable", "openTable(I)V", 0, (byte) 7);
+            ModeDispatchTask reflectiveFunction = new ModeDispatchTask(1, this, SeatingFragment.class, "openTable", "openTable(I)V", 0, (byte) 7);
             SplashViewModel value = getViewModel();
             // Table taps open the table sheet, and focus requests go straight to the view model.
             // Plan and result taps are routed back to this fragment.
-            SeatingAdapter seatingAdapter = new SeatingAdapter(timeZone, reflectiveFunction, new ReflectiveFunction(1, value, SplashViewModel.class, "focusTable", "focusTable(I)V", 0, (byte) 8), new ReflectiveFunction(1, this, SeatingFragment.class, "openPlan", "openPlan(Lpl/elnobex/mkonferencja/model/SeatingScene;)V", 0, (byte) 9), new ReflectiveFunction(1, this, SeatingFragment.class, "openResult", "openResult(Lpl/elnobex/mkonferencja/model/SeatingSearchResult;)V", 0, (byte) 10));
+            SeatingAdapter seatingAdapter = new SeatingAdapter(timeZone, reflectiveFunction, new ModeDispatchTask(1, value, SplashViewModel.class, "focusTable", "focusTable(I)V", 0, (byte) 8), new ModeDispatchTask(1, this, SeatingFragment.class, "openPlan", "openPlan(Lpl/elnobex/mkonferencja/model/SeatingScene;)V", 0, (byte) 9), new ModeDispatchTask(1, this, SeatingFragment.class, "openResult", "openResult(Lpl/elnobex/mkonferencja/model/SeatingSearchResult;)V", 0, (byte) 10));
             this.adapter = seatingAdapter;
             TextUtils2.linkify((TextView) resultsActivityBinding.textView);
             LinearLayout linearLayout = (LinearLayout) resultsActivityBinding.layout;
@@ -147,12 +147,12 @@ public final class SeatingFragment extends BaseFragment {
             swipeRefreshLayout.setColorSchemeColors(AppSettings.getAccentColor());
             swipeRefreshLayout.setOnRefreshListener(new ByteEventRunnable(this, seatingBinding, (byte) 12));
             SplashViewModel value2 = getViewModel();
-            MediaUtils.bindSearchField(textBinding, new ReflectiveFunction(1, value2, SplashViewModel.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0, (byte) 6));
+            MediaUtils.bindSearchField(textBinding, new ModeDispatchTask(1, value2, SplashViewModel.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0, (byte) 6));
             ((TextInputEditText) textBinding.editText).setHint(getString(2131952577));
             requireActivity().addMenuProvider(new SearchListener(this, seatingBinding), getViewLifecycleOwner());
             // Collection is tied to the view lifecycle, so it stops when the view is destroyed
             // rather than when the fragment is.
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectStateBlock(this, null, (byte) 2));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundLoader(this, null, (byte) 2));
             return;
         }
         // Reached only when the binding is missing after super.onViewCreated, which would mean the
