@@ -140,7 +140,7 @@ public final class SeatingFragment extends BaseFragment {
             // exists and before the layout manager is attached.
             gridLayoutManager.setSpanSizeLookup(new SeatingSpanSizeLookup(seatingAdapter, this));
             recyclerView.setLayoutManager(gridLayoutManager);
-            StateShare.setupRecyclerView(recyclerView);
+            MediaUtils.addDefaultSpacing(recyclerView);
             // The header adapter comes first in the concatenation, so its items sit above the
             // seating items.
             recyclerView.setAdapter(new ConcatAdapter(monitor, seatingAdapter));
