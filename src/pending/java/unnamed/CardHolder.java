@@ -356,7 +356,7 @@ public final class CardHolder extends RecyclerView.ViewHolder {
                 badgeView.setVisibility(0);
             }
             if (badgeView != null) {
-                badgeView.setText(item.badgeText);
+                badgeView.setText(String.valueOf(item.getRemainingSlots()));
             }
 
             // A registered item shows a filled ticket and no badge, overriding the badge shown
