@@ -96,7 +96,7 @@ public final class TaskDispatcher2 implements Function0 {
                             return new CardHolderResult((CardHolderSource) target);
                         default: {
                             BaseFragment registeruser1fragment = (RegisterUser1Fragment) this.target;
-                            Object companion = UserManager.companion;
+                            RegisterUser1Companion companion = RegisterUser1Fragment.Companion;
                             Context context = registeruser1fragment.getContext();
                             return new UserManager(context);
                         }
