@@ -123,3 +123,58 @@
 		}
 	}
 // DelayedTask also declared 'implements FrameCallback, SupportSQLiteOpenHelper.Factory, Consumer, ShapeAppearanceModel.CornerSizeUnaryOperator, Continuation, OnCompleteListener, Runnable2' for create(), accept(), dispatchFrame(), updateContentDescription(), apply(), then() and onComplete() above: the kinds built (0, 4, 5, 7-9, 12, 21, 22, 26) are a fragment result listener, refresh and insets listeners, a pool's factory and a critical section, never one of these.
+// DelayedTask also declared 'implements SynchronizationGuard.CriticalSection' for execute() below: only kind 26, built in the set-aside src/pending/unreferenced-kinds/DispatchRunnable5.java, is a critical section.
+	@Override
+	public Object execute() {
+		return switch (kind) {
+			default -> {
+				ChannelTaskHolder channelTaskHolder = (ChannelTaskHolder)target;
+				EventUploader objectEncoder = ((EventUploader)channelTaskHolder.scheduler);
+				SQLiteDatabase database = objectEncoder.getDatabase();
+				database.beginTransaction();
+
+				ArrayList list;
+				try {
+					// DISTINCT is needed because the join yields one row per event, not per
+					// context.
+					String buffer = "SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id";
+					String[] array = new String[0];
+					Cursor cursor = database.rawQuery(buffer, array);
+
+					try {
+						list = new ArrayList();
+
+						while (cursor.moveToNext()) {
+							SyncCallback builder = TransportChannel.builder();
+							String backendName = cursor.getString(1);
+							builder.setBackendName(backendName);
+							int priority = cursor.getInt(2);
+							builder.priority = PriorityMapper.map(priority);
+							String extrasValue = cursor.getString(3);
+							// A null extras column stays null; otherwise the stored Base64 text is
+							// decoded.
+							builder.extras = extrasValue == null ? null : Base64.decode(extrasValue, 0);
+							list.add(builder.build());
+						}
+					} finally {
+						cursor.close();
+					}
+
+					database.setTransactionSuccessful();
+				} finally {
+					database.endTransaction();
+				}
+
+				// Channels are scheduled after the transaction ends, so the database is not held
+				// while callbacks run.
+				Iterator iterator = list.iterator();
+
+				while(iterator.hasNext()) {
+					TransportChannel channel = (TransportChannel)iterator.next();
+					((SyncCallback)channelTaskHolder.callback).schedule(channel, 1, false);
+				}
+
+				yield null;
+			}
+		};
+	}

@@ -26,13 +26,6 @@ import kotlin.jvm.functions.Function1;
 public final class SwitchFunction implements Function1 {
    public final byte $id;
 
-   /**
-    * The holder argument is not used; this constructor always selects case 26.
-    */
-   public SwitchFunction(ChannelTaskHolder holder) {
-      $id = 26;
-   }
-
    @Override
    public final Object invoke(Object param1) {
       // Any Throwable from a case, checked or not, is rethrown unchanged through sneakyThrow.
