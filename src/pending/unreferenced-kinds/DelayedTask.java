@@ -20,3 +20,32 @@
 
 				yield null;
 			}
+
+
+		// ViewHolderRef registers this branch with kind 9. It merges the two inset queries, both
+		// with and without visibility taken into account.
+		default -> {
+			ViewHolderRef viewHolderRef = (ViewHolderRef)target;
+			ArrayList list = viewHolderRef.listeners;
+			WindowInsetsCompat win = insets;
+			Insets format = Insets.max(win.getInsets(519), win.getInsets(64));
+			Insets format2 = Insets.max(win.getInsetsIgnoringVisibility(519), win.getInsetsIgnoringVisibility(64));
+
+			// Listeners run only when either inset value changed, so repeated identical dispatches
+			// cost nothing.
+			if (!format.equals(viewHolderRef.insets) || !format2.equals(viewHolderRef.insetsSnapshot)) {
+				viewHolderRef.insets = format;
+				viewHolderRef.insetsSnapshot = format2;
+
+				// Walking backwards by index means a listener removing itself during dispatch does
+				// not cause the next one to be skipped.
+				for (int i = list.size() - 1; i >= 0; i--) {
+					InsetsListener listener = (InsetsListener)list.get(i);
+					listener.insets = format;
+					listener.insetsSnapshot = format2;
+					listener.dispatch();
+				}
+			}
+
+			return insets;
+		}

@@ -309,7 +309,7 @@ public final class CallbackDispatcher implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
-            default: throw new IllegalStateException();
+            default -> throw new IllegalStateException();
         }
     }
 }
