@@ -362,3 +362,9 @@
         third = new WeakHashMap<>();
     }
 // CallbackHub also declared 'implements DownloadListener, SectionPayloadReader, OnCompleteListener, Provider' for onComplete(), onProgress(), onCancel(), onError(), consume(), init(), onComplete(Task) and get() above.
+
+    public CallbackHub(Matcher matcher, String input) {
+        kind = 2;
+        this.first = matcher;
+        second = new MatchGroups(this, (byte) 0);
+    }

@@ -32,3 +32,19 @@
       slider.updateValue(slider.currentValue);
    }
 // SampleFormatterCallback also declared 'implements ValueProvider, CancelListener, Transformer, ValueChangeListener' for createIntArray(), apply() and onValueChanged() above; what the app constructs of it (insets, refresh, activity and fragment results, tab configuration, task success, double reads) passes it as none of them.
+// SampleFormatterCallback also declared 'implements DoubleAccessor' for get() below: only DoubleRingBuffer (kind 1) and IntBlockBuffer (kind 2), library copies that nothing constructs (src/pending/library-copies/), passed it as one.
+   @Override
+   public double get(int index) {
+      byte tag = this.tag;
+      Object target = this.target;
+      switch(tag) {
+      case 0:
+         // Each tag reads a different backing array. The index is not checked here, so an
+         // out-of-range index throws.
+         return ((DoubleArrayBuffer)target).values[index];
+      case 1:
+         return ((DoubleRingBuffer)target).samples[index];
+      default:
+         return ((IntBlockBuffer)target).widths[index];
+      }
+   }

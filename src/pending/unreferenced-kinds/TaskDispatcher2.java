@@ -248,3 +248,7 @@
                     FlagHelper.invalidateMeasurement((CachedTextNode) target);
                     FlowCollector2.invalidateDraw((CachedTextNode) target);
                     return Boolean.TRUE;
+
+
+// The local that only the kinds above use, declared at the top of invoke() in src/pending/java/unnamed/TaskDispatcher2.java:
+            ResolvedEnvironment environment = null;

@@ -338,3 +338,7 @@
                 Ref.BooleanRef flagHolder = new Ref.BooleanRef();
                 subscription.handle = subscription.source.register(new ItemCallback(flagHolder, itemRange, combined, (byte) 11));
                 return Unit.INSTANCE;
+
+
+// The local that only the kinds above use, declared at the top of invoke() in src/pending/java/unnamed/TaskWrapper.java:
+        ConferenceDto conferenceDto = null;

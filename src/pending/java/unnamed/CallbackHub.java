@@ -189,10 +189,4 @@ public final class CallbackHub implements Callback {
         first = request;
         second = payload;
     }
-
-    public CallbackHub(Matcher matcher, String input) {
-        kind = 2;
-        this.first = matcher;
-        second = new MatchGroups(this, (byte) 0);
-    }
 }

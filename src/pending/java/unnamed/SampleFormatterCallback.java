@@ -45,7 +45,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class serves many callback interfaces. The tag picks the behaviour, and target is cast to
  * the type that tag expects, so a mismatched tag and target fails with ClassCastException.
  */
-public final class SampleFormatterCallback implements DoubleAccessor, ActivityResultCallback, SwipeRefreshLayout.OnRefreshListener, TabLayoutMediator.TabConfigurationStrategy, WindowInsetsListener2, FragmentResultListener, OnSuccessListener {
+public final class SampleFormatterCallback implements ActivityResultCallback, SwipeRefreshLayout.OnRefreshListener, TabLayoutMediator.TabConfigurationStrategy, WindowInsetsListener2, FragmentResultListener, OnSuccessListener {
    public final byte tag;
    public final Object target;
 
@@ -253,22 +253,6 @@ public final class SampleFormatterCallback implements DoubleAccessor, ActivityRe
          return;
       }
       controller.postDelayedNavigation(System.currentTimeMillis());
-   }
-
-   @Override
-   public double get(int index) {
-      byte tag = this.tag;
-      Object target = this.target;
-      switch(tag) {
-      case 0:
-         // Each tag reads a different backing array. The index is not checked here, so an
-         // out-of-range index throws.
-         return ((DoubleArrayBuffer)target).values[index];
-      case 1:
-         return ((DoubleRingBuffer)target).samples[index];
-      default:
-         return ((IntBlockBuffer)target).widths[index];
-      }
    }
 
    @Override

@@ -41,7 +41,6 @@ public final class TaskDispatcher2 implements Function0 {
     public final Object invoke() {
         try {
             byte kind = this.kind;
-            ResolvedEnvironment environment = null;
             ActivitiesActivity activity = null;
             Object result = null;
             switch (kind) {

@@ -38,7 +38,6 @@ public final class TaskWrapper implements Function1 {
     @Override // unnamed.Function
     public final Object invoke(Object obj) {
         String str = null;
-        ConferenceDto conferenceDto = null;
         Object obj2 = null;
         switch (this.kind) {
             case 21:
