@@ -45,14 +45,6 @@ public final class BackgroundTask2 implements Function0, View.OnClickListener {
     public final Object payload;
 
     /**
-     * This constructor always yields kind 3, whose branch always throws; delay is not stored.
-     */
-    public BackgroundTask2(StringUtils2 payload, long delay) {
-        this.kind = (byte) 3;
-        this.payload = payload;
-    }
-
-    /**
      * Every branch returns a value; actions with no result return UnitValue.INSTANCE.
      */
     @Override
