@@ -146,3 +146,8 @@
                     return Unit.INSTANCE;
 
                 // Any kind not listed above is treated as a navigation drawer fragment.
+
+
+                case 3:
+                    DelayedStringTask delayedTask = (DelayedStringTask) ((StringUtils2) payload);
+                    throw null;

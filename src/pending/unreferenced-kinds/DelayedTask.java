@@ -49,3 +49,9 @@
 
 			return insets;
 		}
+
+
+			case 18 -> ((ResourceLoader) ((LazyHolder) target).loader.getValue()).load();
+
+
+			case 2 -> ((BindingWrapper) target).refreshProducts();

@@ -189,3 +189,14 @@
                registry.owner.handlers.put(ThirdHandlerKey.INSTANCE, new ThirdHandler(3, null));
                return unit;
             }
+
+
+            case 26: {
+               ConfigBuilder config = (ConfigBuilder) param1;
+               config.getClass();
+               // Case 26 disables the config and appends one entry.
+               config.active = false;
+               ConfigEntry entry = new ConfigEntry(2, null);
+               config.entries.add(entry);
+               return unit;
+            }

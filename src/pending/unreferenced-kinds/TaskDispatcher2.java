@@ -250,5 +250,20 @@
                     return Boolean.TRUE;
 
 
+                case 24: {
+                    MutableLiveFlag mutableLiveFlag = ((TextSpanHolder) target).sizeState;
+                    if (((ValueBox) mutableLiveFlag.getValue()).packed != 9205357640488583168L && !ValueBox.isEmpty(((ValueBox) mutableLiveFlag.getValue()).packed)) {
+                        long packed = ((ValueBox) mutableLiveFlag.getValue()).packed;
+                        throw null;
+                    }
+                    return null;
+                }
+
+
+// Kind 3 was also a label of the outer group "case 9: case 3: case 0:", whose nested switch held its body:
+                        case 3:
+                            return new CardHolderResult((CardHolderSource) target);
+
+
 // The local that only the kinds above use, declared at the top of invoke() in src/pending/java/unnamed/TaskDispatcher2.java:
             ResolvedEnvironment environment = null;

@@ -340,5 +340,34 @@
                 return Unit.INSTANCE;
 
 
+            case 23:
+                CompositionRunner runner = (CompositionRunner) this.first;
+                Throwable th3 = (Throwable) this.second;
+                Throwable th4 = (Throwable) obj;
+                synchronized (runner.stateLock) {
+                    if (th3 != null) {
+                        if (th4 != null) {
+                            // Cancellation is treated as a normal end and is not added as a
+                            // suppressed error.
+                            if (th4 instanceof CancellationException) {
+                                th4 = null;
+                            }
+                            if (th4 != null) {
+                                ExceptionUtils.addSuppressed(th3, th4);
+                            }
+                        }
+                    } else {
+                        th3 = null;
+                    }
+                    // With no first error the close cause is null; the state only moves to
+                    // ShutDown if it was still unset.
+                    runner.closeCause = th3;
+                    StateHolder stateHolder = runner.state;
+                    RunState runState = RunState.ShutDown;
+                    stateHolder.compareAndSet(null, runState);
+                }
+                return Unit.INSTANCE;
+
+
 // The local that only the kinds above use, declared at the top of invoke() in src/pending/java/unnamed/TaskWrapper.java:
         ConferenceDto conferenceDto = null;

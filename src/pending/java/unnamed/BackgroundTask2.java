@@ -161,9 +161,6 @@ public final class BackgroundTask2 implements Function0, View.OnClickListener {
                     articleApi.postArticle(file != null, file, valueOf, valueOf2, eventId, isPublished, time, resultHandler);
 
                     return Unit.INSTANCE;
-                case 3:
-                    DelayedStringTask delayedTask = (DelayedStringTask) ((StringUtils2) payload);
-                    throw null;
                 case 7:
                     Resources resources = ((CardItemBinding) payload).root.getResources();
                     Objects.requireNonNull(resources);

@@ -125,8 +125,6 @@ public final class DelayedTask implements FragmentResultListener, SwipeRefreshLa
 	@Override
 	public void onRefresh() {
 		switch (kind) {
-			case 18 -> ((ResourceLoader) ((LazyHolder) target).loader.getValue()).load();
-			case 2 -> ((BindingWrapper) target).refreshProducts();
 			case 5 -> ((EventFeedFragment) target).loadData();
 			case 7 -> ((RefreshableListFragment) target).refresh();
 			case 21 -> {

@@ -236,15 +236,6 @@ public final class SwitchFunction implements Function1 {
                ((String) param1).getClass();
                return unit;
             }
-            case 26: {
-               ConfigBuilder config = (ConfigBuilder) param1;
-               config.getClass();
-               // Case 26 disables the config and appends one entry.
-               config.active = false;
-               ConfigEntry entry = new ConfigEntry(2, null);
-               config.entries.add(entry);
-               return unit;
-            }
             default: throw new IllegalStateException();
          }
       } catch (Throwable thrown) {

@@ -57,14 +57,6 @@ public final class TaskDispatcher2 implements Function0 {
                     }
                     return Unit.INSTANCE;
                 }
-                case 24: {
-                    MutableLiveFlag mutableLiveFlag = ((TextSpanHolder) target).sizeState;
-                    if (((ValueBox) mutableLiveFlag.getValue()).packed != 9205357640488583168L && !ValueBox.isEmpty(((ValueBox) mutableLiveFlag.getValue()).packed)) {
-                        long packed = ((ValueBox) mutableLiveFlag.getValue()).packed;
-                        throw null;
-                    }
-                    return null;
-                }
                 case 20: {
                     Fragment baseFragment = (SeatReservationFragment) target;
                     Fragment parent = baseFragment.getParentFragment();
@@ -81,7 +73,6 @@ public final class TaskDispatcher2 implements Function0 {
                     return result;
                 }
                 case 9:
-                case 3:
                 case 0:
                     // Kinds 0, 3 and 9 share this branch; 9 falls to default and builds the
                     // UserManager from the fragment's context.
@@ -91,8 +82,6 @@ public final class TaskDispatcher2 implements Function0 {
                             NewsDetailCompanion companion = NewsDetailActivity.Companion;
                             return new UserManager(newsdetailactivity);
                         }
-                        case 3:
-                            return new CardHolderResult((CardHolderSource) target);
                         default: {
                             BaseFragment registeruser1fragment = (RegisterUser1Fragment) this.target;
                             RegisterUser1Companion companion = RegisterUser1Fragment.Companion;

@@ -49,33 +49,6 @@ public final class TaskWrapper implements Function1 {
                 // as 0.
                 flagHolder3.element = l != null;
                 return Long.valueOf(l != null ? l.longValue() : 0L);
-            case 23:
-                CompositionRunner runner = (CompositionRunner) this.first;
-                Throwable th3 = (Throwable) this.second;
-                Throwable th4 = (Throwable) obj;
-                synchronized (runner.stateLock) {
-                    if (th3 != null) {
-                        if (th4 != null) {
-                            // Cancellation is treated as a normal end and is not added as a
-                            // suppressed error.
-                            if (th4 instanceof CancellationException) {
-                                th4 = null;
-                            }
-                            if (th4 != null) {
-                                ExceptionUtils.addSuppressed(th3, th4);
-                            }
-                        }
-                    } else {
-                        th3 = null;
-                    }
-                    // With no first error the close cause is null; the state only moves to
-                    // ShutDown if it was still unset.
-                    runner.closeCause = th3;
-                    StateHolder stateHolder = runner.state;
-                    RunState runState = RunState.ShutDown;
-                    stateHolder.compareAndSet(null, runState);
-                }
-                return Unit.INSTANCE;
             case 27:
                 SpinnerEditText spinnerEditText = (SpinnerEditText) this.first;
                 AlertDialog dialog = (AlertDialog) this.second;
