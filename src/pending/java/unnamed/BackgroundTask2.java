@@ -45,14 +45,6 @@ public final class BackgroundTask2 implements Function0, View.OnClickListener {
     public final Object payload;
 
     /**
-     * This constructor always yields kind 3, whose branch always throws; delay is not stored.
-     */
-    public BackgroundTask2(StringUtils2 payload, long delay) {
-        this.kind = (byte) 3;
-        this.payload = payload;
-    }
-
-    /**
      * Every branch returns a value; actions with no result return UnitValue.INSTANCE.
      */
     @Override
@@ -169,9 +161,6 @@ public final class BackgroundTask2 implements Function0, View.OnClickListener {
                     articleApi.postArticle(file != null, file, valueOf, valueOf2, eventId, isPublished, time, resultHandler);
 
                     return Unit.INSTANCE;
-                case 3:
-                    DelayedStringTask delayedTask = (DelayedStringTask) ((StringUtils2) payload);
-                    throw null;
                 case 7:
                     Resources resources = ((CardItemBinding) payload).root.getResources();
                     Objects.requireNonNull(resources);

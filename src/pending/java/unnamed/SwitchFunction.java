@@ -26,13 +26,6 @@ import kotlin.jvm.functions.Function1;
 public final class SwitchFunction implements Function1 {
    public final byte $id;
 
-   /**
-    * The holder argument is not used; this constructor always selects case 26.
-    */
-   public SwitchFunction(ChannelTaskHolder holder) {
-      $id = 26;
-   }
-
    @Override
    public final Object invoke(Object param1) {
       // Any Throwable from a case, checked or not, is rethrown unchanged through sneakyThrow.
@@ -241,15 +234,6 @@ public final class SwitchFunction implements Function1 {
             }
             case 13: {
                ((String) param1).getClass();
-               return unit;
-            }
-            case 26: {
-               ConfigBuilder config = (ConfigBuilder) param1;
-               config.getClass();
-               // Case 26 disables the config and appends one entry.
-               config.active = false;
-               ConfigEntry entry = new ConfigEntry(2, null);
-               config.entries.add(entry);
                return unit;
             }
             default: throw new IllegalStateException();

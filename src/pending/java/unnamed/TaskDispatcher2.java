@@ -41,7 +41,6 @@ public final class TaskDispatcher2 implements Function0 {
     public final Object invoke() {
         try {
             byte kind = this.kind;
-            ResolvedEnvironment environment = null;
             ActivitiesActivity activity = null;
             Object result = null;
             switch (kind) {
@@ -57,14 +56,6 @@ public final class TaskDispatcher2 implements Function0 {
                         activity.setResult(-1);
                     }
                     return Unit.INSTANCE;
-                }
-                case 24: {
-                    MutableLiveFlag mutableLiveFlag = ((TextSpanHolder) target).sizeState;
-                    if (((ValueBox) mutableLiveFlag.getValue()).packed != 9205357640488583168L && !ValueBox.isEmpty(((ValueBox) mutableLiveFlag.getValue()).packed)) {
-                        long packed = ((ValueBox) mutableLiveFlag.getValue()).packed;
-                        throw null;
-                    }
-                    return null;
                 }
                 case 20: {
                     Fragment baseFragment = (SeatReservationFragment) target;
@@ -82,7 +73,6 @@ public final class TaskDispatcher2 implements Function0 {
                     return result;
                 }
                 case 9:
-                case 3:
                 case 0:
                     // Kinds 0, 3 and 9 share this branch; 9 falls to default and builds the
                     // UserManager from the fragment's context.
@@ -92,11 +82,9 @@ public final class TaskDispatcher2 implements Function0 {
                             NewsDetailCompanion companion = NewsDetailActivity.Companion;
                             return new UserManager(newsdetailactivity);
                         }
-                        case 3:
-                            return new CardHolderResult((CardHolderSource) target);
                         default: {
                             BaseFragment registeruser1fragment = (RegisterUser1Fragment) this.target;
-                            Object companion = UserManager.companion;
+                            RegisterUser1Companion companion = RegisterUser1Fragment.Companion;
                             Context context = registeruser1fragment.getContext();
                             return new UserManager(context);
                         }
