@@ -234,8 +234,8 @@ public final class ChartBindingWrapper extends BaseFragment {
             ContentActionHandler thirdHandler = new ContentActionHandler(this, (byte) 3);
             BlocksAdapter adapter = new BlocksAdapter(repository, scope, savedInstanceState, requestManager, paddingPx,
                     firstHandler, secondHandler, dispatchFunction, thirdHandler);
-            // prepareAdapterState runs before the adapter is attached to the RecyclerView.
-            this.prepareAdapterState();
+            // requireContext fails before the adapter is attached if the fragment has no context.
+            this.requireContext();
             recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
             // The item animator is removed, so list updates apply without change animations.
             recyclerView.setItemAnimator(null);
