@@ -304,11 +304,11 @@ public final class ClickDelegate implements MediaPickerListener, SessionClickLis
       if (view != null) {
          WallFragment fragment = (WallFragment) this.target;
          HostActivity host = (HostActivity) fragment.getActivity();
-         AccessChecker checker;
+         AppSettings checker;
          String error;
-         // With no host or no access checker, access counts as granted.
-         if (host != null && (checker = fragment.getAccessChecker()) != null) {
-            error = checker.checkAccess(host, 1);
+         // With no host or no settings, access counts as granted; a wall curfew blocks the like.
+         if (host != null && (checker = fragment.getAppSettings()) != null) {
+            error = checker.getCurfewMessage(host, 1);
          } else {
             error = null;
          }
@@ -348,7 +348,7 @@ public final class ClickDelegate implements MediaPickerListener, SessionClickLis
          Dialogs.showDialog(fragment, null, fragment.getString(2131951730), fragment.getString(2131952389), fragment.getString(2131952717), null, new DeleteAction(fragment, position, (byte) 6), null, 977);
          return;
       }
-      ReportDialogs.create(ReportDialog.Companion, fragment.getString(2131951731), fragment.getString(2131951807), fragment.getString(2131952520), new ReportAction(fragment, post, (byte) 6))
-            .display(fragment.getChildFragmentManager(), "Dialog");
+      ConfirmDialogFactory.create(MessageDialogFragment.Companion, fragment.getString(2131951731), fragment.getString(2131951807), fragment.getString(2131952520), new ReportAction(fragment, post, (byte) 6))
+            .show(fragment.getChildFragmentManager(), "Dialog");
    }
 }

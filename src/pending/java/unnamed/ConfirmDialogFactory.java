@@ -10,6 +10,8 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A message dialog with one text field, such as the report of a wall message: the button hands
  * the typed text to the callback.
@@ -18,9 +20,9 @@ public final class ConfirmDialogFactory extends DialogFragment {
     public String title;
     public String message;
     public String buttonText;
-    public DialogCallback callback;
+    public Function1 callback;
 
-    public static ConfirmDialogFactory create(MessageDialogCompanion companion, String title, String message, String buttonText, DialogCallback callback) {
+    public static ConfirmDialogFactory create(MessageDialogCompanion companion, String title, String message, String buttonText, Function1 callback) {
         ConfirmDialogFactory dialog = new ConfirmDialogFactory();
         dialog.title = title;
         dialog.message = message;
@@ -44,7 +46,7 @@ public final class ConfirmDialogFactory extends DialogFragment {
                 .setView(container)
                 .setPositiveButton(buttonText, (dialog, which) -> {
                     if (callback != null) {
-                        callback.onText(String.valueOf(input.getText()));
+                        callback.invoke(String.valueOf(input.getText()));
                     }
                 })
                 .setNegativeButton(android.R.string.cancel, null)

@@ -8,6 +8,7 @@ import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.activities.LoginActivity;
@@ -19,7 +20,7 @@ import pl.elnobex.mkonferencja.activities.WallMessageActivity;
  * conference, 3 (an update is required) opens the app's store page. 24, 25 and 26 are the message
  * dialog's default positive, negative and dismiss actions, which only close it.
  */
-public final class DialogCallback implements Function0 {
+public final class DialogCallback implements Function0, Function1 {
     public final BaseAppActivity activity;
     public final byte kind;
 
@@ -76,6 +77,12 @@ public final class DialogCallback implements Function0 {
         this(activity, kind);
         this.message = message;
         this.position = position;
+    }
+
+    @Override
+    public final Object invoke(Object text) {
+        onText((String) text);
+        return Unit.INSTANCE;
     }
 
     /** Sends the report with the text typed in ConfirmDialogFactory. */
