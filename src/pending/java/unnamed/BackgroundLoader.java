@@ -295,7 +295,7 @@ public final class BackgroundLoader extends SuspendLambda implements Function2<O
             if (json != null) {
                Object decoded;
                try {
-                  decoded = FileDetailsDecoder.decode(json);
+                  decoded = UserFilesJsonParser.parse(json);
                } catch (Throwable e) {
                   decoded = new Failure(e);
                }
