@@ -660,7 +660,8 @@ public final class ClickActionListener implements View.OnClickListener {
                 break;
             }
             default: {
-                ((AgendaAdapter) this.target).headerCallback.b((AgendaHeader) this.payload);
+                // Kind 29: the action button of a seating row hands its details to the adapter's callback.
+                ((SeatingAdapter) this.target).headerCallback.invoke((SeatingDetails) this.payload);
                 break;
             }
         }
