@@ -75,20 +75,7 @@ class JsonRequestCoroutine private constructor(
                 }
             }
 
-            else -> {
-                val host = target as RecordRepository
-                val request = payload as Response
-                val json = extra as JSONObject
-                suspendCancellableCoroutine<Any?> { cont ->
-                    host.cache.client().requestWithRetry(
-                        request,
-                        json,
-                        ResponseResumer(cont, 4),
-                        ErrorResumer(cont, 3),
-                        index == 0
-                    )
-                }
-            }
+            else -> throw IllegalStateException()
         }
     }
 }

@@ -72,19 +72,19 @@ class TransactionStatusViewModel(application: Application) : ApiRepositoryBase(a
      * Makes at most two attempts. A success returns the body at once, and running out of attempts
      * throws StatusException2.
      */
-    suspend fun pollStatus(callFactory: Factory): String {
+    suspend fun pollStatus(callFactory: () -> okhttp3.Call): String {
         for(attempt in 0..1) {
             // Rechecks cancellation and the pinned session before each request, so a retry never
             // goes out for a different user or server.
             coroutineContext.ensureActive()
             checkTransactionAllowed()
-            callFactory.newCall().awaitResponse(false).use {
+            callFactory().awaitResponse(false).use {
                 val response = it as Response
                 val body = response.body!!.string()
                 if(response.isSuccessful) {
                     return body
                 } else {
-                    val errorCodes = DefaultSpec.parseErrorCodes(body)
+                    val errorCodes = DefaultSpec.parseErrors(body)
                     // A 403 carrying error 1127 is final: it is not retried, and the stored entry
                     // is dropped first.
                     if(response.code == 403 && errorCodes.contains(1127)) {
