@@ -169,31 +169,7 @@ class ActivityAsyncAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                 SeenActivities.events.publish(sequenceId)
                 return Unit
             }
-            else -> {
-                val fragment = receiver as SeatReservationFragment
-
-                val loaded: Any?
-                if (resumed) {
-                    loaded = result.getOrThrow()
-                } else {
-                    val view = payload as ImageView
-                    val task = ImageLoadAction(view, sequenceId, null, 3)
-                    resumed = true
-                    loaded = (suspend { withContext(Dispatchers.IO, task as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
-                    if (loaded === suspended) return suspended
-                }
-
-                val participant = loaded as Participant?
-                if (participant == null || participant.isAnonymous || !fragment.isAdded || fragment.activity == null) return Unit
-
-                val host = fragment.activity!!
-                val intent = Intent(host, ProfileActivity::class.java)
-                intent.putExtra("object", participant)
-                fragment.startActivity(intent, null)
-                fragment.activity?.overridePendingTransition(2130772021, 2130772016)
-
-                return Unit
-            }
+            else -> throw IllegalStateException()
         }
     }
 
