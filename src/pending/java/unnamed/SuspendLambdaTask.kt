@@ -464,7 +464,7 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // A slot that is not free shows as booked only when showBookedSlots is on, and
                     // it never stays selected.
                     if (!slot.enabled) {
-                        slot.highlighted = fragment.showBookedSlots && isBooked
+                        slot.highlighted = fragment.isNewMeeting && isBooked
                         slot.selected = false
                     } else if (isBooked) {
                         slot.highlighted = true
@@ -548,19 +548,7 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             24 -> updateSlotFilters(result)
             26 -> loadPartnerAdapter(result)
-            else -> {
-                if (started) {
-                    result.getOrThrow()
-                } else {
-                    result.getOrThrow()
-                    val scope = first as j11
-                    val dispatcher = Dispatchers.Main.immediate
-                    val block = sz(second as ja3, scope, third as hd2, null, 4)
-                    started = true
-                    if ((suspend { withContext(dispatcher, block as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
-                }
-                Unit
-            }
+            else -> throw IllegalStateException()
         }
     }
 }
