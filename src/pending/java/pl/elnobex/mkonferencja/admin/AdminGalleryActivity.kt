@@ -267,13 +267,11 @@ class AdminGalleryActivity : BaseAppActivity() {
         // Albums are loaded asynchronously, so the dropdown starts empty until the call returns.
         lifecycleScope.launch {
 
-            apiService.getAlbums(albumType).forEach {
-                (binding.spinnerView as SpinnerEditText).addOption(it)
-            }
+            (binding.spinnerView as SpinnerEditText).replaceItems(MKApp.instance.getAgendaDatabase().loadMainPhotos())
         }
 
-        (binding.spinnerView as SpinnerEditText).onOptionSelect = { item ->
-            album = item.model as Item
+        (binding.spinnerView as SpinnerEditText).onSelectionChanged = { _: Any?, item: Any? ->
+            album = item as Item
 
         }
 
