@@ -433,13 +433,13 @@
                     ResultKt.throwOnFailure(result);
                     DataHolder holder = (DataHolder) this.receiver;
                     ChatFragment3 chatFragment = (ChatFragment3) arg;
-                    ServerSyncClient syncClient = chatFragment.syncClient;
+                    ServerSyncClient syncClient = chatFragment.messageRepository;
                     ArrayList messages;
                     // With no sync client the result is an empty list, not null.
                     if (syncClient != null) {
                         String[] args = new String[1];
-                        int roomId = chatFragment.roomId;
-                        SQLiteOpenHelper helper = (ChatDatabaseHelper) syncClient.database;
+                        int roomId = chatFragment.chatId;
+                        SQLiteOpenHelper helper = (ChatDatabaseHelper) syncClient.store;
                         int version = ChatDatabaseHelper.ZERO;
                         SQLiteDatabase readableDatabase = helper.getReadableDatabase();
                         args[0] = String.valueOf(roomId);
