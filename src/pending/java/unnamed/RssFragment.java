@@ -220,7 +220,7 @@ public final class RssFragment extends BaseFragment {
         if (stateBinding != null) {
             MediaUtils.bindSearchField(stateBinding.stateView, new CallbackDispatcher(this, (byte) 15));
         }
-        requireActivity().addMenuProvider(new MenuCallback(this, (byte) 5), getViewLifecycleOwner());
+        requireActivity().addMenuProvider(new ResultListener2(this, (byte) 5), getViewLifecycleOwner());
     }
 
     /**
