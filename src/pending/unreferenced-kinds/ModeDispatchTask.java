@@ -243,7 +243,7 @@
                     final kc dialogBuilder = alertBuilder.b(new DialogClickListener(cameraHostFragment, (byte) 10));
                     final DismissListener dismissListener = new DismissListener(cameraHostFragment);
                     dialogBuilder.a.n = dismissListener;
-                    final yl3 builderBackground = alertBuilder.c;
+                    final com.google.android.material.shape.MaterialShapeDrawable builderBackground = alertBuilder.c;
                     // The background colour is applied only when the builder has a background.
                     if (builderBackground != null) {
                         background = builderBackground;

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.ColorStateList;
+import com.google.android.material.shape.MaterialShapeDrawable;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 import androidx.appcompat.app.AlertDialog;
@@ -42,7 +43,7 @@ public final class ModeDispatchTask extends FunctionReferenceImpl implements Fun
     @Override
     public final Object invoke(final Object o) {
         final byte mode = this.mode;
-        yl3 background = null;
+        MaterialShapeDrawable background = null;
         final Unit unit = Unit.INSTANCE;
         final Object receiver = this.receiver;
         switch (mode) {
