@@ -19,13 +19,6 @@ public final class SerialExecutor implements Executor {
         this.delegate = delegate;
     }
 
-    public SerialExecutor(DelegateExecutor delegate) {
-        mode = 0;
-        this.lock = new Object();
-        this.tasks = new ArrayDeque();
-        this.delegate = delegate;
-    }
-
     @Override
     public final void execute(Runnable runnable) {
         byte mode = this.mode;
