@@ -18,17 +18,6 @@ public final class TaskRunnable implements Runnable {
     public final Object argument;
     public final Object callback;
 
-    /**
-     * This constructor always builds kind 3, the network retry task.
-     */
-    public TaskRunnable(NetworkTask owner, TaskRequest argument, int index, Runnable callback) {
-        kind = 3;
-        this.owner = owner;
-        this.argument = argument;
-        this.index = index;
-        this.callback = callback;
-    }
-
     @Override
     public final void run() {
         byte kind = this.kind;
