@@ -817,3 +817,20 @@
     public synchronized void addItem(final Object object) {
         ((ArrayList<Object>) primary).add(object);
     }
+
+    // Implemented QueueElementReader (a queue-file library interface; its line "QueueElementReader," left the implements list
+    // with this method, since nothing calls readInto nor uses LazyConverter as that type).
+    /**
+     * The byte array in primary is filled at the offset held in the int array in secondary, and
+     * the offset then advances. The stream is closed even when reading fails.
+     */
+    @Override
+    public void readInto(QueueFileInputStream fileInputStream, int numBytesRead) throws IOException {
+        try {
+            fileInputStream.read(((byte[]) primary), ((int[]) secondary)[0], numBytesRead);
+            int[] offset = (int[]) secondary;
+            offset[0] = offset[0] + numBytesRead;
+        } finally {
+            fileInputStream.close();
+        }
+    }

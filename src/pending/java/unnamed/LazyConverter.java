@@ -62,7 +62,6 @@ import com.bumptech.glide.load.Key;
 final public class LazyConverter
         implements Callback,
         Cancellable,
-        QueueElementReader,
         StateSaver {
     public final byte tag;
     public Object primary;
@@ -137,21 +136,6 @@ final public class LazyConverter
         }
     }
 
-
-    /**
-     * The byte array in primary is filled at the offset held in the int array in secondary, and
-     * the offset then advances. The stream is closed even when reading fails.
-     */
-    @Override
-    public void readInto(QueueFileInputStream fileInputStream, int numBytesRead) throws IOException {
-        try {
-            fileInputStream.read(((byte[]) primary), ((int[]) secondary)[0], numBytesRead);
-            int[] offset = (int[]) secondary;
-            offset[0] = offset[0] + numBytesRead;
-        } finally {
-            fileInputStream.close();
-        }
-    }
 
     @Override
     public Object convert(Object value) {

@@ -339,19 +339,6 @@ public final class NotificationSettingsFragment extends BaseFragment implements 
         }
     }
 
-    /**
-     * For a logged-out user, UserRefreshTask is launched on a coroutine scope. For a logged-in
-     * user, refreshUser is called with the callback instead.
-     */
-    public static final void refreshUserData(HostActivity activity, NotificationSettingsFragment fragment, boolean enabled) {
-        UserManager userManager = new UserManager(activity);
-        if (!UserManager.isLoggedIn()) {
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(CoroutineContexts.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserRefreshTask(enabled, fragment, null));
-            return;
-        }
-        userManager.refreshIfStale(new UserRefreshCallback(fragment, enabled), true);
-    }
-
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         compoundButton.getClass();
