@@ -2,11 +2,17 @@ package unnamed;
 
 import android.content.Context;
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Creates the preferences data store for a store name, kept in the file "name.preferences_pb"
- * under the application's data store directory.
+ * under the application's data store directory, running in a scope of its own job.
  */
 public final class HolderFactory implements Function1 {
     public final Context context;
@@ -20,6 +26,7 @@ public final class HolderFactory implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String storeName = (String) obj;
-        return new HolderWrapper(PreferenceDataStoreFactory.INSTANCE.create(() -> MiscUtils.getDataStoreFile(this.context, storeName.concat(".preferences_pb"))));
+        CompletableJob job = JobKt.Job((Job) null);
+        return new HolderWrapper(PreferenceDataStoreFactory.INSTANCE.create(null, CollectionsKt.emptyList(), CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(job)), () -> MiscUtils.getDataStoreFile(this.context, storeName.concat(".preferences_pb"))), job);
     }
 }

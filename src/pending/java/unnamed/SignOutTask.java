@@ -1,6 +1,12 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 import android.content.Context;
 import android.os.Handler;
@@ -91,7 +97,7 @@ public final class SignOutTask implements Runnable {
                         Looper mainLooper = Looper.getMainLooper();
                         new Handler(mainLooper);
                         context.getApplicationContext();
-                        LazyValues.create(new ValueInitializer((byte) 23));
+                        LazyKt.lazy(new ValueInitializer((byte) 23));
                         new HashMap<>();
                         new LinkedHashSet<>();
                         new EncryptedPreferences(CommonUtils.concatStrings("config_", slug), false).clear();
@@ -105,17 +111,17 @@ public final class SignOutTask implements Runnable {
                         // Group slugs are read from the local database before the data directory
                         // is deleted; the database is closed right after reading.
                         ConferenceDatabase conferenceDatabase = new ConferenceDatabase(databaseContext, slug, topicSuffix);
-                        ArrayList userGroups = conferenceDatabase.getUserGroups();
+                        ArrayList userGroups = conferenceDatabase.loadNotificationTags();
                         conferenceDatabase.close();
                         int groupCount = userGroups.size();
                         for (int j = 0; j < groupCount; j++) {
-                            UserGroup userGroup = (UserGroup) userGroups.get(j);
+                            NotificationTag userGroup = (NotificationTag) userGroups.get(j);
                             String groupTopic = slug + "_" + userGroup.slug + "_" + (String) MKApp.instance.getApiConfig().language;
                             FcmHelper.subscribeToAllTopics(groupTopic);
                         }
                         // Group topics also come from the stored user JSON; missing or unparsable
                         // data skips this step, and a user without "groups" yields an empty array.
-                        String userData = UserManager.getUserData(slug);
+                        String userData = UserManager.getUserConfData(slug);
                         JSONArray groups = null;
                         if (!TextUtils.isEmpty(userData)) {
                             try {
@@ -143,7 +149,7 @@ public final class SignOutTask implements Runnable {
                     }
                     Context appContext = userManager.context;
                     // Read locks held by this thread are released so the write lock can be taken
-                    ReentrantReadWriteLock registryLock = DataStoreRegistry.lock;
+                    ReentrantReadWriteLock registryLock = PreferenceDataStoreRegistry.storesLock;
                     ReentrantReadWriteLock.ReadLock readLock = registryLock.readLock();
                     // A thread that already holds the write lock keeps its read holds; otherwise
                     // every read hold is dropped, since a read lock cannot be upgraded and lock()
@@ -155,15 +161,15 @@ public final class SignOutTask implements Runnable {
                     ReentrantReadWriteLock.WriteLock writeLock = registryLock.writeLock();
                     writeLock.lock();
                     try {
-                        for (Object entry : DataStoreRegistry.stores.values()) {
-                            ((DataStoreEntry) entry).job.cancel(null);
+                        for (Object entry : PreferenceDataStoreRegistry.stores.values()) {
+                            ((HolderWrapper) entry).job.cancel(null);
                         }
-                        DataStoreRegistry.stores.clear();
-                        DataStoreRegistry.names.clear();
-                        Scopes.cancel(DataStoreRegistry.scope, null);
-                        ParentJob parentJob = Jobs.newParentJob();
-                        TaskDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
-                        DataStoreRegistry.scope = Scopes.create(IntrinsicsJvm.combine(parentJob, Dispatchers.getIO()));
+                        PreferenceDataStoreRegistry.stores.clear();
+                        PreferenceDataStoreRegistry.configCache.clear();
+                        CoroutineScopeKt.cancel(PreferenceDataStoreRegistry.scope, null);
+                        CompletableJob parentJob = JobKt.Job((Job) null);
+                        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                        PreferenceDataStoreRegistry.scope = CoroutineScopeKt.CoroutineScope(parentJob.plus(Dispatchers.getIO()));
                     } finally {
                         // Read holds are restored before the write lock is released so the
                         // caller's lock state is unchanged on return.
