@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Wrapper around upstream subscription and source
  */
@@ -62,12 +64,12 @@ public final class SubscriptionHolder
             result = subscription;
             if (result == null) {
                 // Merge a job bound to the source with the default and result elements
-                result = source.merge(new JobAdapter((ParentJob) source.get(AppHelper.TYPE_SEVEN)))
+                result = source.merge(new JobAdapter((Job) source.get(AppHelper.TYPE_SEVEN)))
                         .merge(ScopeDefaults.DEFAULT)
                         .merge(resultSubscription);
             } else if (result == EMPTY_SUBSCRIPTION) {
                 // Already disposed: cancel the new job before merging
-                JobHandle adapter = new JobAdapter((ParentJob) source.get(AppHelper.TYPE_SEVEN));
+                JobHandle adapter = new JobAdapter((Job) source.get(AppHelper.TYPE_SEVEN));
                 // The job is cancelled before merging so the returned scope starts out inactive.
                 adapter.attach(new CancelAction((byte) 0));
 
