@@ -8,3 +8,53 @@
             resultSink.deliver(status);
         }
     }
+
+    /**
+     * Variant 3 keeps the host in source and the key in target so forward can look up the client's
+     * sink. requireNonNull makes a null host fail here, not later on the handler.
+     */
+    public LoginCallback(ServiceHost serviceHost, com.google.android.gms.common.internal.BaseGmsClient client, CompositeKey compositeKey) {
+        this.variant = 3;
+        Objects.requireNonNull(serviceHost);
+        this.source = serviceHost;
+        this.payload = null;
+        this.extra = null;
+        this.flag = false;
+        this.owner = client;
+        this.target = compositeKey;
+    }
+
+    /**
+     * Variant 2 layout: payload holds the manager, extra and source hold the strings handed on to
+     * performLogin.
+     */
+    public LoginCallback(EmailDialogFragment emailDialogFragment, LoginCodeFragment loginCodeFragment, UserManager userManager, String str, boolean z, String str2) {
+        this.variant = 2;
+        this.owner = emailDialogFragment;
+        this.target = loginCodeFragment;
+        this.payload = userManager;
+        this.extra = str;
+        this.flag = z;
+        this.source = str2;
+    }
+
+    public LoginCallback(Context context) {
+        this.variant = 0;
+        this.owner = context;
+        // reading the shared defaults makes sure they are initialised
+        Options defaults = DefaultOptions.options;
+    }
+
+    /**
+     * Variant 1 layout. Source is read back as the username in handleError.
+     */
+    public LoginCallback(LoginCodeFragment loginCodeFragment, UserManager userManager, String str, boolean z, String str2, String str3) {
+        this.variant = 1;
+        this.owner = loginCodeFragment;
+        this.target = userManager;
+        this.payload = str;
+        this.flag = z;
+        this.extra = str2;
+        this.source = str3;
+    }
+

@@ -1,5 +1,5 @@
 // The kinds of DateEditTextHolder that nothing in the project constructs, set aside unchanged from src/pending/java/unnamed/DateEditTextHolder.java
-// so that the kinds the app constructs (3, 4, 5, 9, 15, 16, 18, 25, 26, 29) compile without them. Each block below is
+// so that the kinds the app constructs (3, 4, 5, 8, 9, 15, 16, 18, 25, 26, 30) compile without them. Each block below is
 // one case group of a switch on kind, in its original order; this file is a record, not a source.
 
                 case 0:
@@ -329,5 +329,15 @@
                     Object instance = keyedSerializer.create((Function1) factory);
                     keyedSerializer.attach(instance, instanceScope);
                     instanceRegistry.put(keyedSerializer.getKey(), instance);
+                    return unit;
+                }
+
+                default: {
+                    InstanceScope instanceScope = (InstanceScope) captured;
+                    // Any non-null throwable closes the scope; normal completion leaves its state
+                    // unchanged.
+                    if ((Throwable) arg != null) {
+                        instanceScope.state.update(ScopeStatus.CLOSED);
+                    }
                     return unit;
                 }

@@ -45,15 +45,6 @@ public final class DateEditTextHolder implements Function1 {
     public final Object target;
     public final byte kind;
 
-    /**
-     * Always uses kind 29, which falls through to the default branch and treats target as an
-     * InstanceScope. The token is not stored.
-     */
-    public DateEditTextHolder(InstanceScope target, ScopeToken token) {
-        this.target = target;
-        this.kind = 29;
-    }
-
     public DateEditTextHolder(Object target, byte kind) {
         this.target = target;
         this.kind = kind;
@@ -265,15 +256,7 @@ public final class DateEditTextHolder implements Function1 {
                     }
                     return unit;
                 }
-                default: {
-                    InstanceScope instanceScope = (InstanceScope) captured;
-                    // Any non-null throwable closes the scope; normal completion leaves its state
-                    // unchanged.
-                    if ((Throwable) arg != null) {
-                        instanceScope.state.update(ScopeStatus.CLOSED);
-                    }
-                    return unit;
-                }
+                default: throw new IllegalStateException();
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
