@@ -215,9 +215,9 @@ public final class AgendaDetailActivity extends BaseAppActivity implements Gener
                         }
                         ((FloatingActionButton) binding3.fab).setOnClickListener(new ViewClickHandler(this, (byte) 3));
                         AgendaItem item = this.agendaItem;
-                        // A rate ID of zero or less means the item cannot be rated, so the rating
+                        // A chat room ID of zero or less means the item has no chat, so the chat
                         // button is hidden.
-                        if ((item != null ? item.rateId : 0) <= 0) {
+                        if ((item != null ? item.chatRoomId : 0) <= 0) {
                             FragmentMainBinding binding4 = this.binding;
                             if (binding4 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
