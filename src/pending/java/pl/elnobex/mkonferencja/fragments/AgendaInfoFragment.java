@@ -669,8 +669,8 @@ public final class AgendaInfoFragment extends BaseFragment {
 
    /**
     * Draws the register/unregister state of the action button and status text, then fills the
-    * sub-item list from extraJson. Items that are neither registrable nor registered only hide the
-    * sub-item container.
+    * participant list from the item's participant ids. Items that are neither registrable nor
+    * registered only hide the sub-item container.
     */
    public final void updateRegisterButton() {
       AgendaItem item = this.agendaItem;
@@ -842,12 +842,12 @@ public final class AgendaInfoFragment extends BaseFragment {
             }
          }
 
-         // A null or malformed extraJson throws JSONException. It is swallowed and leaves subItems
+         // A null or malformed participants list throws JSONException. It is swallowed and leaves subItems
          // null, which hides the sub-item list.
          JSONArray subItems = null;
          try {
             AgendaItem jsonItem = this.agendaItem;
-            String json = jsonItem != null ? jsonItem.extraJson : null;
+            String json = jsonItem != null ? jsonItem.participants : null;
             subItems = new JSONArray(json);
          } catch (JSONException e) {
          }
@@ -864,7 +864,7 @@ public final class AgendaInfoFragment extends BaseFragment {
             }
 
             MKApp app = MKApp.instance;
-            ArrayList list = app.getRepository().parseAgendaItems(subItems, 0);
+            ArrayList list = app.getRepository().loadParticipantsSorted(subItems, 0);
             views = (AgendaInfoBinding)this.binding;
             if (views != null) {
                views.myItemsContainer.setVisibility(0);
