@@ -32,21 +32,6 @@ public final class LoginCallback implements BaseGmsClient.ConnectionProgressRepo
     public Object source;
 
     /**
-     * Variant 3 keeps the host in source and the key in target so forward can look up the client's
-     * sink. requireNonNull makes a null host fail here, not later on the handler.
-     */
-    public LoginCallback(ServiceHost serviceHost, com.google.android.gms.common.internal.BaseGmsClient client, CompositeKey compositeKey) {
-        this.variant = 3;
-        Objects.requireNonNull(serviceHost);
-        this.source = serviceHost;
-        this.payload = null;
-        this.extra = null;
-        this.flag = false;
-        this.owner = client;
-        this.target = compositeKey;
-    }
-
-    /**
      * The message starts as a generic string. Code 0 and code 429 each replace it. Codes 903 and
      * 901 go to registration and show no message.
      */
@@ -54,47 +39,6 @@ public final class LoginCallback implements BaseGmsClient.ConnectionProgressRepo
         byte variant = this.variant;
         Object obj = this.owner;
         switch (variant) {
-            // In variant 1 the owner is the login code fragment and source holds the username.
-            case 1:
-                {
-                    LoginCodeFragment loginCodeFragment = (LoginCodeFragment) obj;
-                    loginCodeFragment.cancelDialog();
-                    String string = loginCodeFragment.getString(2131951932);
-                    int code = loginResult.code;
-                    if (code == 0) {
-                        string = loginCodeFragment.getString(2131951989);
-                    } else if (code == 429) {
-                        string = loginCodeFragment.getString(2131951943);
-                    } else {
-                        if (loginResult.hasCode(903) || loginResult.hasCode(901)) {
-                            loginCodeFragment.startRegistration();
-                            return;
-                        }
-                        if (TextUtils.equals(loginResult.message, "Bad credentials")) {
-                            // too many failed attempts: offer a dialog instead of an inline error
-                            if (++loginCodeFragment.pendingAction >= loginCodeFragment.loginMethod) {
-                                loginCodeFragment.pendingAction = 0;
-                                Dialogs.showDialog(loginCodeFragment, loginCodeFragment.getString(2131952418),
-                                        loginCodeFragment.getString(2131951737), loginCodeFragment.getString(2131951807),
-                                        loginCodeFragment.getString(2131952524), null,
-                                        new FragmentActionTask(loginCodeFragment, (byte) 2), null, 976);
-                                return;
-                            }
-                            // A username shaped like a phone number, such as "+48 555-123-4567" or
-                            // "(555) 123-4567", gets its own message.
-                            String username = (String) this.source;
-                            if (username != null
-                                    && Pattern.compile("^(\\+\\d{1,3}( )?)?((\\(\\d{3}\\))|\\d{3})[- .]?\\d{3}[- .]?\\d{4}$")
-                                    .matcher(username).find()) {
-                                string = loginCodeFragment.getString(2131951997);
-                            } else {
-                                string = loginCodeFragment.getString(2131951996);
-                            }
-                        }
-                    }
-                    Dialogs.showMessage(loginCodeFragment, string, null, null, 6);
-                    return;
-                }
             // Variant 2 lands here. The owner is the e-mail dialog, which may be null, and target
             // is the login code fragment.
             default:
@@ -172,40 +116,6 @@ public final class LoginCallback implements BaseGmsClient.ConnectionProgressRepo
         // caller's.
         DispatchRunnable8 runnable = new DispatchRunnable8(this, status, (byte) 21, false);
         ((ServiceHost) source).handler.post(runnable);
-    }
-
-    /**
-     * Variant 2 layout: payload holds the manager, extra and source hold the strings handed on to
-     * performLogin.
-     */
-    public LoginCallback(EmailDialogFragment emailDialogFragment, LoginCodeFragment loginCodeFragment, UserManager userManager, String str, boolean z, String str2) {
-        this.variant = 2;
-        this.owner = emailDialogFragment;
-        this.target = loginCodeFragment;
-        this.payload = userManager;
-        this.extra = str;
-        this.flag = z;
-        this.source = str2;
-    }
-
-    public LoginCallback(Context context) {
-        this.variant = 0;
-        this.owner = context;
-        // reading the shared defaults makes sure they are initialised
-        Options defaults = DefaultOptions.options;
-    }
-
-    /**
-     * Variant 1 layout. Source is read back as the username in handleError.
-     */
-    public LoginCallback(LoginCodeFragment loginCodeFragment, UserManager userManager, String str, boolean z, String str2, String str3) {
-        this.variant = 1;
-        this.owner = loginCodeFragment;
-        this.target = userManager;
-        this.payload = str;
-        this.flag = z;
-        this.extra = str2;
-        this.source = str3;
     }
 
     /**
