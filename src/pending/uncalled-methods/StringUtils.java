@@ -298,3 +298,7 @@
         FontScaleProvider provider = FontScaleLookup.a(fontScale);
         return new TextMetrics(context.getResources().getDisplayMetrics().density, fontScale, provider != null ? provider : new DefaultFontScale(fontScale));
     }
+
+    public static final void cancelScope(ScopeHolder scope) {
+        ContextUtils.M(scope).D();
+    }

@@ -83,10 +83,6 @@ public abstract class StringUtils {
     public static volatile ArrayList shortcutListeners;
     public static volatile ShortcutInfoCompatSaver shortcutSaver;
 
-    public static final void cancelScope(ScopeHolder scope) {
-        ContextUtils.M(scope).D();
-    }
-
     public static final void cancelScopeWith(CoroutineScope coroutineScope, CancellationException cancellationException) {
         Job job = (Job) coroutineScope.getCoroutineContext().get(Job.Key);
         if (job != null) {
