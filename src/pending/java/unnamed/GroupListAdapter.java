@@ -543,12 +543,6 @@ public final class GroupListAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public GroupListAdapter(Function1 listener) {
-        super();
-        kind = 0;
-        this.extra = listener;
-    }
-
     /**
      * Starts with an empty list so count and bind work before streams arrive.
      */
