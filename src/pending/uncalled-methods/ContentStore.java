@@ -28,3 +28,9 @@
         column.getClass();
         AppSettings.execute(this.store, false, true, new IntUpdate(value, column));
     }
+
+    public final void putLongField(long value, String column) {
+        column.getClass();
+        // Same arguments as setLongField except the LongUpdate variant byte, 1 instead of 2.
+        AppSettings.execute(this.store, false, true, new LongUpdate(value, column, (byte) 1));
+    }

@@ -34,46 +34,6 @@
         return new JsonObject(withReceivedAt).toString();
     }
 
-    public static List parseErrors(String json) {
-        List result = EmptyList.INSTANCE;
-        if (json != null && !StringsKt.isBlank(json)) {
-            Object parsed;
-            try {
-                Object errorsElement = JsonElements.asObject(JsonSerializerHolder.DEFAULT.parseElement(json)).get("errors");
-                Iterable errors = errorsElement instanceof JsonArray ? (JsonArray) errorsElement : null;
-                // A missing or non-array "errors" field iterates the empty list and yields no
-                // codes.
-                if (errors == null) {
-                    errors = result;
-                }
-                ArrayList<Integer> codes = new ArrayList<>();
-                parsed = codes;
-                for (Object errorElement : errors) {
-                    JsonObject error = errorElement instanceof JsonObject ? (JsonObject) errorElement : null;
-                    Integer code = null;
-                    if (error != null) {
-                        int value = getInt(error, "code");
-                        if (value > 0) {
-                            code = value;
-                        }
-                    }
-                    if (code != null) {
-                        codes.add(code);
-                    }
-                }
-            }
-            catch (Throwable throwable) {
-                parsed = new Failure(throwable);
-            }
-            // Any exception while parsing discards all codes collected so far and returns the
-            // empty list. Codes keep their order and duplicates, and non-positive or missing codes
-            // are skipped.
-            if (!(parsed instanceof Failure)) {
-                result = (List) parsed;
-            }
-        }
-        return result;
-    }
 
     public static DataWriter createDataStore(DataStoreSource dataStoreSource, DefaultValue defaultValue, ScopeWrapper scopeWrapper, Function0 factory) {
         List emptyList = EmptyList.INSTANCE;

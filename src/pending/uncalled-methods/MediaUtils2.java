@@ -850,3 +850,12 @@
       } while (!ConverterRegistry.isEndTag(parser, directoryTag));
       return builder.build();
    }
+
+   public static SizeBuffer createBuffer(int width, int count) {
+      // The constructor takes the count before the width; every entry starts at 1.
+      SizeBuffer buffer = new SizeBuffer(count, width);
+      for (int i = 0; i < count; i++) {
+         buffer.entries[i] = 1;
+      }
+      return buffer;
+   }

@@ -6,3 +6,9 @@
         msg.message = handler.obtainMessage(msgType, obj);
         return msg;
     }
+
+    public final PooledMessage obtainMessageWithArgs(int msgType, int arg1, int arg2) {
+        PooledMessage msg = obtainPooled();
+        msg.message = handler.obtainMessage(msgType, arg1, arg2);
+        return msg;
+    }

@@ -13,12 +13,6 @@
          return ((BackgroundLoader)create(scope, (Continuation)second)).invokeSuspend(unit);
       }
 
-      case 2: {
-         CoroutineScope scope = (CoroutineScope)first;
-         ((BackgroundLoader)create(scope, (Continuation)second)).invokeSuspend(unit);
-         return unit;
-      }
-
       case 3: {
          CoroutineScope scope = (CoroutineScope)first;
          return ((BackgroundLoader)create(scope, (Continuation)second)).invokeSuspend(unit);
@@ -63,13 +57,6 @@
       case 1: {
          Function2 block = (Function2)captured;
          BackgroundLoader loader = new BackgroundLoader(block, completion, (byte)1);
-         loader.L$0 = value;
-         return loader;
-      }
-
-      case 2: {
-         SeatingFragment fragment = (SeatingFragment)captured;
-         BackgroundLoader loader = new BackgroundLoader(fragment, completion, (byte)2);
          loader.L$0 = value;
          return loader;
       }
@@ -153,15 +140,6 @@
                ErrorReporter.illegalState("This job has not completed yet");
             }
             return value;
-         }
-
-         case 2: {
-            CoroutineScope scope = (CoroutineScope)this.L$0;
-            ResultKt.throwOnFailure(result);
-            SeatingFragment fragment = (SeatingFragment)captured;
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SeatingTask(fragment, null, (byte)0));
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SeatingTask(fragment, null, (byte)1));
-            return unit;
          }
 
          case 3: {

@@ -14,16 +14,24 @@
             return;
 
 
-         case 1: {
+         default: {
             JSONObject object = (JSONObject) response;
             AgendaInfoFragment fragment = this.fragment;
+            AgendaItem it = fragment.agendaItem;
+            if (it != null) {
+               it.registered = false;
+               // Undoes registration locally; the count is lowered without a lower bound.
+               it.usedCounter--;
+            }
+
+            ConfigManager config = fragment.getConfig();
+            if (config != null) {
+               // Stores the server's myAgendaItems list, or null when the reply is null.
+               config.setString("myAgendaItems", object != null ? JsonFields.optString("myAgendaItems", object) : null);
+            }
+
+            Tracker.get().sync(EventScope.FULL);
             fragment.cancelDialog();
-            String message = fragment.getString(2131951681);
-            Dialogs.showMessage(fragment, message, null, null, null, 14);
+            fragment.updateRegisterButton();
             return;
          }
-
-         case 1:
-            fragment.cancelDialog();
-            Dialogs.showDialog(fragment, fragment.getString(2131951932), fragment.getString(2131951680), null, fragment.getString(2131952409), null, null, null, 1012);
-            return;

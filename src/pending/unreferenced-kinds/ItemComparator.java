@@ -8,9 +8,6 @@
             case 3:
                 return WebViewUtils.compareValues((Integer) ((Map.Entry) first).getKey(), (Integer) ((Map.Entry) second).getKey());
 
-            case 5:
-                return WebViewUtils.compareValues(((BlocksListItem) first).position, ((BlocksListItem) second).position);
-
             case 6:
                 return WebViewUtils.compareValues(((ComparableItemA) first).sortKey, ((ComparableItemA) second).sortKey);
 

@@ -140,60 +140,6 @@
                 return new b74(builder);
             }
 
-            case 6: {
-                ((SeatingViewModel) receiver).filter((String) o);
-                return unit;
-            }
-
-            case 7: {
-                ((SeatingFragment) receiver).showPage(((Number) o).intValue());
-                return unit;
-            }
-
-            case 8: {
-                ((SeatingViewModel) receiver).setPage(((Number) o).intValue());
-                return unit;
-            }
-
-            case 9: {
-                final PhotoEvent photoEvent = (PhotoEvent) o;
-                final SeatingFragment seatingFragment = (SeatingFragment) receiver;
-                final String photoUrl = photoEvent.photoUrl;
-                // Nothing opens without a photo URL or while the fragment has no host activity.
-                if (photoUrl != null && seatingFragment.getActivity() != null) {
-                    final FragmentActivity host = seatingFragment.getActivity();
-                    final Intent intent = ApiConfigProvider.newIntent(host, host, GalleryDetailActivity.class);
-                    final Item galleryItem = new GalleryItem();
-                    galleryItem.url = photoUrl;
-                    intent.putExtra("photo", galleryItem);
-                    seatingFragment.startActivity(intent, null);
-                    final Activity activity = seatingFragment.getActivity();
-                    if (activity != null) {
-                        // The transition is set right after the activity is started, and only
-                        // while a host activity exists.
-                        activity.overridePendingTransition(2130772021, 2130772016);
-                    }
-                }
-                return unit;
-            }
-
-            case 10: {
-                final Notification3 notification3 = (Notification3) o;
-                final SeatingFragment seatingFragment2 = (SeatingFragment) receiver;
-                final BindingHolder bindingHolder = (BindingHolder) seatingFragment2.binding;
-                if (bindingHolder != null) {
-                    final ToolbarBinding toolbar = bindingHolder.toolbar;
-                    // 0 is View.VISIBLE, so the toolbar is hidden only when it is currently
-                    // showing.
-                    if (((FrameLayout) toolbar.root).getVisibility() == 0) {
-                        MediaUtils.toggleSearchField(toolbar);
-                    }
-                }
-                // The page is set even when the binding is null.
-                seatingFragment2.getViewModel().setPage(notification3.page);
-                return unit;
-            }
-
 
             default: {
                 final UserFile userFile = (UserFile) o;
@@ -258,3 +204,5 @@
                 }
                 return unit;
             }
+
+            default: throw new IllegalStateException();

@@ -26,12 +26,6 @@
                 return unit;
             }
 
-            case 5: {
-                CoroutineScope taskScope = (CoroutineScope) scope;
-                ((MultiSuspendTask) create(taskScope, (Continuation) continuation)).invokeSuspend(unit);
-                return unit;
-            }
-
             case 6: {
                 CoroutineScope taskScope = (CoroutineScope) scope;
                 ((MultiSuspendTask) create(taskScope, (Continuation) continuation)).invokeSuspend(unit);
@@ -114,9 +108,6 @@
                 task.receiver = value;
                 return task;
             }
-
-            case 5:
-                return new MultiSuspendTask((DataHolder) this.receiver, (ChatFragment3) arg, continuation, (byte) 5);
 
             case 6:
                 return new MultiSuspendTask((ChatFragment2) this.receiver, (DataHolder) arg, continuation, (byte) 6);
@@ -426,41 +417,6 @@
                     // waits for the other.
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SlotLoadTask(badgeFragment, null, (byte) 0));
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SlotLoadTask(badgeFragment, null, (byte) 1));
-                    return unit;
-                }
-
-                case 5: {
-                    ResultKt.throwOnFailure(result);
-                    DataHolder holder = (DataHolder) this.receiver;
-                    ChatFragment3 chatFragment = (ChatFragment3) arg;
-                    ServerSyncClient syncClient = chatFragment.messageRepository;
-                    ArrayList messages;
-                    // With no sync client the result is an empty list, not null.
-                    if (syncClient != null) {
-                        String[] args = new String[1];
-                        int roomId = chatFragment.chatId;
-                        SQLiteOpenHelper helper = (ChatDatabaseHelper) syncClient.store;
-                        int version = ChatDatabaseHelper.ZERO;
-                        SQLiteDatabase readableDatabase = helper.getReadableDatabase();
-                        args[0] = String.valueOf(roomId);
-                        Cursor cursor = readableDatabase.rawQuery("SELECT message, createdBy, timestamp, photo, id FROM ChatMessage WHERE room_id = ? ORDER BY id",
-                                args);
-                        messages = ApiConfigProvider.toArrayList(cursor);
-                        while (!cursor.isAfterLast()) {
-                            ChatMessage message = new ChatMessage();
-                            message.message = cursor.getString(0);
-                            message.createdBy = cursor.getInt(1);
-                            message.timestamp = cursor.getInt(2);
-                            message.photo = cursor.getString(3);
-                            message.id = cursor.getInt(4);
-                            messages.add(message);
-                            cursor.moveToNext();
-                        }
-                        cursor.close();
-                    } else {
-                        messages = new ArrayList<>();
-                    }
-                    holder.value = messages;
                     return unit;
                 }
 

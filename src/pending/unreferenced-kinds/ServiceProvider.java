@@ -87,3 +87,10 @@
 
             case 13:
                 return new HashSet<>();
+
+
+            case 15:
+                return null;
+
+            case 20:
+                return new CachedStateHolder();

@@ -597,3 +597,18 @@
                     return ((Number) ((Clock) sync.clock).now(updatedAt)).longValue() > sync.getTimestamp() + 100L;
                 }
 
+
+            case 7:
+                {
+                    ParticipantsFragment owner = (ParticipantsFragment) target;
+                    Participant participant = (Participant) argument;
+
+                    owner.showDialogById(2131952591);
+
+                    MKApp app = MKApp.instance;
+
+                    app.getAppComponent().observe(participant.id, new ParticipantCallback(owner, (byte) 2));
+
+                    return Unit.INSTANCE;
+                }
+

@@ -41,7 +41,6 @@
                 // When clamped, the delta actually allowed is reported instead of the one
                 // requested.
                 return !isContained ? adjustedDelta : deltaValue;
-
             case 5:
                 Codec codec = (Codec) target;
                 Timestamp timestamp = (Timestamp) input;
@@ -59,13 +58,6 @@
                 long epochValue = ((Long) input).longValue();
                 RegexWrapper regexWrapper = TimeUtil.regex;
                 return TimeUtil.format(snapshot.payload, epochValue);
-
-            case 8:
-                MercureTarget mercureTarget = (MercureTarget) target;
-                Event event = (Event) input;
-                event.getClass();
-                MiscUtils.setBearerAuthorization(event, mercureTarget.token);
-                return Unit.INSTANCE;
 
             case 9:
                 MutableStateFlow stateFlow = (MutableStateFlow) target;
@@ -110,7 +102,6 @@
                         CoroutineStart.DEFAULT,
                         new JobRestartCoroutine(pendingJob, viewModel, null, (byte) 6));
                 return Unit.INSTANCE;
-
             case 11:
                 Command command = (Command) target;
                 input.getClass();
@@ -127,10 +118,8 @@
                 } else {
                     Log2.error("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                 }
-
                 ValueMap workingSet = watcher.workingWatchSet;
                 Object workingSole = watcher.workingSoleWatchedObject;
-
                 // Watched objects grow from none, to a single sole object, to a set; the sole
                 // object moves into the set when a second one arrives so it is never held in both.
                 if (workingSet != null) {
@@ -151,7 +140,6 @@
                     }
                 }
                 return Unit.INSTANCE;
-
             case 13:
                 FrameProcessor nulificator = (FrameProcessor) target;
                 Frame byteBuffer = (Frame) input;
@@ -199,11 +187,9 @@
                 if (responseJson != null) {
                     number = responseJson.optInt("id");
                 }
-
                 HostActivity hostActivity = (HostActivity) currentPage.getActivity();
                 FragmentManager activityContext = hostActivity != null ? hostActivity.getSupportFragmentManager() : null;
                 FragmentTransaction builder = activityContext != null ? activityContext.beginTransaction() : null;
-
                 if (builder != null) {
                     int enterAnim = 2130772021;
                     int exitAnim = 2130772024;
@@ -211,7 +197,6 @@
                     int popExitAnim = 2130772023;
                     builder.setCustomAnimations(enterAnim, exitAnim, popEnterAnim, popExitAnim);
                 }
-
                 // With no host activity there is no builder and nothing is added, pushed or
                 // committed.
                 if (builder != null) {
@@ -219,25 +204,19 @@
                     ChartCompanion chartCompanion = ChartBindingWrapper.Companion;
                     String tabName = currentPage.tabName;
                     int tabIndex = currentPage.tabIndex;
-
                     chartCompanion.getClass();
                     ChartBindingWrapper newFragment = new ChartBindingWrapper();
-
                     newFragment.tabName = tabName;
                     newFragment.tabIndex = tabIndex;
                     newFragment.containerId = containerId;
                     newFragment.pageId = number;
                     newFragment.embedded = true;
                     newFragment.fromParentPage = true;
-
                     builder.add(containerId, newFragment, null);
                 }
-
                 if (builder != null) builder.addToBackStack("page");
                 if (builder != null) builder.commit();
-
                 return Unit.INSTANCE;
-
             case 19:
                 PairConsumer binder = (PairConsumer) target;
                 ValuePair pair = StringUtils.defaults;
@@ -260,7 +239,6 @@
                         return ItemRange.copy(currentRange, new PartialBlock(initialMessage, pipe), 0, 14);
                     }
                 }
-
                 if (matchStyle instanceof Block) {
                     Block endBlock = (Block) matchStyle;
                     if (endBlock.listener == null) {
@@ -268,9 +246,7 @@
                         currentRange = ItemRange.copy(currentRange, new Block(finalMessage, pipe), 0, 14);
                     }
                 }
-
                 return currentRange;
-
             case 21:
                 DataFactory manager = (DataFactory) target;
                 double timeValue = ((Double) input).doubleValue();
@@ -292,7 +268,6 @@
                     handler.resumeWith(null);
                 }
                 return Unit.INSTANCE;
-
             case 24:
                 UserFileViewModel fileViewModel = (UserFileViewModel) target;
                 Integer totalCount = (Integer) input;
@@ -311,7 +286,6 @@
                             totalCount, null, false, 55);
                 } while (!fileState.compareAndSet(snapshotState, copyState));
                 return Unit.INSTANCE;
-
             case 25:
                 BasePlayerActivity playerActivity = (BasePlayerActivity) target;
                 Intent intentPayload = (Intent) input;
@@ -327,8 +301,15 @@
                 }
                 return Unit.INSTANCE;
 
-
             case 1:
                 Listener listener = ((ListenerWrapper) target).listener;
                 // A missing listener counts as handled and yields true.
                 return listener != null ? listener.onEvent(input) : flag;
+
+
+            default:
+                Bucket bucket = (Bucket) target;
+                int intValue = ((Integer) input).intValue();
+                Item3 newItem = new Item3(intValue);
+                bucket.add(newItem);
+                return Unit.INSTANCE;

@@ -78,9 +78,6 @@
          return value != null ? key + "=" + value : key;
       }
 
-      case 8:
-         return String.valueOf(((GroupItem)input).id);
-
       case 9: {
          ViewFlags flags = (ViewFlags)input;
          flags.getClass();
@@ -95,7 +92,6 @@
          flags.started = true;
          return Unit.INSTANCE;
       }
-
 
       case 2: {
          SQLiteStatement cursor = (SQLiteStatement)input;

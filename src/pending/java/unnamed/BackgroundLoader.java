@@ -63,6 +63,11 @@ public final class BackgroundLoader extends SuspendLambda implements Function2<O
    public final Object invoke(Object first, Object second) {
       Unit unit = Unit.INSTANCE;
       switch(this.$switch_field) {
+      case 2: {
+         CoroutineScope scope = (CoroutineScope)first;
+         ((BackgroundLoader)create(scope, (Continuation)second)).invokeSuspend(unit);
+         return unit;
+      }
       case 9: {
          CoroutineScope scope = (CoroutineScope)first;
          return ((BackgroundLoader)create(scope, (Continuation)second)).invokeSuspend(unit);
@@ -98,6 +103,12 @@ public final class BackgroundLoader extends SuspendLambda implements Function2<O
    public final Continuation create(Object value, Continuation completion) {
       Object captured = this.L$1;
       switch(this.$switch_field) {
+      case 2: {
+         SeatingFragment fragment = (SeatingFragment)captured;
+         BackgroundLoader loader = new BackgroundLoader(fragment, completion, (byte)2);
+         loader.L$0 = value;
+         return loader;
+      }
       case 9:
          return new BackgroundLoader((ChartBindingWrapper)this.L$0, (String)captured, completion, (byte)9);
       case 10:
@@ -127,6 +138,14 @@ public final class BackgroundLoader extends SuspendLambda implements Function2<O
          Object captured = this.L$1;
          Unit unit = Unit.INSTANCE;
          switch(this.$switch_field) {
+         case 2: {
+            CoroutineScope scope = (CoroutineScope)this.L$0;
+            ResultKt.throwOnFailure(result);
+            SeatingFragment fragment = (SeatingFragment)captured;
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SeatingTask(fragment, null, (byte)0));
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SeatingTask(fragment, null, (byte)1));
+            return unit;
+         }
          case 9: {
             ResultKt.throwOnFailure(result);
             ChartBindingWrapper wrapper = (ChartBindingWrapper)this.L$0;

@@ -25,6 +25,10 @@ public final class ConferenceAction implements Function0 {
     @Override
     public final Object invoke() {
         switch (kind) {
+            case 0:
+                new EncryptedPreferences("agreements", false).putBoolean(conference.slug, true);
+                activity.ensureNotificationsAndFetch(conference);
+                return Unit.INSTANCE;
             case 1:
             default:
                 activity.fetchConferenceData(conference);

@@ -14,9 +14,6 @@ public abstract class ConvolutionKernel {
         transformerHolder.accept(inputs.get(0));
     }
 
-    public ShapeSpec getOutputShape(KernelInputs inputs) {
-        return null;
-    }
 
     public ConvolutionKernel(int width, int offset, byte kind) {
         this.kind = kind;

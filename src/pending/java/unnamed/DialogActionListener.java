@@ -27,6 +27,9 @@ public final class DialogActionListener implements Function0 {
             case 1:
                 activity.finish();
                 break;
+            case 2:
+                activity.navigateToLogin(MKApp.instance.getConferenceRepository().getActiveConference());
+                break;
             default:
                 activity.scheduleRedirect();
                 break;

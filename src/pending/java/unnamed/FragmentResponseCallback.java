@@ -19,27 +19,15 @@ public final class FragmentResponseCallback implements ResponseCallback {
    @Override
    public final void onSuccess(Object response) {
       switch (this.kind) {
-         default: {
+         case 1: {
             JSONObject object = (JSONObject) response;
             AgendaInfoFragment fragment = this.fragment;
-            AgendaItem it = fragment.agendaItem;
-            if (it != null) {
-               it.registered = false;
-               // Undoes registration locally; the count is lowered without a lower bound.
-               it.usedCounter--;
-            }
-
-            ConfigManager config = fragment.getConfig();
-            if (config != null) {
-               // Stores the server's myAgendaItems list, or null when the reply is null.
-               config.setString("myAgendaItems", object != null ? JsonFields.optString("myAgendaItems", object) : null);
-            }
-
-            Tracker.get().sync(EventScope.FULL);
             fragment.cancelDialog();
-            fragment.updateRegisterButton();
+            String message = fragment.getString(2131951681);
+            Dialogs.showMessage(fragment, message, null, null, null, 14);
             return;
          }
+         default: throw new IllegalStateException();
       }
 
    }
@@ -49,6 +37,10 @@ public final class FragmentResponseCallback implements ResponseCallback {
       AgendaInfoFragment fragment = this.fragment;
 
       switch (this.kind) {
+         case 1:
+            fragment.cancelDialog();
+            Dialogs.showDialog(fragment, fragment.getString(2131951932), fragment.getString(2131951680), null, fragment.getString(2131952409), null, null, null, 1012);
+            return;
          default:
             fragment.cancelDialog();
             JSONObject json = errorData.body;

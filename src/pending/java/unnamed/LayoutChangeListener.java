@@ -22,6 +22,9 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
     @Override
     public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         switch (this.kind) {
+            case 2:
+                ((MeetingsFragment) this.target).updateBottomPadding();
+                return;
             default:
                 if (this.target instanceof AgendaQuestionsActivity) {
                     ((AgendaQuestionsActivity) this.target).updateListPadding();

@@ -1842,14 +1842,6 @@ public abstract class MediaUtils2 {
 
 
 
-   public static SizeBuffer createBuffer(int width, int count) {
-      // The constructor takes the count before the width; every entry starts at 1.
-      SizeBuffer buffer = new SizeBuffer(count, width);
-      for (int i = 0; i < count; i++) {
-         buffer.entries[i] = 1;
-      }
-      return buffer;
-   }
 
 
    @Override

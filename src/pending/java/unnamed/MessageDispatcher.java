@@ -40,11 +40,6 @@ public final class MessageDispatcher {
         handler.removeMessages(msgType);
     }
 
-    public final PooledMessage obtainMessageWithArgs(int msgType, int arg1, int arg2) {
-        PooledMessage msg = obtainPooled();
-        msg.message = handler.obtainMessage(msgType, arg1, arg2);
-        return msg;
-    }
 
 
     public final void sendEmpty(int msgType) {

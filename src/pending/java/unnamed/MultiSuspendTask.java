@@ -489,6 +489,11 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
                 CoroutineScope taskScope = (CoroutineScope) scope;
                 return ((MultiSuspendTask) create(taskScope, (Continuation) continuation)).invokeSuspend(unit);
             }
+            case 5: {
+                CoroutineScope taskScope = (CoroutineScope) scope;
+                ((MultiSuspendTask) create(taskScope, (Continuation) continuation)).invokeSuspend(unit);
+                return unit;
+            }
             case 8: {
                 CoroutineScope taskScope = (CoroutineScope) scope;
                 ((MultiSuspendTask) create(taskScope, (Continuation) continuation)).invokeSuspend(unit);
@@ -553,6 +558,8 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
         switch (kind) {
             case 4:
                 return new MultiSuspendTask((CacheHolder) this.receiver, (Bitmap) arg, continuation, (byte) 4);
+            case 5:
+                return new MultiSuspendTask((DataHolder) this.receiver, (ChatFragment3) arg, continuation, (byte) 5);
             case 8:
                 return new MultiSuspendTask((ConnectionJobService) this.receiver, (JobParameters) arg, continuation, (byte) 8);
             case 11:
@@ -603,6 +610,40 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
                         done = null;
                     }
                     return done;
+                }
+                case 5: {
+                    ResultKt.throwOnFailure(result);
+                    DataHolder holder = (DataHolder) this.receiver;
+                    ChatFragment3 chatFragment = (ChatFragment3) arg;
+                    ServerSyncClient syncClient = chatFragment.messageRepository;
+                    ArrayList messages;
+                    // With no sync client the result is an empty list, not null.
+                    if (syncClient != null) {
+                        String[] args = new String[1];
+                        int roomId = chatFragment.chatId;
+                        SQLiteOpenHelper helper = (ChatDatabaseHelper) syncClient.store;
+                        int version = ChatDatabaseHelper.ZERO;
+                        SQLiteDatabase readableDatabase = helper.getReadableDatabase();
+                        args[0] = String.valueOf(roomId);
+                        Cursor cursor = readableDatabase.rawQuery("SELECT message, createdBy, timestamp, photo, id FROM ChatMessage WHERE room_id = ? ORDER BY id",
+                                args);
+                        messages = ApiConfigProvider.toArrayList(cursor);
+                        while (!cursor.isAfterLast()) {
+                            ChatMessage message = new ChatMessage();
+                            message.message = cursor.getString(0);
+                            message.createdBy = cursor.getInt(1);
+                            message.timestamp = cursor.getInt(2);
+                            message.photo = cursor.getString(3);
+                            message.id = cursor.getInt(4);
+                            messages.add(message);
+                            cursor.moveToNext();
+                        }
+                        cursor.close();
+                    } else {
+                        messages = new ArrayList<>();
+                    }
+                    holder.value = messages;
+                    return unit;
                 }
                 case 8: {
                     ResultKt.throwOnFailure(result);

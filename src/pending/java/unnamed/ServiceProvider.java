@@ -86,13 +86,9 @@ public final class ServiceProvider implements Function0 {
                 QuestionResultResponse.Companion companion = QuestionResultResponse.Companion;
                 return new ArrayListSerializer(AnswerItem.$serializer.INSTANCE);
             }
-            case 15:
-                return null;
             case 16:
             case 17:
                 return Unit.INSTANCE;
-            case 20:
-                return new CachedStateHolder();
             default: {
                 SurveysResultsResponse.Companion companion = SurveysResultsResponse.Companion;
                 return new ArrayListSerializer(SurveysItem.$serializer.INSTANCE);

@@ -35,6 +35,40 @@ public final class SplashTask implements Runnable {
         byte b = this.kind;
         SplashActivity splashActivity = this.activity;
         switch (b) {
+            case 0:
+                SplashActivity.Companion companion = SplashActivity.Companion;
+                if (splashActivity != null) {
+                    Context applicationContext = splashActivity.getApplicationContext();
+                    Intent intent = new Intent(applicationContext, EventSwitcherActivity.class);
+                    // 268468224 is FLAG_ACTIVITY_NEW_TASK together with FLAG_ACTIVITY_CLEAR_TASK,
+                    // so the switcher replaces the whole back stack.
+                    intent.addFlags(268468224);
+                    splashActivity.startActivity(intent, null);
+                    splashActivity.overridePendingTransition(2130772021, 2130772016);
+                }
+                // This runs even when the null check above skipped the launch, so a null activity
+                // fails here.
+                splashActivity.overridePendingTransition(2130772018, 2130771997);
+                Intent intent2 = splashActivity.getIntent();
+                if (intent2 != null) {
+                    Uri data = intent2.getData();
+                    if (data != null) {
+                        String uri = data.toString();
+                        // Only deep links containing this host path are reopened in WebActivity.
+                        // Any other link, or no data at all, is ignored.
+                        if (uri != null && StringsKt.contains(uri, "events.example/x", false)) {
+                            Intent intent3 = new Intent(splashActivity, WebActivity.class);
+                            // WebActivity reads the full link string from the "url" extra.
+                            intent3.putExtra("url", uri);
+                            splashActivity.startActivity(intent3, null);
+                            splashActivity.overridePendingTransition(2130772021, 2130772016);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
             default:
                 SplashActivity.Companion companion2 = SplashActivity.Companion;
                 BadgeDialogBinding badgeDialogBinding = splashActivity.binding;

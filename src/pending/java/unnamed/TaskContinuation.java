@@ -152,20 +152,6 @@ public final class TaskContinuation implements Function0 {
                     return Unit.INSTANCE;
                 }
 
-            case 7:
-                {
-                    ParticipantsFragment owner = (ParticipantsFragment) target;
-                    Participant participant = (Participant) argument;
-
-                    owner.showDialogById(2131952591);
-
-                    MKApp app = MKApp.instance;
-
-                    app.getAppComponent().observe(participant.id, new ParticipantCallback(owner, (byte) 2));
-
-                    return Unit.INSTANCE;
-                }
-
             case 9:
                 {
                     ChatFragment3 owner = (ChatFragment3) target;

@@ -55,6 +55,12 @@ public final class TaskDispatcher implements Function1 {
         Object target = this.target;
 
         switch (opcode) {
+            case 8:
+                MercureTarget mercureTarget = (MercureTarget) target;
+                Event event = (Event) input;
+                event.getClass();
+                MiscUtils.setBearerAuthorization(event, mercureTarget.token);
+                return Unit.INSTANCE;
             case 15:
                 EventFeedFragment feedFragment = (EventFeedFragment) target;
                 String queryText = (String) input;
@@ -231,12 +237,7 @@ public final class TaskDispatcher implements Function1 {
                     }
                 }
                 return unitResult;
-            default:
-                Bucket bucket = (Bucket) target;
-                int intValue = ((Integer) input).intValue();
-                Item3 newItem = new Item3(intValue);
-                bucket.add(newItem);
-                return Unit.INSTANCE;
+            default: throw new IllegalStateException();
         }
     }
 }

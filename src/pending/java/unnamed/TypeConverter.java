@@ -69,6 +69,8 @@ public final class TypeConverter implements Function1 {
 
          return text;
       }
+      case 8:
+         return String.valueOf(((GroupItem)input).id);
       default: {
          Holder holder = (Holder)input;
          holder.getClass();
