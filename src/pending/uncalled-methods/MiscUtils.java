@@ -66,11 +66,11 @@
         return RoundedPolygonKt.RoundedPolygon(p, outerEdge, null, 0.0f, 0.0f);
     }
 
-    public static final void setBearerAuthorization(Event event, String token) {
+    public static final void setBearerAuthorization(io.ktor.client.request.HttpRequestBuilder event, String token) {
         event.getClass();
         token.getClass();
         String value = "Bearer ".concat(token);
-        event.headers.append("Authorization", value.toString());
+        event.getHeaders().append("Authorization", value.toString());
     }
 
     /**

@@ -174,7 +174,7 @@
 
             case 16:
                 Dispatcher2 dispatcher = (Dispatcher2) target;
-                Event eventOne = (Event) input;
+                HttpRequestBuilder eventOne = (HttpRequestBuilder) input;
                 SseConfig sseConfig = (SseConfig) dispatcher.config;
                 MiscUtils.setBearerAuthorization(eventOne, sseConfig.token);
                 return Unit.INSTANCE;

@@ -15,6 +15,8 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
+import io.ktor.client.request.HttpRequestBuilder;
+
 import pl.elnobex.mkonferencja.activities.UserActivity;
 import pl.elnobex.mkonferencja.activities.VideoActivity;
 import pl.elnobex.mkonferencja.activities.VideoWebActivity;
@@ -57,7 +59,7 @@ public final class TaskDispatcher implements Function1 {
         switch (opcode) {
             case 8:
                 MercureTarget mercureTarget = (MercureTarget) target;
-                Event event = (Event) input;
+                HttpRequestBuilder event = (HttpRequestBuilder) input;
                 event.getClass();
                 MiscUtils.setBearerAuthorization(event, mercureTarget.token);
                 return Unit.INSTANCE;
