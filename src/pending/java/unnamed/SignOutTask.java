@@ -208,7 +208,7 @@ public final class SignOutTask implements Runnable {
                     conferenceRepository.activeGroup = null;
                     conferenceRepository.clearPreferences();
                     Conference activeConference = conferenceRepository.getActiveConference();
-                    MKApp.instance.getDatabaseLoader().close(userManager.context, configType != null ? configType.guid : "", activeConference != null ? activeConference.slug : null);
+                    MKApp.instance.getApiConfig().openConference(userManager.context, configType != null ? configType.guid : "", activeConference != null ? activeConference.slug : null);
                     MKApp.instance.getEventManager().stickyEvents.clear();
                     ApiRepositoryBase.removeVersion("ACTIVITY_CATEGORY_VERSION");
                     ApiRepositoryBase.removeVersion("ACTIVITY_VERSION");
