@@ -80,8 +80,8 @@ public final class SignOutTask implements Runnable {
                     ConfigType configType = conferenceRepository.getActiveGroup();
                     String activeGroupGuid = ConferenceRepository.getActiveGroupGuid(true);
                     boolean loggedIn = UserManager.isLoggedIn();
-                    AppComponents appComponents = MKApp.instance.getAppComponents();
-                    AppComponents.eventBus.post(new ErrorInfo(401, (String) null), new ErrorCallback(appComponents, (byte) 1));
+                    AuthSession appComponents = MKApp.instance.tokenStore();
+                    AuthSession.worker.submit(new TokenStoreTask(appComponents, null, (byte) 1), new ErrorInfo(401, (String) null));
                     // A fresh random UUID is only the fallback when none is stored; either way the
                     // value is restored after the wipe so the device keeps one identifier.
                     String uuid = new EncryptedPreferences("publicConfig", false).getString("uuid", UUID.randomUUID().toString());
