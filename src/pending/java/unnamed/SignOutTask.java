@@ -80,8 +80,8 @@ public final class SignOutTask implements Runnable {
                     ConfigType configType = conferenceRepository.getActiveGroup();
                     String activeGroupGuid = ConferenceRepository.getActiveGroupGuid(true);
                     boolean loggedIn = UserManager.isLoggedIn();
-                    AppComponents appComponents = MKApp.instance.getAppComponents();
-                    AppComponents.eventBus.post(new ErrorInfo(401, (String) null), new ErrorCallback(appComponents, (byte) 1));
+                    AuthSession appComponents = MKApp.instance.tokenStore();
+                    AuthSession.worker.submit(new TokenStoreTask(appComponents, null, (byte) 1), new ErrorInfo(401, (String) null));
                     // A fresh random UUID is only the fallback when none is stored; either way the
                     // value is restored after the wipe so the device keeps one identifier.
                     String uuid = new EncryptedPreferences("publicConfig", false).getString("uuid", UUID.randomUUID().toString());
@@ -208,7 +208,7 @@ public final class SignOutTask implements Runnable {
                     conferenceRepository.activeGroup = null;
                     conferenceRepository.clearPreferences();
                     Conference activeConference = conferenceRepository.getActiveConference();
-                    MKApp.instance.getDatabaseLoader().close(userManager.context, configType != null ? configType.guid : "", activeConference != null ? activeConference.slug : null);
+                    MKApp.instance.getApiConfig().openConference(userManager.context, configType != null ? configType.guid : "", activeConference != null ? activeConference.slug : null);
                     MKApp.instance.getEventManager().stickyEvents.clear();
                     ApiRepositoryBase.removeVersion("ACTIVITY_CATEGORY_VERSION");
                     ApiRepositoryBase.removeVersion("ACTIVITY_VERSION");
