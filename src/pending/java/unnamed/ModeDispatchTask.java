@@ -92,9 +92,9 @@ public final class ModeDispatchTask extends FunctionReferenceImpl implements Fun
                 // Nothing opens without a photo URL or while the fragment has no host activity.
                 if (photoUrl != null && seatingFragment.getActivity() != null) {
                     final FragmentActivity host = seatingFragment.getActivity();
-                    final Intent intent = ApiConfigProvider.newIntent(host, host, GalleryDetailActivity.class);
+                    final Intent intent = ApiConfigProvider.createIntent(host, host, GalleryDetailActivity.class);
                     final Item galleryItem = new GalleryItem();
-                    galleryItem.url = photoUrl;
+                    galleryItem.photo = photoUrl;
                     intent.putExtra("photo", galleryItem);
                     seatingFragment.startActivity(intent, null);
                     final Activity activity = seatingFragment.getActivity();
@@ -107,11 +107,11 @@ public final class ModeDispatchTask extends FunctionReferenceImpl implements Fun
                 return unit;
             }
             case 10: {
-                final Notification3 notification3 = (Notification3) o;
+                final SeatAssignment notification3 = (SeatAssignment) o;
                 final SeatingFragment seatingFragment2 = (SeatingFragment) receiver;
-                final BindingHolder bindingHolder = (BindingHolder) seatingFragment2.binding;
+                final SeatingBinding bindingHolder = (SeatingBinding) seatingFragment2.binding;
                 if (bindingHolder != null) {
-                    final ToolbarBinding toolbar = bindingHolder.toolbar;
+                    final ToolbarBinding toolbar = bindingHolder.searchBinding;
                     // 0 is View.VISIBLE, so the toolbar is hidden only when it is currently
                     // showing.
                     if (((FrameLayout) toolbar.root).getVisibility() == 0) {
@@ -119,12 +119,11 @@ public final class ModeDispatchTask extends FunctionReferenceImpl implements Fun
                     }
                 }
                 // The page is set even when the binding is null.
-                seatingFragment2.getViewModel().setPage(notification3.page);
+                seatingFragment2.getViewModel().setPage(notification3.getRowId());
                 return unit;
             }
 
 
-            default: throw new IllegalStateException();
             default: throw new IllegalStateException();
         }
     }
