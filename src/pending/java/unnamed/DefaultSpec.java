@@ -209,7 +209,7 @@ public final class DefaultSpec {
         if (json != null && !StringsKt.isBlank(json)) {
             Object parsed;
             try {
-                Object errorsElement = JsonElements.asObject(JsonSerializerHolder.DEFAULT.parseElement(json)).get("errors");
+                Object errorsElement = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(json)).get("errors");
                 Iterable errors = errorsElement instanceof JsonArray ? (JsonArray) errorsElement : null;
                 // A missing or non-array "errors" field iterates the empty list and yields no
                 // codes.
