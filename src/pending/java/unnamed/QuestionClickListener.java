@@ -29,9 +29,9 @@ public final class QuestionClickListener implements View.OnClickListener {
             case 0:
                 // A position of -1 means the holder is no longer bound to an item, so the click is
                 // ignored; a missing host is ignored too.
-                if (baseViewHolder.adapterPosition() != -1 && questionAdapter.host != null) {
-                    Question question = (Question) questionAdapter.getItem(baseViewHolder.adapterPosition());
-                    AdapterHost adapterHost = questionAdapter.host;
+                if (baseViewHolder.getAdapterPosition() != -1 && questionAdapter.host != null) {
+                    Question question = (Question) questionAdapter.getItem(baseViewHolder.getAdapterPosition());
+                    QuestionActionListener adapterHost = questionAdapter.host;
                     question.getClass();
                     AgendaQuestionsActivity agendaQuestionsActivity = (AgendaQuestionsActivity) adapterHost.owner;
                     // Users who are not logged in get a login prompt instead of any action.
@@ -58,9 +58,9 @@ public final class QuestionClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                if (baseViewHolder.adapterPosition() != -1 && questionAdapter.host != null) {
-                    Question question2 = (Question) questionAdapter.getItem(baseViewHolder.adapterPosition());
-                    AdapterHost adapterHost2 = questionAdapter.host;
+                if (baseViewHolder.getAdapterPosition() != -1 && questionAdapter.host != null) {
+                    Question question2 = (Question) questionAdapter.getItem(baseViewHolder.getAdapterPosition());
+                    QuestionActionListener adapterHost2 = questionAdapter.host;
                     question2.getClass();
                     AgendaQuestionsActivity agendaQuestionsActivity2 = (AgendaQuestionsActivity) adapterHost2.owner;
                     AgendaCompanion companion2 = AgendaQuestionsActivity.Companion;

@@ -24,4 +24,7 @@ class Stream(
     @JvmField val inList: Boolean = false,
     @JvmField val status: String? = null,
     @JvmField val version: Int = 0,
-)
+) {
+    /** Where the stream takes place, as the streams endpoint sends it; the streams list shows it. */
+    @JvmField var location: String? = null
+}
