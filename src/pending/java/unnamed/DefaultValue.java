@@ -70,7 +70,7 @@ public final class DefaultValue implements FavoriteStore {
         // after launch, without waiting for it.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConferenceFlowCoroutine(isFavorite, agendaItem, owner, null));
         EmptyHandler.Companion.getClass();
-        Tracker.get().sync(EventScope.LOCAL);
+        EmptyHandler.Companion.get().sync(EventScope.LOCAL);
     }
 
     public DefaultValue(Object target) {

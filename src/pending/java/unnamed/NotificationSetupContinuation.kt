@@ -79,7 +79,7 @@ class NotificationSetupContinuation : SuspendLambda, Function2<Any?, Any?, Any?>
             }
             // Runs on both the direct path and the resume path, only after the bookmark task has
             // finished.
-            Tracker.get().sync(EventScope.LOCAL)
+            EmptyHandler.Companion.get().sync(EventScope.LOCAL)
             val app = MKApp.instance
             val configName = "config_${app.getApiConfig().slug}"
             val pref = EncryptedPreferences(configName, false).getString("notify_type", "notify_type_none")

@@ -76,7 +76,7 @@ import unnamed.SpacingDecoration;
 import unnamed.StringUtils;
 import unnamed.SubscriptionHolder2;
 import unnamed.SuspendTask;
-import unnamed.Tracker;
+import unnamed.EmptyHandler;
 import unnamed.EventScope;
 import unnamed.TableAdapter;
 import unnamed.UserManager;
@@ -986,7 +986,7 @@ public final class AgendaInfoFragment extends BaseFragment {
                      settings.setString("myAgendaItems", myItems != null ? CollectionUtils.joinToString(myItems, ",", "[", "]", null, 56) : null);
                   }
 
-                  Tracker.get().sync(EventScope.FULL);
+                  EmptyHandler.Companion.get().sync(EventScope.FULL);
                   this.cancelDialog();
                   String message = this.getString(2131952619);
                   Dialogs.showMessage(this, message, null, null, null, 14);
