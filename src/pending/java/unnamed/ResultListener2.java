@@ -4,13 +4,18 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.core.view.MenuProvider;
+
+import pl.elnobex.mkonferencja.R;
 
 /**
  * The search menu that the participants list (kind 6) and the news feeds (kind 5) share with
  * ParticipantsByPlaceActivity: its search item shows or hides the search field above the list.
+ * The wall (kind 10) has no search field: its search item opens a search box in the toolbar, whose
+ * text becomes the wall's query and reloads the list.
  */
-public final class ResultListener2 implements MenuProvider {
+public final class ResultListener2 implements MenuProvider, SearchView.OnQueryTextListener {
     public final BaseFragment fragment;
     public final byte kind;
 
@@ -24,13 +29,34 @@ public final class ResultListener2 implements MenuProvider {
         this.kind = kind;
     }
 
+    public ResultListener2(WallFragment fragment, byte kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
     @Override
     public final void onCreateMenu(Menu menu, MenuInflater inflater) {
+        if (kind == 10) {
+            WallFragment wall = (WallFragment) fragment;
+            MenuItem item = menu.add(R.string.action_search);
+            item.setIcon(android.R.drawable.ic_menu_search);
+            item.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS | MenuItem.SHOW_AS_ACTION_COLLAPSE_ACTION_VIEW);
+            SearchView searchView = new SearchView(wall.requireContext());
+            searchView.setQuery(wall.query, false);
+            searchView.setOnQueryTextListener(this);
+            item.setActionView(searchView);
+            wall.menuItem = item;
+            return;
+        }
         inflater.inflate(2131689481, menu);
     }
 
     @Override
     public final boolean onMenuItemSelected(MenuItem item) {
+        if (kind == 10) {
+            // Not consumed, so the menu expands the search box.
+            return false;
+        }
         if (item.getItemId() != 2131362659) {
             return false;
         }
@@ -46,5 +72,18 @@ public final class ResultListener2 implements MenuProvider {
             MediaUtils.toggleSearchField(binding.field);
         }
         return true;
+    }
+
+    @Override
+    public final boolean onQueryTextChange(String text) {
+        WallFragment wall = (WallFragment) fragment;
+        wall.query = text;
+        wall.restartLoadJob();
+        return true;
+    }
+
+    @Override
+    public final boolean onQueryTextSubmit(String text) {
+        return onQueryTextChange(text);
     }
 }
