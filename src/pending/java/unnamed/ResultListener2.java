@@ -13,7 +13,9 @@ import pl.elnobex.mkonferencja.R;
  * The search menu that the participants list (kind 6) and the news feeds (kind 5) share with
  * ParticipantsByPlaceActivity: its search item shows or hides the search field above the list.
  * The wall (kind 10) has no search field: its search item opens a search box in the toolbar, whose
- * text becomes the wall's query and reloads the list.
+ * text becomes the wall's query and reloads the list. The meetings screen (kind 4) has a checkable
+ * item for the meeting reminders: it stores "meetings_notifications", which the alarm tasks read,
+ * and cancels the reminders or schedules them again.
  */
 public final class ResultListener2 implements MenuProvider, SearchView.OnQueryTextListener {
     public final BaseFragment fragment;
@@ -29,6 +31,11 @@ public final class ResultListener2 implements MenuProvider, SearchView.OnQueryTe
         this.kind = kind;
     }
 
+    public ResultListener2(MeetingsFragment fragment, byte kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
     public ResultListener2(WallFragment fragment, byte kind) {
         this.fragment = fragment;
         this.kind = kind;
@@ -36,6 +43,15 @@ public final class ResultListener2 implements MenuProvider, SearchView.OnQueryTe
 
     @Override
     public final void onCreateMenu(Menu menu, MenuInflater inflater) {
+        if (kind == 4) {
+            MeetingsFragment meetings = (MeetingsFragment) fragment;
+            MenuItem item = menu.add(R.string.meetings_reminders);
+            item.setCheckable(true);
+            ConfigManager config = meetings.getConfig();
+            item.setChecked(config != null && config.getBooleanSetting("meetings_notifications"));
+            meetings.setMenuItem(item);
+            return;
+        }
         if (kind == 10) {
             WallFragment wall = (WallFragment) fragment;
             MenuItem item = menu.add(R.string.action_search);
@@ -53,6 +69,23 @@ public final class ResultListener2 implements MenuProvider, SearchView.OnQueryTe
 
     @Override
     public final boolean onMenuItemSelected(MenuItem item) {
+        if (kind == 4) {
+            MeetingsFragment meetings = (MeetingsFragment) fragment;
+            if (item != meetings.getMenuItem()) {
+                return false;
+            }
+            boolean enabled = !item.isChecked();
+            item.setChecked(enabled);
+            ConfigManager config = meetings.getConfig();
+            if (config != null) {
+                config.setBoolean("meetings_notifications", enabled);
+            }
+            meetings.cancelAlarms();
+            if (enabled) {
+                meetings.scheduleAlarms();
+            }
+            return true;
+        }
         if (kind == 10) {
             // Not consumed, so the menu expands the search box.
             return false;
