@@ -123,7 +123,7 @@ public final class ImageLoadCallback implements ImagePickerListener {
 
     @Override
     public final void reset() {
-        this.host.clearSelectedImage();
+        this.host.clearSelection();
     }
 
     @Override
