@@ -2,6 +2,9 @@ package unnamed
 
 import kotlinx.coroutines.sync.Mutex
 import android.app.Application
+import io.ktor.client.plugins.sse.ClientSSESession
+import io.ktor.client.plugins.sse.sse
+import io.ktor.client.request.HttpRequestBuilder
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Dispatchers
@@ -45,7 +48,7 @@ class TransactionStatusViewModel(application: Application) : ApiRepositoryBase(a
             val topic = target.topic
             builder.addQueryParameter("topic", topic)
             val subscribeUrl = builder.build()
-            HttpClients.client.subscribeEvents(subscribeUrl.toString(), TaskDispatcher(target, 8), StaticPageLoader(dispatcher, taskDispatcher, null, 4))
+            HttpClients.client.sse(subscribeUrl.toString(), request = TaskDispatcher(target, 8) as HttpRequestBuilder.() -> Unit, block = StaticPageLoader(dispatcher, taskDispatcher, null, 4) as suspend ClientSSESession.() -> Unit)
         }
     }
 
