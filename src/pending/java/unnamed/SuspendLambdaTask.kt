@@ -542,7 +542,7 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     fragment.pendingCallback.invoke()
                 }
                 if (firstScroll) {
-                    yg2.J(fragment.viewLifecycleOwner.lifecycleScope, null, null, k4(fragment, null, 22), 3)
+                    CoroutineLauncher.launch(fragment.viewLifecycleOwner.lifecycleScope, null, null, k4(fragment, null, 22), 3)
                 }
                 Unit
             }
