@@ -12,7 +12,11 @@ ROOT = sys.argv[1]
 def strip(line):  # code part of a line without string/char literals and // comments, for brace counting
     line = re.sub(r'"(?:\\.|[^"\\])*"', '""', line); line = re.sub(r"'(?:\\.|[^'\\])*'", "''", line)
     return line.split("//")[0]
-TABLE = subprocess.run([sys.executable, os.path.join(os.path.dirname(os.path.abspath(__file__)), "kinds.py"), ROOT] + sys.argv[2:], capture_output=True, text=True).stdout
+# CLASS=K,K... also treats those kinds as unconstructed: the lead's call where their only constructors sit in code that is
+# itself never constructed (kinds.py counts every literal it finds)
+DEAD = {a.split("=")[0]: {int(k) for k in a.split("=")[1].split(",")} for a in sys.argv[2:] if "=" in a}
+NAMES = [a.split("=")[0] for a in sys.argv[2:]]
+TABLE = subprocess.run([sys.executable, os.path.join(os.path.dirname(os.path.abspath(__file__)), "kinds.py"), ROOT] + NAMES, capture_output=True, text=True).stdout
 def made_kinds(name, path):
     out = TABLE
     m = re.search(r"^" + re.escape(name) + r": \d+ unreferenced of \d+ cases; constructed \[([\d, ]*)\]; other calls \[(.*)\]$", out, re.M)
@@ -24,12 +28,13 @@ def find(name):
         for d, _, fs in os.walk(os.path.join(ROOT, base)):
             for f in fs:
                 if f.rsplit(".", 1)[0] == name and f.endswith((".java", ".kt")): return os.path.join(d, f)
-for name in sys.argv[2:]:
+for name in NAMES:
     path = find(name)
     if path is None: continue
     kt = path.endswith(".kt")
     made = made_kinds(name, path)
     if made is None: continue
+    made -= DEAD.get(name, set())
     lines = open(path).read().split("\n")
     log = os.path.join(ROOT, "target/pending-" + ("kotlin" if kt else "java") + ".log")  # a default branch moves only if it holds errors
     bad = {int(n) for f, n in re.findall(r"^(\S+?\.(?:java|kt)):(\d+):", open(log).read(), re.M) if os.path.realpath(os.path.join(ROOT, f)) == os.path.realpath(path)} if os.path.exists(log) else set()
