@@ -1707,10 +1707,9 @@ public final class ConferenceApi extends ApiRepositoryBase {
         File file3 = new File(this.context.getFilesDir(), CommonUtils.concatStrings("/materials/", str));
         file3.getPath();
         BlockMapper.deleteRecursively(file3, true);
-        AppScope.Companion.getClass();
         // The remaining cleanup runs asynchronously, so it may still be in progress when this
         // method returns.
-        BuildersKt.launch(AppScope.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearDataBlock(str, null, (byte) 3));
+        BuildersKt.launch(PreferenceDataStoreRegistry.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearDataBlock(str, null, (byte) 3));
     }
 
     public final Call getAgendaUpdate(JSONArray jSONArray, ResponseCallback responseCallback) {
