@@ -617,7 +617,7 @@
                         // On failure the whole step is retried, using up one try from the shared
                         // counter. Kind 15 creates that counter with 3 tries.
                         if (--counter.remaining > 0) {
-                            BuildersKt.launch(logManager, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(logManager, counter, null, (byte) 28));
+                            BuildersKt.launch(logManager, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiSuspendTask(logManager, counter, null, (byte) 14));
                         }
                     }
                     return unit;

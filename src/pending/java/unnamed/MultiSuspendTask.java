@@ -736,7 +736,7 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
                         if (LogManager.sessionStart == 0L) {
                             LogManager.sessionStart = System.currentTimeMillis();
                             RetryCounter counter = new RetryCounter((byte) 3);
-                            BuildersKt.launch(logManager, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(logManager, counter, null, (byte) 28));
+                            BuildersKt.launch(logManager, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiSuspendTask(logManager, counter, null, (byte) 14));
                             if (logManager.database.sessionDao().getLastSession() != null) {
                                 new Date(LogManager.sessionStart).toString();
                             }
