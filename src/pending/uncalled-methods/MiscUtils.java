@@ -66,12 +66,6 @@
         return RoundedPolygonKt.RoundedPolygon(p, outerEdge, null, 0.0f, 0.0f);
     }
 
-    public static final void setBearerAuthorization(io.ktor.client.request.HttpRequestBuilder event, String token) {
-        event.getClass();
-        token.getClass();
-        String value = "Bearer ".concat(token);
-        event.getHeaders().append("Authorization", value.toString());
-    }
 
     /**
      * Returns pixel and dp size for the view's window, using the configuration's screen dp when no

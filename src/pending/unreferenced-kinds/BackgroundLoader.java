@@ -266,3 +266,23 @@
             }
             return unit;
          }
+
+
+      default: {
+         CoroutineScope scope = (CoroutineScope)first;
+         Continuation continuation = (Continuation)second;
+         ThirdPartyLicenseRequest request = (ThirdPartyLicenseRequest)this.L$1;
+         // This builds the instance directly, with the same fields that create uses for this kind.
+         return new BackgroundLoader((Application)this.L$0, request, continuation, (byte)14).invokeSuspend(unit);
+      }
+
+      default:
+         return new BackgroundLoader((Application)this.L$0, (ThirdPartyLicenseRequest)captured, completion, (byte)14);
+
+         default: {
+            ResultKt.throwOnFailure(result);
+            Application application = (Application)this.L$0;
+            ThirdPartyLicenseRequest request = (ThirdPartyLicenseRequest)captured;
+            // Returns the slice of the raw resource given by the request's offset and length.
+            return ArrayUtils2.readResourceText(application, "third_party_licenses", request.offset, request.length);
+         }

@@ -178,3 +178,17 @@
                 break;
             }
             // Every kind not listed above is treated as an agenda header click.
+
+
+            case 22: {
+                GalleryAdapter adapter = (GalleryAdapter) this.target;
+                RecyclerView.ViewHolder holder = (ImageViewHolder) this.payload;
+                adapter.clickCallback.b(adapter.getItemAt(holder.getBindingAdapterPosition()));
+                break;
+            }
+
+            default: {
+                // Kind 29: the action button of a seating row hands its details to the adapter's callback.
+                ((SeatingAdapter) this.target).headerCallback.invoke((SeatingDetails) this.payload);
+                break;
+            }

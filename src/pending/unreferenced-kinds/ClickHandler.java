@@ -53,3 +53,10 @@
                 // A null item list or out-of-range position sends null to the dispatcher.
                 dispatcher.onItemClick(items != null ? (ForecastItem) CollectionUtils.getOrNull(position, items) : null);
                 break;
+
+
+            case 1:
+                TransientBar bar = (SnackbarBuilder) first;
+                ((View.OnClickListener) second).onClick(view);
+                bar.dispatchDismiss(1);
+                break;

@@ -60,12 +60,6 @@
                 return unit;
             }
 
-            case 14: {
-                CoroutineScope taskScope = (CoroutineScope) scope;
-                ((MultiSuspendTask) create(taskScope, (Continuation) continuation)).invokeSuspend(unit);
-                return unit;
-            }
-
             case 17: {
                 CoroutineScope taskScope = (CoroutineScope) scope;
                 return ((MultiSuspendTask) create(taskScope, (Continuation) continuation)).invokeSuspend(unit);
@@ -135,9 +129,6 @@
                 task.receiver = value;
                 return task;
             }
-
-            case 14:
-                return new MultiSuspendTask((LogManager) this.receiver, (RetryCounter) arg, continuation, (byte) 14);
 
             case 17:
                 return new MultiSuspendTask((ConferenceRepository) this.receiver, (String) arg, continuation, (byte) 17);
@@ -578,47 +569,6 @@
                         lifecycle.addObserver(callback);
                     } else {
                         Preconditions.cancel(scope.getCoroutineContext(), null);
-                    }
-                    return unit;
-                }
-
-                case 14: {
-                    RetryCounter counter = (RetryCounter) arg;
-                    LogManager logManager = (LogManager) this.receiver;
-                    LogDatabase database = logManager.database;
-                    ResultKt.throwOnFailure(result);
-                    try {
-                        SessionDao dao = database.sessionDao();
-                        // sessionStart is in milliseconds. The query gets it in seconds, for
-                        // example 1700000000000 becomes 1700000000.
-                        int sessionStartSeconds = (int) (LogManager.sessionStart / 1000L);
-                        List openSessions = (List) DBUtil.performBlocking(dao.database, true, false, new DatabaseQueryTask(sessionStartSeconds, (byte) 7));
-                        for (SessionEntity session : (List<SessionEntity>) openSessions) {
-                            // Before a new session is recorded, each session the query returns
-                            // gets lastActive raised by one and is marked finished.
-                            session.end++;
-                            session.ended = true;
-                        }
-                        SessionDao updateDao = database.sessionDao();
-                        SessionEntity[] finishedSessions = (SessionEntity[]) openSessions.toArray(new SessionEntity[0]);
-                        SessionEntity[] finishedCopy = Arrays.copyOf(finishedSessions, finishedSessions.length);
-                        DBUtil.performBlocking(updateDao.database, false, true, new SessionWriteBlock(updateDao, finishedCopy, (byte) 1));
-                        SessionEntity session = new SessionEntity();
-                        session.start = session.end = (int) (System.currentTimeMillis() / 1000L);
-                        session.conferenceGroup = logManager.token;
-                        session.conference = logManager.lastToken;
-                        session.appVersion = "2026.9.3";
-                        session.deviceCode = Build.MODEL;
-                        session.systemVersion = Build.VERSION.RELEASE;
-                        SessionDao insertDao = database.sessionDao();
-                        SessionEntity[] newSessions = {session};
-                        DBUtil.performBlocking(insertDao.database, false, true, new SessionWriteBlock(insertDao, newSessions, (byte) 0));
-                    } catch (Exception e) {
-                        // On failure the whole step is retried, using up one try from the shared
-                        // counter. Kind 15 creates that counter with 3 tries.
-                        if (--counter.remaining > 0) {
-                            BuildersKt.launch(logManager, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiSuspendTask(logManager, counter, null, (byte) 14));
-                        }
                     }
                     return unit;
                 }

@@ -85,13 +85,7 @@ public final class BackgroundLoader extends SuspendLambda implements Function2<O
          CoroutineScope scope = (CoroutineScope)first;
          return ((BackgroundLoader)create(scope, (Continuation)second)).invokeSuspend(unit);
       }
-      default: {
-         CoroutineScope scope = (CoroutineScope)first;
-         Continuation continuation = (Continuation)second;
-         ThirdPartyLicenseRequest request = (ThirdPartyLicenseRequest)this.L$1;
-         // This builds the instance directly, with the same fields that create uses for this kind.
-         return new BackgroundLoader((Application)this.L$0, request, continuation, (byte)14).invokeSuspend(unit);
-      }
+      default: throw new IllegalStateException();
       }
    }
 
@@ -125,8 +119,7 @@ public final class BackgroundLoader extends SuspendLambda implements Function2<O
          loader.L$0 = value;
          return loader;
       }
-      default:
-         return new BackgroundLoader((Application)this.L$0, (ThirdPartyLicenseRequest)captured, completion, (byte)14);
+      default: throw new IllegalStateException();
       }
    }
 
@@ -324,13 +317,7 @@ public final class BackgroundLoader extends SuspendLambda implements Function2<O
             }
             return details;
          }
-         default: {
-            ResultKt.throwOnFailure(result);
-            Application application = (Application)this.L$0;
-            ThirdPartyLicenseRequest request = (ThirdPartyLicenseRequest)captured;
-            // Returns the slice of the raw resource given by the request's offset and length.
-            return ArrayUtils2.readResourceText(application, "third_party_licenses", request.offset, request.length);
-         }
+         default: throw new IllegalStateException();
          }
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);

@@ -505,12 +505,6 @@ public final class ClickActionListener implements View.OnClickListener {
                 }
                 break;
             }
-            case 22: {
-                GalleryAdapter adapter = (GalleryAdapter) this.target;
-                RecyclerView.ViewHolder holder = (ImageViewHolder) this.payload;
-                adapter.clickCallback.b(adapter.getItemAt(holder.getBindingAdapterPosition()));
-                break;
-            }
             case 25: {
                 ProfileActivity profileActivity = (ProfileActivity) this.target;
                 CharSequence description = (CharSequence) this.payload;
@@ -659,11 +653,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 }
                 break;
             }
-            default: {
-                // Kind 29: the action button of a seating row hands its details to the adapter's callback.
-                ((SeatingAdapter) this.target).headerCallback.invoke((SeatingDetails) this.payload);
-                break;
-            }
+            default: throw new IllegalStateException();
         }
     }
 }

@@ -42,11 +42,6 @@ public final class ClickHandler implements View.OnClickListener {
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
-            case 1:
-                TransientBar bar = (SnackbarBuilder) first;
-                ((View.OnClickListener) second).onClick(view);
-                bar.dispatchDismiss(1);
-                break;
             case 2:
                 SpeakerActivity speakerActivity = (SpeakerActivity) first;
                 CharSequence charSequence = (CharSequence) second;

@@ -461,4 +461,10 @@ public abstract class MiscUtils implements UtilityContract {
         a[15] = m33;
     }
 
+    public static final void setBearerAuthorization(io.ktor.client.request.HttpRequestBuilder event, String token) {
+        event.getClass();
+        token.getClass();
+        String value = "Bearer ".concat(token);
+        event.getHeaders().append("Authorization", value.toString());
+    }
 }

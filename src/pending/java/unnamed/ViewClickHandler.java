@@ -333,11 +333,6 @@ public final class ViewClickHandler implements View.OnClickListener {
                     return;
                 }
                 return;
-            case 17:
-                ConferenceInfo conferenceInfo2 = ((UserListAdapter) this.target).info;
-                Object tag4 = view.getTag();
-                conferenceInfo2.onUserSelected((UserItem) tag4);
-                return;
             case 18:
                 LockScreenActivity lockScreenActivity = (LockScreenActivity) this.target;
                 Context applicationContext = lockScreenActivity.getApplicationContext();
@@ -476,24 +471,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 RssFragment mapFragment = (RssFragment) this.target;
                 mapFragment.startActivityWithTransition(new Intent(mapFragment.getActivity(), AdminNewsActivity.class));
                 return;
-            default:
-                TabChoiceHolder tabChoiceHolder = (TabChoiceHolder) this.target;
-                TabSelectorFragment tabSelectorFragment2 = tabChoiceHolder.adapter;
-                int selected = tabChoiceHolder.getPosition();
-                // Row 0 selects the choice, row 1 the click target, and any other row, including
-                // -1, just dismisses.
-                if (selected == 0) {
-                    ChoiceItem choiceItem = tabSelectorFragment2.choice;
-                    tabSelectorFragment2.select(choiceItem, tabSelectorFragment2.anchor);
-                    return;
-                } else if (selected == 1) {
-                    TabSelectorClick tabSelectorClick = tabSelectorFragment2.click;
-                    tabSelectorFragment2.select(tabSelectorClick, tabSelectorFragment2.anchor);
-                    return;
-                } else {
-                    tabSelectorFragment2.dialog.dismiss();
-                    return;
-                }
+            default: throw new IllegalStateException();
         }
     }
 }
