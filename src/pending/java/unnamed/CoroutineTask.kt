@@ -90,11 +90,11 @@ class CoroutineTask(
             return Unit
         }
         val manager = userRef.element as UserManager
-        // The response check runs only for a logged-in user with a type 1, status 0 item; every
+        // The response check runs only for a logged-in user with a quiz that is not started; every
         // other case shows the survey directly.
         if (!UserManager.isLoggedIn() ||
-            (surveyRef.element as NewsItem).type != 1 ||
-            (surveyRef.element as NewsItem).status != 0
+            (surveyRef.element as NewsItem).isQuiz != 1 ||
+            (surveyRef.element as NewsItem).started != 0
         ) {
             val item = surveyRef.element as NewsItem
             survey.showSurvey(item)
@@ -103,7 +103,7 @@ class CoroutineTask(
         }
         val responseRef = Ref.ObjectRef<Any?>()
         withContext(Dispatchers.IO, NestedTask(responseRef, survey, surveyRef, 13))
-        if (((responseRef.element as Pair<*, *>).first as Response).status == 200) {
+        if (((responseRef.element as Pair<*, *>).first as HttpStatus).code == 200) {
             val item = surveyRef.element as NewsItem
             survey.showSurvey(item)
             survey.dismissDialog()

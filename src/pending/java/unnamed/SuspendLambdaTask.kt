@@ -2,6 +2,7 @@
 
 package unnamed
 
+import io.ktor.client.plugins.sse.sse
 import androidx.lifecycle.lifecycleScope
 import android.app.Activity
 import android.content.Intent
@@ -374,9 +375,9 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             7 -> {
                 val fragment = second as ChatFragment3
-                // marks the download as finished and drops its job
+                // marks the subscription as ended and drops its job, as onStop does
                 fun finish() {
-                    fragment.downloadFinished = true
+                    fragment.isActive = true
                     fragment.topicJob?.cancel(null)
                     fragment.topicJob = null
                 }
@@ -387,12 +388,12 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (started) {
                         result.getOrThrow()
                     } else {
-                        val client = vs5.a
+                        val client = HttpClients.client
                         val url = first as String
-                        val target = qi0(third as String, 0)
-                        val progress = unnamed.p(fragment, null, 16)
+                        // the room's token authorizes the hub subscription; each event fetches the latest messages
+                        val token = third as String
                         started = true
-                        if (t90.c(client, url, target, progress, this, 4) === suspended) return suspended
+                        if ((suspend { client.sse(url, request = { MiscUtils.setBearerAuthorization(this, token) }, block = { incoming.collect { fragment.fetchLatestMessages() } }) }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
                 } catch (e: CancellationException) {
                     finish()
