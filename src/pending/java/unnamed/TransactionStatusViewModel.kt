@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import android.app.Application
 import io.ktor.client.plugins.sse.ClientSSESession
 import io.ktor.client.plugins.sse.sse
@@ -53,7 +54,15 @@ class TransactionStatusViewModel(application: Application) : ApiRepositoryBase(a
     }
 
     suspend fun loadInBackground(): Any? {
-        return withContext(Dispatchers.IO, StaticPageLoader(this, null, 3))
+        return withContext(Dispatchers.IO) {
+            // seating.json goes through pollStatus; the copy is kept under subscriptionUrl with the
+            // time it arrived and read back from that copy.
+            @Suppress("UNCHECKED_CAST")
+            val body = pollStatus(TaskDispatcher2(this@TransactionStatusViewModel, 18) as () -> okhttp3.Call)
+            val stored = DefaultSpec.addReceivedAt(System.currentTimeMillis(), body)
+            loadMutex.withLock { channel.putString(subscriptionUrl, stored) }
+            DefaultSpec.parseReceivedAt(stored)
+        }
     }
 
     fun checkTransactionAllowed() {
