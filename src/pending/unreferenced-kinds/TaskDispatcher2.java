@@ -29,10 +29,6 @@
                     ((ResultSink) target).complete(Boolean.TRUE);
                     return Unit.INSTANCE;
 
-                case 18:
-                    // The device id is appended directly after the file name with no separator.
-                    return ((ChannelHolder) target).fetch(((ChannelHolder) target).baseUrl + "/seating.json" + ((ChannelHolder) target).deviceId);
-
                 case 17: {
                     FragmentHolder holder = (FragmentHolder) target;
                     Pair spec = (Pair) LocalReader.read(holder, EnvironmentKeys.CURRENT);

@@ -72,6 +72,10 @@ public final class TaskDispatcher2 implements Function0 {
                     }
                     return result;
                 }
+                case 18:
+                    // The device id is appended directly after the file name with no separator.
+                    return ((TransactionStatusViewModel) target).get(((TransactionStatusViewModel) target).baseUrl + "/seating.json" + ((TransactionStatusViewModel) target).deviceId);
+
                 case 9:
                 case 0:
                     // Kinds 0, 3 and 9 share this branch; 9 falls to default and builds the
