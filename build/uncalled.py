@@ -28,38 +28,28 @@ if os.path.exists(os.path.join(ROOT, "target/pending-kotlin.log")):
 kfun = re.compile(r"^\s*(?:@\w+(?:\([^)]*\))?\s+)*((?:(?:public|private|protected|internal|inline|suspend|operator|infix|tailrec|open|final|override)\s+)*)fun\s+(?:<[^>]+>\s+)?(?:[\w<>?, ]+\.)?(\w+)\s*\(")
 hdr = re.compile(r"^\s*(?:@\w+\s+)*(?:(?:public|private|protected|static|final|synchronized|abstract|native)\s+)*(?:<[^>]+>\s+)?[\w<>\[\], .?]+\s+(\w+)\s*\(")
 clean = lambda l: re.sub(r"//.*", "", re.sub(r'"(?:\\.|[^"\\])*"|\'(?:\\.|[^\'\\])*\'', '""', l))
-def kmethods(lines):  # the same for Kotlin: block-bodied functions at depth 0 or 1
-    out, depth, i = [], 0, 0
+def body_end(lines, i, bodiless):  # the line where the declaration at i closes its body, or None where it has no body
+    j, d, seen = i, 0, False
+    while j < len(lines):
+        t = clean(lines[j])
+        if not seen and bodiless(t): return None
+        d += t.count("{") - t.count("}"); seen = seen or "{" in t
+        if seen and d <= 0: return j
+        j += 1
+    return j if seen else None  # an unclosed body runs to the end of the file
+def expression_body(t):  # a Kotlin `fun ... = ...` header: an `=` outside the parameter lists, before any `{`
+    h = t.split("{")[0]
+    while re.search(r"\([^()]*\)", h): h = re.sub(r"\([^()]*\)", "", h)
+    return re.search(r"(?<![=!<>-])=(?!=)", h)
+def methods(lines, kt):  # (name, first line index, last line index, overrides) of the top-level class's methods
+    out, depth, i = [], 0, 0  # Kotlin: block-bodied functions at depth 0 or 1
     while i < len(lines):
-        l = clean(lines[i]); m = kfun.match(l)
-        if depth <= 1 and m:
-            j, d, seen = i, 0, False
-            while j < len(lines):
-                t = clean(lines[j])
-                h = t.split("{")[0]
-                while re.search(r"\([^()]*\)", h): h = re.sub(r"\([^()]*\)", "", h)
-                if not seen and re.search(r"(?<![=!<>-])=(?!=)", h): break  # an expression body
-                d += t.count("{") - t.count("}"); seen = seen or "{" in t
-                if seen and d <= 0: break
-                j += 1
-            if seen and j < len(lines):
-                out.append((m.group(2), i, j, "override" in m.group(1))); i = j + 1; continue
-        depth += l.count("{") - l.count("}"); i += 1
-    return out
-def methods(lines):  # (name, first line index, last line index, overrides) of the top-level class's methods
-    out, depth, i = [], 0, 0
-    while i < len(lines):
-        l = clean(lines[i])
-        if depth == 1 and hdr.match(l) and not re.match(r"^\s*(return|new|else|throw)\b", l):
-            j, d, seen = i, 0, False
-            while j < len(lines):
-                t = clean(lines[j])
-                if not seen and ";" in t and "{" not in t: break
-                d += t.count("{") - t.count("}"); seen = seen or "{" in t
-                if seen and d <= 0: break
-                j += 1
-            if seen:
-                out.append((hdr.match(l).group(1), i, j, any("@Override" in lines[k] for k in range(max(0, i - 3), i + 1)))); i = j + 1; continue
+        l = clean(lines[i]); m = kfun.match(l) if kt else hdr.match(l)
+        if m and (depth <= 1 if kt else depth == 1 and not re.match(r"^\s*(return|new|else|throw)\b", l)):
+            j = body_end(lines, i, expression_body if kt else lambda t: ";" in t and "{" not in t)
+            if j is not None and (j < len(lines) or not kt):
+                ov = "override" in m.group(1) if kt else any("@Override" in lines[k] for k in range(max(0, i - 3), i + 1))
+                out.append((m.group(2) if kt else m.group(1), i, j, ov)); i = j + 1; continue
         depth += l.count("{") - l.count("}"); i += 1
     return out
 for path, text in srcs.items():
@@ -68,7 +58,7 @@ for path, text in srcs.items():
     bad = errs.get(os.path.realpath(path))
     if not bad: continue
     lines = text.split("\n"); cut = []
-    for m, a, b, ov in (methods if ext == "java" else kmethods)(lines):
+    for m, a, b, ov in methods(lines, ext == "kt"):
         if ov or m == name or re.match(r"on[A-Z]", m) or uses[m] > decls[m] or not any(a < x <= b + 1 for x in bad): continue
         if ext == "kt" and re.search(r"\bMKApp\b|(?i:activity|fragment|repository|viewmodel|manager|adapter)|\w(Dao|Api)\b", "\n".join(lines[a:b + 1])): continue
         while a > 0 and re.match(r"^\s*(//|/\*|\*|@)", lines[a - 1]): a -= 1  # its comments and annotations go with it
