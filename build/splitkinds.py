@@ -23,6 +23,12 @@ def made_kinds(name, path):
     if not m: sys.exit("no kind row for " + name)
     if m.group(2).strip(): print(name, ": kind also passed non-literally from", m.group(2), "- skipped"); return None
     return {int(x) for x in m.group(1).split(",") if x.strip()}
+BAD = {}  # error lines per file, from target/pending-*.log: a default branch moves only if it holds errors
+for lang, ext in (("java", "java"), ("kotlin", "kt")):
+    log = os.path.join(ROOT, "target/pending-" + lang + ".log")
+    if os.path.exists(log):
+        for f, n in re.findall(r"^(\S+?\." + ext + r"):(\d+):", open(log).read(), re.M):
+            BAD.setdefault(os.path.realpath(os.path.join(ROOT, f)), set()).add(int(n))
 def find(name):
     for base in ("src/pending/java",):  # files in the build compile already: their kinds stay
         for d, _, fs in os.walk(os.path.join(ROOT, base)):
@@ -36,8 +42,7 @@ for name in NAMES:
     if made is None: continue
     made -= DEAD.get(name, set())
     lines = open(path).read().split("\n")
-    log = os.path.join(ROOT, "target/pending-" + ("kotlin" if kt else "java") + ".log")  # a default branch moves only if it holds errors
-    bad = {int(n) for f, n in re.findall(r"^(\S+?\.(?:java|kt)):(\d+):", open(log).read(), re.M) if os.path.realpath(os.path.join(ROOT, f)) == os.path.realpath(path)} if os.path.exists(log) else set()
+    bad = BAD.get(os.path.realpath(path), set())
     falls = set()
     if not kt:
         cp = ROOT + "/target/classes:" + open(ROOT + "/target/classpath.txt").read().strip()
