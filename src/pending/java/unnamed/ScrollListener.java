@@ -13,7 +13,8 @@ import pl.elnobex.mkonferencja.fragments.NavigationDrawerFragment;
  * message with its comments (kind 5). The button shows while the list is scrolled away from its
  * end and hides once the end is reached. On the drawer's menu (kind 4) it keeps the drawer's
  * canScrollDown current. On the agenda questions (kind 0), scrolling the list puts the question
- * input's keyboard away.
+ * input's keyboard away. On the photo gallery (kind 3) the add button gives way while the photos
+ * scroll down and comes back when they scroll up, where the screen offers it at all.
  */
 public final class ScrollListener extends RecyclerView.OnScrollListener {
     public final byte kind;
@@ -39,8 +40,27 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
         this.host = fragment;
     }
 
+    public ScrollListener(PhotoGalleryFragment fragment, byte kind) {
+        this.kind = kind;
+        this.host = fragment;
+    }
+
     @Override
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        if (this.host instanceof PhotoGalleryFragment) {
+            PhotoGalleryFragment gallery = (PhotoGalleryFragment) this.host;
+            ListScreenBinding binding = (ListScreenBinding) gallery.binding;
+            // The button is wired only when uploads are allowed, and stays hidden for preloaded items.
+            if (binding == null || gallery.itemsPreloaded || !binding.addButton.hasOnClickListeners()) {
+                return;
+            }
+            if (dy > 0) {
+                binding.addButton.hide();
+            } else if (dy < 0) {
+                binding.addButton.show();
+            }
+            return;
+        }
         if (this.host instanceof NavigationDrawerFragment) {
             ((NavigationDrawerFragment) this.host).canScrollDown = recyclerView.canScrollVertically(1);
             return;

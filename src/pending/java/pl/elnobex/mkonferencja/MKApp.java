@@ -458,4 +458,23 @@ public class MKApp extends Application implements Application.ActivityLifecycleC
     }
 
     public final MyProfileLoader chatRepository = new MyProfileLoader();
+
+    /**
+     * The stores kept open for the signed-in session; sign-out clears them before it deletes
+     * their files, and each is opened again when next asked for.
+     */
+    public final SessionCache sessionCache = new SessionCache();
+
+    public final class SessionCache {
+        public void clear() {
+            synchronized (MKApp.this) {
+                releaseResources();
+                wallClient = null;
+                chatClient = null;
+                meetingDao = null;
+                activityRepository = null;
+                syncClient = null;
+            }
+        }
+    }
 }
