@@ -236,6 +236,8 @@ public final class StandInServer {
             on("change-public.json", this::changePublic);
             on("forced-password-change.json", this::forcedPasswordChange);
             on("gamification-array.json", this::gamification);
+            on("gamification-types.json", this::gamificationTypes);
+            on("gamification-scan.json", c -> needUser(c) == null ? record(c, "gamification_scans") : needUser(c));
             on("user-groups-for-backend.json", this::userGroupsForBackend);
             on("photo.json", this::photo);
             on("user-details.json", this::userDetails);
@@ -831,6 +833,16 @@ public final class StandInServer {
             c.account.put("gamification_points", points);
             syncParticipant(c.account);
             return Reply.ok(Json.map("gamification_points", points));
+        }
+
+        /** The gamification actions that a partner's scan can be credited for, as {id, type}. */
+        Reply gamificationTypes(Call c) {
+            List<Object> types = new ArrayList<>();
+            for (Object o : s.list("gamification_actions")) {
+                Map<String, Object> action = Json.obj(o);
+                types.add(Json.map("id", action.get("type"), "type", action.get("name")));
+            }
+            return Reply.ok(Json.map("types", types));
         }
 
         Reply userGroupsForBackend(Call c) {
