@@ -1,6 +1,15 @@
 package unnamed;
 
+import android.view.View;
+
 import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+import pl.elnobex.mkonferencja.MKApp;
+import pl.elnobex.mkonferencja.R;
+import pl.elnobex.mkonferencja.activities.ActivityDetailActivity;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -14,18 +23,32 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * A screen's load job (its launchCollector). Kind 15 is the chat's messages: they are read off the
  * main thread by MultiSuspendTask 5, then listed; the first load jumps to the newest message and
- * later loads scroll to it.
+ * later loads scroll to it. Kind 2 shows an activity on its detail screen: its name, dates,
+ * description and places taken, the sign-up button for the user's state, and the participants
+ * signed up (a tap opens one's profile); it runs again after each sign-up or sign-off.
  */
 public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatFragment3 fragment;
     public final byte kind;
     public int label;
     public DataHolder holder;
+    public final ActivityDetailActivity activity;
+    public final ActivityItem item;
 
     public SuspendTask(ChatFragment3 fragment, Continuation continuation, byte kind) {
         super(2, continuation);
         this.fragment = fragment;
         this.kind = kind;
+        this.activity = null;
+        this.item = null;
+    }
+
+    public SuspendTask(ActivityDetailActivity activity, ActivityItem item, Continuation continuation, byte kind) {
+        super(2, continuation);
+        this.fragment = null;
+        this.kind = kind;
+        this.activity = activity;
+        this.item = item;
     }
 
     @Override
@@ -35,12 +58,19 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
 
     @Override
     public final Continuation create(Object scope, Continuation continuation) {
+        if (kind == 2) {
+            return new SuspendTask(activity, item, continuation, kind);
+        }
         return new SuspendTask(fragment, continuation, kind);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
+        if (kind == 2) {
+            showActivity();
+            return Unit.INSTANCE;
+        }
         if (label == 0) {
             label = 1;
             holder = new DataHolder();
@@ -58,5 +88,27 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
         fragment.scrollToMessage(!fragment.isFirstLoad);
         fragment.isFirstLoad = false;
         return Unit.INSTANCE;
+    }
+
+    private void showActivity() {
+        ActivityDetailBinding binding = activity.binding;
+        binding.firstText.setText(item.name);
+        binding.secondText.setText(DateFormatter.formatTimestampInZone(null, item.start, DateFormatter.dateTimeFormat, false)
+                + " - " + DateFormatter.formatTimestampInZone(null, item.end, DateFormatter.dateTimeFormat, false));
+        binding.secondText.setVisibility(item.hideDates ? View.GONE : View.VISIBLE);
+        binding.descriptionText.setText(StringUtils.htmlToSpannable(item.description, null));
+        // Places show only for an activity with a limit, e.g. "3 / 20".
+        binding.emailText.setText(activity.getString(R.string.activity_places, item.usedCounter, item.amountLimit));
+        binding.emailText.setVisibility(item.amountLimit > 0 ? View.VISIBLE : View.GONE);
+        binding.button.setText(item.registered == 1 ? R.string.activity_disallow_title : R.string.activity_sign_up);
+        JSONArray users;
+        try {
+            users = new JSONArray(item.users != null && item.users.length() != 0 ? item.users : "[]");
+        } catch (JSONException e) {
+            users = new JSONArray();
+        }
+        TableAdapter adapter = new TableAdapter(false, activity.getConfig(), new DispatchFunction2(activity, (byte) 1));
+        binding.recyclerView.setAdapter(adapter);
+        adapter.setItems(users.length() > 0 ? MKApp.instance.getRepository().loadParticipantsSorted(users, 0) : new ArrayList(), false);
     }
 }
