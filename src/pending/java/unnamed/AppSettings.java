@@ -302,4 +302,9 @@ public class AppSettings extends ConfigManager {
     public static void applyInsets(View view) {
         styleCard(view);
     }
+
+    /** How many cards of a phone's width (360 dp) a list row holds side by side on this screen; at least 1. */
+    public static int getSpanCount() {
+        return Math.max(1, MKApp.instance.getResources().getConfiguration().screenWidthDp / 360);
+    }
 }
