@@ -96,6 +96,7 @@ public final class AgendaFragment extends BaseFragment {
     public boolean firstLoad;
     public String searchQuery;
     public boolean loading;
+    public boolean silentRefresh;
     public ArrayList events;
     public final LinkedHashSet selectedTags;
     public List selectedDays;

@@ -791,11 +791,11 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
             case 18: {
                 ResultKt.throwOnFailure(object);
                 MeetingsFragment meetingsFragment = (MeetingsFragment) target;
-                List meetingsIds = CollectionUtils.toMutableList(StringUtils.readMeetingIds(meetingsFragment.getSettings()));
+                List meetingsIds = CollectionUtils.toMutableList(StringUtils.buildTimeSlots(meetingsFragment.getConfig()));
                 // Alarms are always cancelled first and rescheduled only when the setting is on.
                 // Turning notifications off therefore clears any alarms scheduled earlier.
                 meetingsFragment.cancelAlarms();
-                AppSettings settings = meetingsFragment.getSettings();
+                AppSettings settings = meetingsFragment.getConfig();
                 if (settings != null && settings.getBooleanSetting("meetings_notifications")) {
                     meetingsFragment.scheduleAlarms();
                 }

@@ -30,9 +30,9 @@ public final class DateItemBinder implements ActivityResultCallback, TabLayoutMe
     @Override
     public void onConfigureTab(TabLayout.Tab itemHolder, int position) {
         MeetingsFragment fragment = this.fragment;
-        DateFormat dateFormat = fragment.dateFormat;
+        DateFormat dateFormat = fragment.getDateFormat();
         // Each entry in meetings is a timestamp in milliseconds; with no date format the holder
         // gets null text.
-        itemHolder.setText(dateFormat != null ? dateFormat.format(new Date(((Number) fragment.meetings.get(position)).longValue())) : null);
+        itemHolder.setText(dateFormat != null ? dateFormat.format(new Date(((Number) fragment.getMeetings().get(position)).longValue())) : null);
     }
 }

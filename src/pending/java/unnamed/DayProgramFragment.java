@@ -144,8 +144,8 @@ public final class DayProgramFragment extends BaseFragment {
         if (meetingsFragment != null) {
             // The parent keeps a list of live pages; onStop removes this page again, so the add
             // and remove must stay paired.
-            meetingsFragment.pageFragments.add(this);
-            Integer valueOf = meetingsFragment.bottomPadding;
+            meetingsFragment.getPageFragments().add(this);
+            Integer valueOf = meetingsFragment.getBottomPadding();
             // A bottom padding of zero or less means none is applied; only a positive value
             // replaces the list's bottom padding.
             if (valueOf.intValue() <= 0) {
@@ -184,7 +184,7 @@ public final class DayProgramFragment extends BaseFragment {
         if (meetingsFragment != null) {
             // Leaving the screen detaches the page from the parent and stops the running load;
             // loadJob is cleared so the next view starts from scratch.
-            meetingsFragment.pageFragments.remove(this);
+            meetingsFragment.getPageFragments().remove(this);
         }
         Job job = this.loadJob;
         if (job != null) {

@@ -66,7 +66,7 @@ public final class MeetingsPagerAdapter extends FragmentStateAdapter {
         switch (this.kind) {
             case 2:
                 // itemId is boxed to Long before contains.
-                return ((MeetingsFragment) this.source).meetings.contains(itemId);
+                return ((MeetingsFragment) this.source).getMeetings().contains(itemId);
             case 4: {
                 ArrayList rankings = (ArrayList) this.source;
                 int size = rankings.size();
@@ -182,7 +182,7 @@ public final class MeetingsPagerAdapter extends FragmentStateAdapter {
                 DayProgramCompanion companion = DayProgramFragment.Companion;
                 MeetingsFragment meetings = (MeetingsFragment) this.source;
                 // The value at position is both the page's day and, through d(), its item id.
-                long day = ((Number) meetings.meetings.get(position)).longValue();
+                long day = ((Number) meetings.getMeetings().get(position)).longValue();
                 String firstLabel = meetings.firstLabel;
                 String secondLabel = meetings.secondLabel;
                 companion.getClass();
@@ -281,7 +281,7 @@ public final class MeetingsPagerAdapter extends FragmentStateAdapter {
             case 1:
                 return ((MeetingTimeSlotsActivity) this.source).dayTimestamps.size();
             case 2:
-                return ((MeetingsFragment) this.source).meetings.size();
+                return ((MeetingsFragment) this.source).getMeetings().size();
             case 3:
                 // The detail page is always counted. For example, hasMaterials 1 and
                 // hasPartnerItems 1 give 3 pages: details, materials and gallery.
@@ -297,7 +297,7 @@ public final class MeetingsPagerAdapter extends FragmentStateAdapter {
             // Kinds 2 and 4 use their own values as item ids, which are the same values containsItem()
             // checks.
             case 2:
-                return ((Number) ((MeetingsFragment) this.source).meetings.get(position)).longValue();
+                return ((Number) ((MeetingsFragment) this.source).getMeetings().get(position)).longValue();
             case 4:
                 return ((Ranking) ((ArrayList) this.source).get(position)).id;
             default:

@@ -42,7 +42,7 @@ public final class TimeZoneCheckedListener implements CompoundButton.OnCheckedCh
                settings1.setLong(0L, "timezoneType");
             }
 
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment.getScopeOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendCaseTask(fragment, null, (byte)23));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendCaseTask(fragment, null, (byte)23));
          }
          return;
       }
