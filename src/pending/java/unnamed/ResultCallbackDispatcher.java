@@ -826,7 +826,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 SplashActivity splashActivity = (SplashActivity) obj2;
                 // A success always opens the conference held by the activity; the response body is
                 // not read.
-                Conference conference = splashActivity.getConference();
+                Conference conference = splashActivity.conference;
                 splashActivity.openConference(conference);
                 return;
             default:
