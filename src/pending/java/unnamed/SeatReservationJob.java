@@ -122,8 +122,9 @@ public final class SeatReservationJob extends SuspendLambda implements Function2
         if (dots.initialized && dots.dotCount == table.capacity && dots.currentCount == table.occupancy && dots.targetColor == color) {
             return;
         }
-        dots.previousCount = dots.initialized ? dots.currentCount : table.occupancy;
-        dots.startColor = dots.initialized ? dots.targetColor : color;
+        boolean animate = dots.initialized;
+        dots.previousCount = animate ? dots.currentCount : table.occupancy;
+        dots.startColor = animate ? dots.targetColor : color;
         dots.dotCount = table.capacity;
         dots.currentCount = table.occupancy;
         dots.targetColor = color;
@@ -131,6 +132,11 @@ public final class SeatReservationJob extends SuspendLambda implements Function2
         dots.requestLayout();
         if (dots.animator != null) {
             dots.animator.cancel();
+        }
+        if (!animate) {
+            dots.progress = 1f;
+            dots.invalidate();
+            return;
         }
         ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
         animator.addUpdateListener(a -> {
