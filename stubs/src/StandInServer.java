@@ -320,7 +320,7 @@ public final class StandInServer {
             on("#/#/products-integrated.json", this::products);
             on("product/register.json", this::productRegister);
             on("product/bid.json", this::productBid);
-            on("seating.json", c -> Reply.ok(Json.map("seating", s.object("seating"))));
+            on("seating.json", this::seatingScenes);
             on("seating/table/#/*", this::seatingReserve);
             // Admin screens.
             on("article.json", c -> isAdmin(c) ? adminArticle(c) : Reply.error(403, 403, "Admins only"));
@@ -1808,6 +1808,49 @@ public final class StandInServer {
             s.list("product_bids").removeIf(o -> Json.num(Json.obj(o).get("user")) == userId(c) && Json.num(Json.obj(o).get("product_id")) == Json.num(p.get("id")));
             s.list("product_bids").add(Json.map("product_id", p.get("id"), "bid", bid, "user", userId(c)));
             return Reply.ok(Json.map("product", p));
+        }
+
+        /**
+         * The seating screen's scenes as the app reads them: each table with its taken seats and
+         * whether this user sits there, may sign up or may still cancel, worked out from the stored
+         * members and sign-up windows at the server's time; "my" lists the user's own tables.
+         */
+        Reply seatingScenes(Call c) {
+            long user = userId(c);
+            long now = now();
+            List<Object> scenes = new ArrayList<>();
+            List<Object> my = new ArrayList<>();
+            for (Object o : s.list("seating_scenes")) {
+                Map<String, Object> scene = new LinkedHashMap<>(Json.obj(o));
+                long from = Json.num(scene.get("signUpFrom"));
+                long to = Json.num(scene.get("signUpTo"));
+                long cancelTo = Json.num(scene.get("cancelTo"));
+                boolean open = Json.bool(scene.get("participantsCanSignUp")) && (from == 0 || now >= from) && (to == 0 || now <= to);
+                long mine = 0;
+                for (Object t : Json.arr(scene.get("tables"))) {
+                    if (Json.ids(Json.obj(t).get("userIds")).contains(user)) {
+                        mine = Json.num(Json.obj(t).get("id"));
+                    }
+                }
+                List<Object> tables = new ArrayList<>();
+                for (Object t : Json.arr(scene.get("tables"))) {
+                    Map<String, Object> table = new LinkedHashMap<>(Json.obj(t));
+                    List<Long> users = Json.ids(table.get("userIds"));
+                    boolean isMine = user != 0 && users.contains(user);
+                    table.put("occupancy", users.size());
+                    table.put("isMine", isMine);
+                    table.put("canSignUp", user != 0 && !isMine && open && users.size() < Json.num(table.get("capacity")));
+                    table.put("canCancel", isMine && (cancelTo == 0 || now <= cancelTo));
+                    tables.add(table);
+                }
+                scene.put("tables", tables);
+                scene.put("mySignUpTableId", user == 0 ? 0 : mine);
+                if (user != 0 && mine != 0) {
+                    my.add(Json.map("sceneId", scene.get("id"), "tableId", mine));
+                }
+                scenes.add(scene);
+            }
+            return Reply.ok(Json.map("scenes", scenes, "my", my, "serverTime", now));
         }
 
         Reply seatingReserve(Call c) {
