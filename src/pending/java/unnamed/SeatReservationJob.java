@@ -104,7 +104,7 @@ public final class SeatReservationJob extends SuspendLambda implements Function2
             int text = action instanceof LockedStatus ? (((LockedStatus) action).hasSeat ? 2131952540 : 2131952541) : 2131952539;
             views.confirmButton.setText(sheet.getString(text));
             views.confirmButton.setEnabled(state.getLoadingPage() == null);
-            views.confirmButton.setOnClickListener(v -> sheet.showConfirmDialog(action, table));
+            views.confirmButton.setOnClickListener(new ClickDispatcher(sheet, action, table, (byte) 10));
         }
         String reason = action instanceof UnavailableStatus ? reasonText(sheet, (UnavailableStatus) action) : null;
         views.reservationMessage.setText(reason);
