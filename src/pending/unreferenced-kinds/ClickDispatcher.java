@@ -44,10 +44,6 @@
                 ((SeatReservationFragment) this.first).showConfirmDialog((ReservationTarget) this.second, (SeatingTable) this.third);
                 return;
 
-            case 10:
-                ((SeatReservationFragment) this.first).showConfirmDialog((SyncTarget) this.second, (SeatingTable) this.third);
-                return;
-
             case 11:
                 SeatReservationFragment seatReservationFragment = (SeatReservationFragment) this.first;
                 SeatingMember seatingMember = (SeatingMember) this.second;

@@ -86,21 +86,6 @@
                 return Unit.INSTANCE;
             }
 
-            case 1: {
-                ActivityDetailActivity activityDetailActivity = (ActivityDetailActivity) this.typeId;
-                Participant participant = (Participant) obj;
-                View view = (View) obj2;
-                Unit unit = Unit.INSTANCE;
-                // The shared element named "photo_0" must match the transition name used on the
-                // profile screen for the photo animation to line up.
-                Bundle bundle = ActivityOptions.makeSceneTransitionAnimation(activityDetailActivity, view, "photo_0").toBundle();
-                Intent intent = new Intent(activityDetailActivity, ProfileActivity.class);
-                intent.putExtra("object", participant);
-                activityDetailActivity.startActivity(intent, bundle);
-                activityDetailActivity.overridePendingTransition(2130772021, 2130772016);
-                return unit;
-            }
-
             case 2: {
                 AdminGalleryActivity adminGalleryActivity = (AdminGalleryActivity) this.typeId;
                 ((Integer) obj).getClass();
@@ -540,7 +525,6 @@
                 }
             }
 
-
             case 9: {
                 ComposeContent composeContent = (ComposeContent) this.typeId;
                 Composer composer5 = (Composer) obj;
@@ -568,7 +552,6 @@
         this.index = (byte) 6;
         this.typeId = obj;
     }
-
 
             case 5: {
                 TransitionSpec transitionSpec = (TransitionSpec) this.typeId;

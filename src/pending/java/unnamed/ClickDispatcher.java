@@ -262,6 +262,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 agendaItem.selected = z;
                 registerUser1Fragment2.disableConflictingAgenda();
                 return;
+            case 10:
+                ((SeatReservationFragment) this.first).showConfirmDialog((SyncTarget) this.second, (SeatingTable) this.third);
+                return;
             case 12:
                 EllipsizeTextState ellipsizeTextState = (EllipsizeTextState) this.first;
                 TaskDispatcher taskDispatcher = (TaskDispatcher) this.second;

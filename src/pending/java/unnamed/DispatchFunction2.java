@@ -63,6 +63,20 @@ public final class DispatchFunction2 implements Function2 {
         Object result = null;
         int i = 0;
         switch (caseIndex) {
+            case 1: {
+                ActivityDetailActivity activityDetailActivity = (ActivityDetailActivity) this.typeId;
+                Participant participant = (Participant) obj;
+                View view = (View) obj2;
+                Unit unit = Unit.INSTANCE;
+                // The shared element named "photo_0" must match the transition name used on the
+                // profile screen for the photo animation to line up.
+                Bundle bundle = ActivityOptions.makeSceneTransitionAnimation(activityDetailActivity, view, "photo_0").toBundle();
+                Intent intent = new Intent(activityDetailActivity, ProfileActivity.class);
+                intent.putExtra("object", participant);
+                activityDetailActivity.startActivity(intent, bundle);
+                activityDetailActivity.overridePendingTransition(2130772021, 2130772016);
+                return unit;
+            }
             case 3: {
                 AdminPushActivity adminPushActivity = (AdminPushActivity) this.typeId;
                 ((Integer) obj).getClass();
