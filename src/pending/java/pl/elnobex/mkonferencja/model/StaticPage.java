@@ -50,6 +50,8 @@ public final class StaticPage {
 
     public final List blocks;
 
+    public final String description;
+
     static {
         Function0 blocksSerializerFactory = () -> new ArrayListSerializer(BlocksListItem.$serializer.INSTANCE);
         lazySerializers = new Lazy[]{null, null, null, null, null, null, null, null, null,
@@ -59,10 +61,10 @@ public final class StaticPage {
     // Constructor called from generated Serializer
     public StaticPage(int seen1, Integer id, Integer version, String status,
             String title, String content, String photo, String video,
-            Integer viewType, Boolean reassignedGroup, List blocks) {
+            Integer viewType, Boolean reassignedGroup, List blocks, String description) {
 
         // seen1 is a bitmask of the elements that were decoded, one bit per descriptor index: 1 is
-        // id, 2 is version, and so on up to 512 for blocks. Every field defaults to null when its
+        // id, 2 is version, and so on up to 1024 for description. Every field defaults to null when its
         // bit is clear, so a missing element and an explicit null end up the same.
         if ((seen1 & 1) == 0) {
             this.id = null;
@@ -124,6 +126,12 @@ public final class StaticPage {
             this.blocks = blocks;
         }
 
+        if ((seen1 & 1024) == 0) {
+            this.description = null;
+        } else {
+            this.description = description;
+        }
+
     }
 
     public static final class Companion {
@@ -151,7 +159,8 @@ public final class StaticPage {
                     BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
                     BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
                     BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
-                    BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[9].getValue())};
+                    BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[9].getValue()),
+                    BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -170,6 +179,7 @@ public final class StaticPage {
             Integer viewType = null;
             Boolean reassignedGroup = null;
             List blocks = null;
+            String description = null;
             SerialDescriptor descriptor = StaticPage.$serializer.descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             Lazy[] lazySerializers = StaticPage.lazySerializers;
@@ -225,8 +235,12 @@ public final class StaticPage {
                         blocks  = (List)compositeDecoder.decodeNullableSerializableElement(descriptor, 9, (KSerializer)lazySerializers[9].getValue(), blocks);
                         seenMask |= 512;
                         break;
+                    case 10:
+                        description = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, description);
+                        seenMask |= 1024;
+                        break;
                     default:
-                        // An index outside 0 to 9 that is not the -1 end marker means the input is
+                        // An index outside 0 to 10 that is not the -1 end marker means the input is
                         // malformed. Decoding stops here and no page is built.
                         throw new UnknownFieldException(index);
                 }
@@ -234,7 +248,7 @@ public final class StaticPage {
 
 
             compositeDecoder.endStructure(descriptor);
-            return new StaticPage(seenMask, id, version, status, title, content, photo, video, viewType, reassignedGroup, blocks);
+            return new StaticPage(seenMask, id, version, status, title, content, photo, video, viewType, reassignedGroup, blocks, description);
         }
 
         @Override
@@ -288,6 +302,10 @@ public final class StaticPage {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 9, (KSerializer)StaticPage.lazySerializers[9].getValue(), page.blocks);
             }
 
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 10) || page.description != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, page.description);
+            }
+
             compositeEncoder.endStructure(descriptor);
         }
 
@@ -303,11 +321,11 @@ public final class StaticPage {
 
         static {
             INSTANCE = new StaticPage.$serializer();
-            // The count of 10 must match the number of addElement calls. Each name's position sets
+            // The count of 11 must match the number of addElement calls. Each name's position sets
             // its index, which is tied to the deserialize switch, the seen1 bits, the serialize
             // calls and childSerializers. Reordering any of them breaks the mapping. All elements
             // are marked optional.
-            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("pl.elnobex.mkonferencja.model.StaticPage", INSTANCE, 10);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("pl.elnobex.mkonferencja.model.StaticPage", INSTANCE, 11);
             generatedDescriptor.addElement("id", true);
             generatedDescriptor.addElement("version", true);
             generatedDescriptor.addElement("status", true);
@@ -318,6 +336,7 @@ public final class StaticPage {
             generatedDescriptor.addElement("viewType", true);
             generatedDescriptor.addElement("reassignedGroup", true);
             generatedDescriptor.addElement("blocks", true);
+            generatedDescriptor.addElement("description", true);
             descriptor = generatedDescriptor;
         }
     }
