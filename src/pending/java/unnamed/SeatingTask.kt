@@ -36,23 +36,22 @@ class SeatingTask(
     private fun render(state: SeatingUiState) {
         val binding = fragment.binding as SeatingBinding? ?: return
         val groups: List<PhotoEvent> = state.data?.payload?.groups ?: emptyList()
-        val items: List<Any> =
-            if (state.search.isBlank()) groups.flatMap { listOf(it) + it.tables } else state.results
         val intro = if (state.search.isBlank() && groups.isNotEmpty()) fragment.introText else null
         if (fragment.monitor.text != intro) fragment.monitor.setText(intro)
-        fragment.adapter?.submitList(items)
+        val adapter = fragment.adapter ?: return
+        adapter.submit(state.data?.payload, state.search, state.results)
         binding.swipeRefresh.isRefreshing = state.isLoading
         // Before anything loaded the error fills the empty state; a list without scenes shows the
         // configured text, else the default one.
         val empty = binding.emptyBinding
-        (empty.layout as LinearLayout).visibility = if (items.isEmpty() && !state.isLoading) 0 else 8
+        (empty.layout as LinearLayout).visibility = if (adapter.itemCount == 0 && !state.isLoading) 0 else 8
         (empty.textView as TextView).text = state.error
             ?: fragment.noDataText?.takeIf { it.isNotBlank() }
             ?: fragment.getString(2131952552)
         // A table picked from the search results is scrolled to once, below the intro row.
         val page = state.page
         if (page != null) {
-            val index = items.indexOfFirst { it is SeatingTable && it.id == page }
+            val index = adapter.positionOfTable(page)
             if (index >= 0) {
                 binding.recyclerView.scrollToPosition(fragment.monitor.itemCount + index)
             }
