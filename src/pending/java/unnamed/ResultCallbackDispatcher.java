@@ -346,7 +346,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                     String q4 = splashActivity.getString(2131951989);
                     ButtonColorizer.showSnackbar(splashActivity, q4, null, null, 6);
                 }
-                // The retry control is always shown after a splash failure, whatever message was
+                // The code dialog is always shown again after a failed check, whatever message was
                 // displayed.
                 splashActivity.showInputDialog();
                 return;
