@@ -730,4 +730,12 @@ public abstract class StringUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * The zone that the time-slot screen sends its slots in: the zone ID given, or the device zone
+     * when it is null or empty. An unknown ID gives GMT, as TimeZone.getTimeZone does.
+     */
+    public static TimeZone toList(String timeZoneId) {
+        return timeZoneId != null && timeZoneId.length() != 0 ? TimeZone.getTimeZone(timeZoneId) : TimeZone.getDefault();
+    }
 }

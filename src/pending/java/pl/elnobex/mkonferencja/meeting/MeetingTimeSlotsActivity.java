@@ -461,8 +461,6 @@ public final class MeetingTimeSlotsActivity extends BaseAppActivity {
                                                     SimpleDateFormat format = this.dateFormat = new SimpleDateFormat("dd MMMM yyyy", Locale.getDefault());
                                                     MKApp app = MKApp.instance;
                                                     AppSettings config = app.getConfig();
-                                                    String timeZoneId;
-
                                                     if (config != null) {
                                                         MKApp app1 = MKApp.instance;
                                                         AppSettings config1 = app1.getConfig();
@@ -652,4 +650,6 @@ public final class MeetingTimeSlotsActivity extends BaseAppActivity {
         outState.putString("state_page_snapshots", (String)stringValue);
     }
 
+    /** The app's time zone ID, as onCreate read it; null when no conference is open. */
+    public String timeZoneId;
 }
