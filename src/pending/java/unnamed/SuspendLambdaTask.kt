@@ -543,7 +543,7 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     fragment.pendingCallback.invoke()
                 }
                 if (firstScroll) {
-                    CoroutineLauncher.launch(fragment.viewLifecycleOwner.lifecycleScope, null, null, k4(fragment, null, 22), 3)
+                    CoroutineLauncher.launch(fragment.viewLifecycleOwner.lifecycleScope, null, null, SlotExpiryTask(fragment, null), 3)
                 }
                 Unit
             }
