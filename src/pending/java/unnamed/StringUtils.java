@@ -738,4 +738,13 @@ public abstract class StringUtils {
     public static TimeZone toList(String timeZoneId) {
         return timeZoneId != null && timeZoneId.length() != 0 ? TimeZone.getTimeZone(timeZoneId) : TimeZone.getDefault();
     }
+
+    /** The event's meeting ranges (getDateRanges) as time spans in the same seconds. */
+    public static List parseTimeRanges(List ranges) {
+        ArrayList spans = new ArrayList();
+        for (SpeedDateSlot range : (List<SpeedDateSlot>) ranges) {
+            spans.add(new TimeRange3(range.start, range.end));
+        }
+        return spans;
+    }
 }

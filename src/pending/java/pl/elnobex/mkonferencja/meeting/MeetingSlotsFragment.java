@@ -42,6 +42,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.CallbackDispatcher;
 import unnamed.SlotAction;
 import unnamed.SnackbarActionService;
+import unnamed.StringUtils;
 import unnamed.SuspendLambdaTask;
 import unnamed.TimeSlot;
 import unnamed.TimeSlotAdapter;
@@ -493,5 +494,13 @@ public final class MeetingSlotsFragment extends BaseFragment {
                 return $serializer.INSTANCE;
             }
         }
+    }
+
+    /**
+     * The hours in which meetings may be held: the event's meeting ranges (seconds), from which the
+     * screen's days are built as well.
+     */
+    public final List getAvailability() {
+        return StringUtils.getDateRanges(getConfig());
     }
 }
