@@ -250,4 +250,9 @@ class ConferenceListFragment :
             }
         }
     }
+
+    /** Lists the stored conferences again, e.g. after their sort order changed. */
+    fun reloadList() {
+        restartLoadJob()
+    }
 }
