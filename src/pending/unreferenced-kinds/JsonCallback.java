@@ -21,10 +21,6 @@
                 return;
             }
 
-            case 2:
-                responseTarget.resumeWith(new Pair(new HttpStatus(200), (JSONObject) o));
-                return;
-
             case 3:
                 responseTarget.resumeWith((JSONObject) o);
                 return;
@@ -34,10 +30,6 @@
                 return;
 
             case 1:
-                responseTarget.resumeWith(new Pair(new HttpStatus(errorInfo.statusCode), null));
-                return;
-
-            case 2:
                 responseTarget.resumeWith(new Pair(new HttpStatus(errorInfo.statusCode), null));
                 return;
 

@@ -38,6 +38,9 @@ public final class JsonCallback implements ResponseCallback {
             case 0:
                 responseTarget.resumeWith((JSONObject) o);
                 return;
+            case 2:
+                responseTarget.resumeWith(new Pair(new HttpStatus(200), (JSONObject) o));
+                return;
             default:
                 responseTarget.resumeWith(Unit.INSTANCE);
                 return;
@@ -53,6 +56,9 @@ public final class JsonCallback implements ResponseCallback {
         switch (variant) {
             case 0:
                 responseTarget.resumeWith(null);
+                return;
+            case 2:
+                responseTarget.resumeWith(new Pair(new HttpStatus(errorInfo.code), null));
                 return;
             default:
                 responseTarget.resumeWith(Unit.INSTANCE);

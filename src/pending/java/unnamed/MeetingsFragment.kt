@@ -33,15 +33,15 @@ import pl.elnobex.mkonferencja.receiver.AlarmReceiver
 
 class MeetingsFragment : BaseFragment<FragmentMeetingsBinding>(FragmentMeetingsBinding::inflate) {
 
-	@JvmField var meetings = ArrayList<Long>()
+	var meetings = ArrayList<Long>()
 	var refreshPending = false
 	var pagerAdapter: MeetingsPagerAdapter? = null
 	val loadMutexMeetings = Mutex()
-	@JvmField val pageFragments = mutableSetOf<DayProgramFragment>()
+	val pageFragments = mutableSetOf<DayProgramFragment>()
 	var firstTime = true
 	var menuItem: MenuItem? = null
-	@JvmField var bottomPadding = 0
-	@JvmField var dateFormat: SimpleDateFormat? = null
+	var bottomPadding = 0
+	var dateFormat: SimpleDateFormat? = null
 	var reloadJob: Job? = null
 	var resultLauncher: ActivityResultLauncher<Intent>? = null
 
