@@ -66,7 +66,11 @@ public final class EventFeedAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         if (speaker.header) {
             TextView title = row.findViewById(R.id.headerTitle);
             title.setText(speaker.title);
-            title.setTextColor(speaker.textColor);
+            // A header with no colours of its own (a speaker role on an agenda item) keeps the
+            // layout's text colour and background.
+            if (speaker.textColor != 0) {
+                title.setTextColor(speaker.textColor);
+            }
             row.setBackgroundColor(speaker.color);
             row.findViewById(R.id.headerSubtitle).setVisibility(View.GONE);
             return;

@@ -794,4 +794,17 @@ public final class AgendaFragment extends BaseFragment {
         }
         updateFabVisibility();
     }
+
+    /**
+     * Detaches the badge that the menu provider attached to the main window toolbar's today item,
+     * so the toolbar keeps no badge of an agenda that is gone.
+     */
+    public final void updateToolbar() {
+        if (this.calendarHelper.isInitialized() && getActivity() instanceof pl.elnobex.mkonferencja.activities.MainActivity) {
+            androidx.appcompat.widget.Toolbar toolbar = (androidx.appcompat.widget.Toolbar) requireActivity().findViewById(2131363131);
+            if (toolbar != null) {
+                com.google.android.material.badge.BadgeUtils.detachBadgeDrawable((com.google.android.material.badge.BadgeDrawable) this.calendarHelper.getValue(), toolbar, 2131362648);
+            }
+        }
+    }
 }

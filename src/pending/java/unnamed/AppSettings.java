@@ -302,4 +302,9 @@ public class AppSettings extends ConfigManager {
     public static void applyInsets(View view) {
         styleCard(view);
     }
+
+    /** Gives a screen's header strip the conference's default header colour, its primary colour. */
+    public static void applyDefaults(View header) {
+        header.setBackgroundColor(getPrimaryColor());
+    }
 }

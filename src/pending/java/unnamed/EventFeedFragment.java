@@ -134,7 +134,7 @@ public final class EventFeedFragment extends BaseFragment {
             StateShare.attach(binding11.searchView, new TaskDispatcher(this, (byte) 15));
         }
         // The listener is tied to this fragment's lifecycle and is dropped with it.
-        this.requireActivity().addListener(new ResultListener2(this, (byte) 9), this.getLifecycle());
+        this.requireActivity().addMenuProvider(new ResultListener2(this, (byte) 9), this);
     }
 
     @Override

@@ -41,6 +41,12 @@ public final class ResultListener2 implements MenuProvider, SearchView.OnQueryTe
         this.kind = kind;
     }
 
+    /** The speakers feed (kind 9): its search item shows or hides the search input above the list. */
+    public ResultListener2(EventFeedFragment fragment, byte kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
     @Override
     public final void onCreateMenu(Menu menu, MenuInflater inflater) {
         if (kind == 4) {
@@ -97,6 +103,13 @@ public final class ResultListener2 implements MenuProvider, SearchView.OnQueryTe
             MapBinding binding = (MapBinding) fragment.binding;
             if (binding != null) {
                 MediaUtils.toggleSearchField(binding.stateView);
+            }
+            return true;
+        }
+        if (kind == 9) {
+            ResultsRefreshBinding feedBinding = (ResultsRefreshBinding) fragment.binding;
+            if (feedBinding != null) {
+                MediaUtils.setVisibleAnimated(feedBinding.searchView, feedBinding.searchView.getVisibility() != 0);
             }
             return true;
         }
