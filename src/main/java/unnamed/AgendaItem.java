@@ -71,6 +71,9 @@ public final class AgendaItem implements Serializable {
     public String speakerNames;
     public String dateText;
     public String hallLabel;
+    // Read by the detail screen, which offers no bookmark for a hidden or cancelled item.
+    public boolean hidden;
+    public boolean cancelled;
 
     /**
      * Derives the start and end dates from the Unix second columns. Called once all columns are
