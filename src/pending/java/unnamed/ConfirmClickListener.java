@@ -59,7 +59,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
     public final Object invoke() {
         AgendaInfoFragment fragment = (AgendaInfoFragment) this.host;
         fragment.showDialogById(2131952591);
-        fragment.getRepository().cancelAgendaRegistration((Integer) this.value, new FragmentResponseCallback(fragment, (byte) 1));
+        fragment.getRepository().cancelAgendaRegistration((Integer) this.value, new FragmentResponseCallback(fragment, (byte) 2));
         return Unit.INSTANCE;
     }
 }
