@@ -74,6 +74,8 @@ public final class AgendaItem implements Serializable {
     // Read by the detail screen, which offers no bookmark for a hidden or cancelled item.
     public boolean hidden;
     public boolean cancelled;
+    // Read by the agenda day list, which draws such an item as a plain text row.
+    public boolean textOnly;
 
     /**
      * Derives the start and end dates from the Unix second columns. Called once all columns are
