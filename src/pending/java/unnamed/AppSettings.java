@@ -306,5 +306,8 @@ public class AppSettings extends ConfigManager {
     /** How many cards of a phone's width (360 dp) a list row holds side by side on this screen; at least 1. */
     public static int getSpanCount() {
         return Math.max(1, MKApp.instance.getResources().getConfiguration().screenWidthDp / 360);
+    /** Gives a screen's header strip the conference's default header colour, its primary colour. */
+    public static void applyDefaults(View header) {
+        header.setBackgroundColor(getPrimaryColor());
     }
 }

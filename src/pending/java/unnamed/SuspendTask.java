@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -20,15 +21,21 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
+import pl.elnobex.mkonferencja.fragments.AgendaInfoFragment;
+
 /**
  * A screen's load job (its launchCollector). Kind 15 is the chat's messages: they are read off the
  * main thread by MultiSuspendTask 5, then listed; the first load jumps to the newest message and
  * later loads scroll to it. Kind 2 shows an activity on its detail screen: its name, dates,
  * description and places taken, the sign-up button for the user's state, and the participants
  * signed up (a tap opens one's profile); it runs again after each sign-up or sign-off.
+ * Kind 7 is the agenda item's speakers on its info page: read off the
+ * main thread by MultiSuspendTask 2 (grouped under their role headers), then listed; a tap opens
+ * the speaker.
  */
 public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatFragment3 fragment;
+    public final AgendaInfoFragment infoFragment;
     public final byte kind;
     public int label;
     public DataHolder holder;
@@ -38,6 +45,16 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
     public SuspendTask(ChatFragment3 fragment, Continuation continuation, byte kind) {
         super(2, continuation);
         this.fragment = fragment;
+        this.infoFragment = null;
+        this.kind = kind;
+        this.activity = null;
+        this.item = null;
+    }
+
+    public SuspendTask(AgendaInfoFragment fragment, Continuation continuation, byte kind) {
+        super(2, continuation);
+        this.fragment = null;
+        this.infoFragment = fragment;
         this.kind = kind;
         this.activity = null;
         this.item = null;
@@ -46,6 +63,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
     public SuspendTask(ActivityDetailActivity activity, ActivityItem item, Continuation continuation, byte kind) {
         super(2, continuation);
         this.fragment = null;
+        this.infoFragment = null;
         this.kind = kind;
         this.activity = activity;
         this.item = item;
@@ -61,7 +79,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
         if (kind == 2) {
             return new SuspendTask(activity, item, continuation, kind);
         }
-        return new SuspendTask(fragment, continuation, kind);
+        return kind == 7 ? new SuspendTask(infoFragment, continuation, kind) : new SuspendTask(fragment, continuation, kind);
     }
 
     @Override
@@ -69,6 +87,23 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
         ResultKt.throwOnFailure(result);
         if (kind == 2) {
             showActivity();
+            return Unit.INSTANCE;
+        }
+        if (kind == 7) {
+            if (label == 0) {
+                label = 1;
+                holder = new DataHolder();
+                Object loaded = BuildersKt.withContext(Dispatchers.getIO(), new MultiSuspendTask(infoFragment, holder, null, (byte) 2), this);
+                if (loaded == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return loaded;
+                }
+            }
+            AgendaInfoBinding binding = (AgendaInfoBinding) infoFragment.binding;
+            if (binding != null) {
+                EventFeedAdapter speakers = new EventFeedAdapter(0, new FragmentActionHandler(infoFragment, (byte) 2));
+                binding.speakersList.setAdapter(speakers);
+                speakers.submitItems((List) holder.value);
+            }
             return Unit.INSTANCE;
         }
         if (label == 0) {
