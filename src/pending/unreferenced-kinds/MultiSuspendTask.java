@@ -14,12 +14,6 @@
                 return unit;
             }
 
-            case 2: {
-                CoroutineScope taskScope = (CoroutineScope) scope;
-                ((MultiSuspendTask) create(taskScope, (Continuation) continuation)).invokeSuspend(unit);
-                return unit;
-            }
-
             case 3: {
                 CoroutineScope taskScope = (CoroutineScope) scope;
                 ((MultiSuspendTask) create(taskScope, (Continuation) continuation)).invokeSuspend(unit);
@@ -93,9 +87,6 @@
 
             case 1:
                 return new MultiSuspendTask((AgendaDetailActivity) this.receiver, (DataHolder) arg, continuation, (byte) 1);
-
-            case 2:
-                return new MultiSuspendTask((AgendaInfoFragment) this.receiver, (DataHolder) arg, continuation, (byte) 2);
 
             case 3: {
                 MultiSuspendTask task = new MultiSuspendTask((BadgeFragment) arg, continuation, (byte) 3);
@@ -261,142 +252,6 @@
                     if (streamItem == null || streamItem.streamType != 0) {
                         tabs.add(AgendaTab.STREAMS);
                     }
-                    return unit;
-                }
-
-                case 2: {
-                    DataHolder holder = (DataHolder) arg;
-                    ResultKt.throwOnFailure(result);
-                    MKApp app = MKApp.instance;
-                    ConferenceDatabase database = app.conferenceDatabase();
-                    AgendaInfoFragment fragment = (AgendaInfoFragment) this.receiver;
-                    AgendaItem agendaItem = fragment.agendaItem;
-                    // Speakers are loaded from the database only the first time, when the item has
-                    // none yet.
-                    if ((agendaItem != null ? agendaItem.speakers : null) == null && agendaItem != null) {
-                        agendaItem.speakers = database.loadSpeakersOfAgendaItem(agendaItem.id);
-                    }
-                    Cursor cursor = database.getReadableDatabase().rawQuery("SELECT id, name FROM SpeakerRole", null);
-                    cursor.moveToFirst();
-                    ArrayList roles = new ArrayList<>();
-                    while (!cursor.isAfterLast()) {
-                        roles.add(new SpeakerRole(cursor.getInt(0), cursor.getString(1), ""));
-                        cursor.moveToNext();
-                    }
-                    cursor.close();
-                    AgendaItem jsonItem = fragment.agendaItem;
-                    List itemSpeakers;
-                    if (StringUtils.hasText(jsonItem != null ? jsonItem.agendaItemSpeakers : null)) {
-                        Json json = JsonSerializers.json;
-                        AgendaItem sourceItem = fragment.agendaItem;
-                        String speakersJson = sourceItem.agendaItemSpeakers;
-                        SerializersModule module = json.getSerializersModule();
-                        itemSpeakers = (List) json.decodeFromString((DeserializationStrategy) (KSerializer) ContextUtils.nullable(new ObjectListSerializer(AgendaItemSpeaker.Companion.serializer())), speakersJson);
-                    } else {
-                        itemSpeakers = null;
-                    }
-                    // If no speaker has a role other than 0 (null counts as a role), the result is
-                    // one header followed by all speakers, with no grouping by role.
-                    if (itemSpeakers != null) {
-                        // speakers with a role other than 0
-                        int withRole;
-                        if (itemSpeakers.isEmpty()) {
-                            withRole = 0;
-                        } else {
-                            Iterator iterator = itemSpeakers.iterator();
-                            withRole = 0;
-                            while (iterator.hasNext()) {
-                                Integer roleId = ((AgendaItemSpeaker) iterator.next()).roleId;
-                                // The count can only go negative through int overflow, and that
-                                // case throws.
-                                if ((roleId == null || roleId.intValue() != 0) && ++withRole < 0) {
-                                    CollectionUtils.throwCountOverflow();
-                                    throw null;
-                                }
-                            }
-                        }
-                        if (withRole == 0) {
-                            AgendaItem speakersItem = fragment.agendaItem;
-                            Collection speakers;
-                            if (speakersItem != null) {
-                                speakers = speakersItem.speakers;
-                            } else {
-                                speakers = null;
-                            }
-                            if (speakers != null && !speakers.isEmpty()) {
-                                EventSession header = new EventSession();
-                                header.header = true;
-                                header.title = fragment.getString(2131951906);
-                                List headerList = CollectionUtils.singletonListOf(header);
-                                AgendaItem listItem = fragment.agendaItem;
-                                Iterable allSpeakers;
-                                if (listItem == null || (allSpeakers = listItem.speakers) == null) {
-                                    allSpeakers = EmptyList.INSTANCE;
-                                }
-                                holder.value = ListUtils2.plus(headerList, allSpeakers);
-                                return unit;
-                            }
-                        }
-                    }
-                    ArrayList entries = new ArrayList<>();
-                    if (itemSpeakers != null) {
-                        Iterator iterator = itemSpeakers.iterator();
-                        // A new role header is added whenever roleId changes from the previous
-                        // speaker. This assumes the JSON lists speakers grouped by role. A null
-                        // roleId always starts a new header, and that header has a null title.
-                        int lastRoleId = -1;
-                        while (iterator.hasNext()) {
-                            AgendaItemSpeaker speaker = (AgendaItemSpeaker) iterator.next();
-                            Integer roleId = speaker.roleId;
-                            if (roleId == null || lastRoleId != roleId.intValue()) {
-                                EventSession header = new EventSession();
-                                header.header = true;
-                                int size = roles.size();
-                                int roleIndex = 0;
-                                Object found;
-                                int candidateId;
-                                do {
-                                    if (roleIndex >= size) {
-                                        found = null;
-                                        break;
-                                    }
-                                    found = roles.get(roleIndex);
-                                    roleIndex++;
-                                    candidateId = ((SpeakerRole) found).id;
-                                } while (roleId == null || candidateId != roleId.intValue());
-                                SpeakerRole role = (SpeakerRole) found;
-                                header.title = role != null ? role.name : null;
-                                entries.add(header);
-                            }
-                            lastRoleId = roleId != null ? roleId.intValue() : -1;
-                            AgendaItem speakersItem = fragment.agendaItem;
-                            if (speakersItem != null) {
-                                ArrayList speakers = speakersItem.speakers;
-                                if (speakers != null) {
-                                    int size = speakers.size();
-                                    int speakerIndex = 0;
-                                    Object found;
-                                    int candidateId;
-                                    Integer speakerId;
-                                    do {
-                                        if (speakerIndex >= size) {
-                                            found = null;
-                                            break;
-                                        }
-                                        found = speakers.get(speakerIndex);
-                                        speakerIndex++;
-                                        candidateId = ((EventSession) found).id;
-                                        speakerId = speaker.speakerId;
-                                    } while (speakerId == null || candidateId != speakerId.intValue());
-                                    EventSession session = (EventSession) found;
-                                    if (session != null) {
-                                        entries.add(session);
-                                    }
-                                }
-                            }
-                        }
-                    }
-                    holder.value = entries;
                     return unit;
                 }
 

@@ -19,6 +19,11 @@ public final class FragmentResponseCallback implements ResponseCallback {
    @Override
    public final void onSuccess(Object response) {
       switch (this.kind) {
+         case 0: {
+            JSONObject object = (JSONObject) response;
+            // Kind 0 ignores a successful reply.
+            return;
+         }
          case 1: {
             JSONObject object = (JSONObject) response;
             AgendaInfoFragment fragment = this.fragment;
@@ -27,7 +32,27 @@ public final class FragmentResponseCallback implements ResponseCallback {
             Dialogs.showMessage(fragment, message, null, null, null, 14);
             return;
          }
-         default: throw new IllegalStateException();
+         default: {
+            JSONObject object = (JSONObject) response;
+            AgendaInfoFragment fragment = this.fragment;
+            AgendaItem it = fragment.agendaItem;
+            if (it != null) {
+               it.registered = false;
+               // Undoes registration locally; the count is lowered without a lower bound.
+               it.usedCounter--;
+            }
+
+            ConfigManager config = fragment.getConfig();
+            if (config != null) {
+               // Stores the server's myAgendaItems list, or null when the reply is null.
+               config.setString("myAgendaItems", object != null ? JsonFields.optString("myAgendaItems", object) : null);
+            }
+
+            EmptyHandler.Companion.get().sync(EventScope.FULL);
+            fragment.cancelDialog();
+            fragment.updateRegisterButton();
+            return;
+         }
       }
 
    }
@@ -37,6 +62,10 @@ public final class FragmentResponseCallback implements ResponseCallback {
       AgendaInfoFragment fragment = this.fragment;
 
       switch (this.kind) {
+         case 0:
+            fragment.showRegisterError(errorData);
+            ((SubscriptionHolder2) fragment.viewModel.getValue()).releaseResources();
+            return;
          case 1:
             fragment.cancelDialog();
             Dialogs.showDialog(fragment, fragment.getString(2131951932), fragment.getString(2131951680), null, fragment.getString(2131952409), null, null, null, 1012);
