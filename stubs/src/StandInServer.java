@@ -253,6 +253,7 @@ public final class StandInServer {
             on("#/floor-plans.json", c -> versioned(c, "floor_plan_items"));
             on("#/#/#/#/surveys.json", this::surveys);
             on("#/survey.json", this::surveyAnswer);
+            on("#/survey-start.json", this::quizStart);
             on("surveys-results.json", this::surveysResults);
             on("survey/*/results.json", this::surveyResults);
             on("#/#/notifications-integrated.json", c -> versioned(c, "notifications", "notification_tags"));
@@ -964,6 +965,23 @@ public final class StandInServer {
                 }
             }
             return Reply.ok(Json.map("success", true, "mySurveys", mine));
+        }
+
+        /** Starts a quiz for the user: refused for an unknown survey or one the user has already answered. */
+        Reply quizStart(Call c) {
+            Reply denied = needUser(c);
+            if (denied != null) {
+                return denied;
+            }
+            long surveyId = c.cap(0);
+            if (s.byId("surveys", surveyId) == null) {
+                return Reply.error(404, 404, "No survey " + surveyId);
+            }
+            if (Json.arr(c.account.computeIfAbsent("mySurveys", k -> new ArrayList<>())).contains(surveyId)) {
+                return Reply.error(409, 409, "Quiz already answered");
+            }
+            s.list("quiz_starts").add(Json.map("survey_id", surveyId, "user", userId(c), "startedAt", now()));
+            return Reply.ok(Json.map("success", true));
         }
 
         /**

@@ -302,4 +302,15 @@ public class AppSettings extends ConfigManager {
     public static void applyInsets(View view) {
         styleCard(view);
     }
+
+    /** The names of the notification tags the user has switched on, sent with the push token. */
+    public final java.util.List<String> subscribedTags() {
+        java.util.List<String> tags = new java.util.ArrayList<>();
+        for (Object tag : MKApp.instance.getConferenceDatabase().loadNotificationTags()) {
+            if (((NotificationTag) tag).enabled) {
+                tags.add(((NotificationTag) tag).name);
+            }
+        }
+        return tags;
+    }
 }

@@ -204,4 +204,24 @@ public final class ArticleApi extends ApiRepositoryBase
 	{
 		super(context);
 	}
+
+	/**
+	 * Registers the device's push token with the notification tags it subscribed to, at the push
+	 * device registration the user manager also posts to.
+	 */
+	public final Call notificationsTag(java.util.List<String> tags, String token)
+	{
+		JSONObject params = new JSONObject();
+		try
+		{
+			params.put("device_token", token);
+			params.put("tags", new JSONArray(tags));
+			params.put("device_type", "android");
+			params.put("app_version", "2026.9.3");
+		}
+		catch(JSONException ignored)
+		{
+		}
+		return post((String)MKApp.instance.getApiConfig().userApiUrl + "/push.json", params);
+	}
 }

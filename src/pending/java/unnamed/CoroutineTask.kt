@@ -102,7 +102,13 @@ class CoroutineTask(
             return Unit
         }
         val responseRef = Ref.ObjectRef<Any?>()
-        withContext(Dispatchers.IO, NestedTask(responseRef, survey, surveyRef, 13))
+        withContext(Dispatchers.IO) {
+            // The quiz is started on the server first; its answer tells whether this user may take it.
+            val api = ConferenceApi(survey)
+            val url = MKApp.instance.apiConfig().baseUrl + "/" + (surveyRef.element as NewsItem).id + "/survey-start.json" + ApiRepositoryBase.getAuthQuery()
+            responseRef.element = runCatching { api.post(url, JSONObject()).execute().use { Pair(HttpStatus(it.code), null) } }
+                .getOrElse { Pair(HttpStatus(0), null) }
+        }
         if (((responseRef.element as Pair<*, *>).first as HttpStatus).code == 200) {
             val item = surveyRef.element as NewsItem
             survey.showSurvey(item)

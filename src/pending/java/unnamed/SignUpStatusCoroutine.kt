@@ -2,7 +2,11 @@ package unnamed
 
 import java.net.HttpURLConnection
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
@@ -16,17 +20,17 @@ suspend fun CoroutineScope.signUpStatusCoroutine(
     request: MercureTarget,
     actionId: Int,
 ): Int? {
-    val updates = StatusUpdates.create(UpdateMode.DEFAULT)
-    val ready = ReadySignal.create()
+    val updates = Channel<String>(Channel.CONFLATED)
+    val ready = CompletableDeferred<Unit>()
     // Listens for status updates on the target while the request below is processed.
-    val job = launch { request.postMessage(repository, ready, updates) }
+    val job = launch { TransactionStatusViewModel.postMessage(request, ready, updates) }
     try {
         val statusName = if (cancelQueued) "cancel-queued" else "sign-up-queued"
         // Cancellation and StatusException2 pass through untouched; any other failure clears
         // notifications before it is rethrown.
         val transactionId = try {
-            val status = repository.pollStatus(DataHolder(repository, actionId, statusName))
-            StringUtils.parseTransactionId(status)
+            val status = repository.pollStatus(DeferredTask(repository, actionId, statusName) as () -> okhttp3.Call)
+            DefaultSpec.parseTransactionId(status)
         } catch (e: CancellationException) {
             throw e
         } catch (e: StatusException2) {
@@ -39,7 +43,7 @@ suspend fun CoroutineScope.signUpStatusCoroutine(
         // A null code is treated like HTTP_OK here, so notifications are cleared again in both
         // cases.
         val code = coroutineScope {
-            fetchTransactionStatusCode(updates, transactionId, ready, repository::transactionStatus)
+            fetchTransactionStatusCode(updates, transactionId, ready, repository::fetchTransactionStatusCode)
         }
         if (code == null || code == HttpURLConnection.HTTP_OK) {
             repository.cancelNotifications()
@@ -47,5 +51,24 @@ suspend fun CoroutineScope.signUpStatusCoroutine(
         return code
     } finally {
         job.cancel()
+    }
+}
+
+/**
+ * Waits until the hub subscription is open, then asks the server for the transaction's status,
+ * and again after each update pushed on the topic, until it gives a code. No transaction id gives
+ * null.
+ */
+suspend fun fetchTransactionStatusCode(
+    updates: ReceiveChannel<String>,
+    transactionId: String?,
+    ready: Deferred<Unit>,
+    fetchStatus: suspend (String) -> Int?,
+): Int? {
+    if (transactionId == null) return null
+    ready.await()
+    while (true) {
+        fetchStatus(transactionId)?.let { return it }
+        updates.receive()
     }
 }

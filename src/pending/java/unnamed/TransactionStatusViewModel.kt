@@ -3,12 +3,13 @@ package unnamed
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import android.app.Application
-import io.ktor.client.plugins.sse.ClientSSESession
 import io.ktor.client.plugins.sse.sse
 import io.ktor.client.request.HttpRequestBuilder
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
@@ -43,13 +44,18 @@ class TransactionStatusViewModel(application: Application) : ApiRepositoryBase(a
     companion object {
         val loadMutex = Mutex()
 
-        suspend fun postMessage(target: MercureTarget, dispatcher: TaskDispatcher2, taskDispatcher: TaskDispatcher) {
+        suspend fun postMessage(target: MercureTarget, dispatcher: CompletableDeferred<Unit>, taskDispatcher: SendChannel<String>) {
             val hubUrl = target.url.toHttpUrlOrNull() ?: error("Invalid Mercure URL")
             val builder = hubUrl.newBuilder()
             val topic = target.topic
             builder.addQueryParameter("topic", topic)
             val subscribeUrl = builder.build()
-            HttpClients.client.sse(subscribeUrl.toString(), request = TaskDispatcher(target, 8) as HttpRequestBuilder.() -> Unit, block = StaticPageLoader(dispatcher, taskDispatcher, null, 4) as suspend ClientSSESession.() -> Unit)
+            HttpClients.client.sse(subscribeUrl.toString(), request = TaskDispatcher(target, 8) as HttpRequestBuilder.() -> Unit, block = {
+                // The subscription is open: from here on no pushed update is missed, and each one's
+                // data is handed on to the status check.
+                dispatcher.complete(Unit)
+                incoming.collect { event -> event.data?.let { taskDispatcher.send(it) } }
+            })
         }
     }
 
@@ -148,5 +154,30 @@ class TransactionStatusViewModel(application: Application) : ApiRepositoryBase(a
         } catch (_: Exception) {
             return null
         }
+    }
+
+    /**
+     * The participants that the seating rows name, by id, as the conference database holds them.
+     */
+    suspend fun loadMembers(): Map<Int, SeatingMember> = withContext(Dispatchers.IO) {
+        val participants = app.getConferenceDatabase().loadParticipantsMap()
+        (0 until participants.size()).associate { i ->
+            val p = participants.valueAt(i) as Participant
+            p.id to SeatingMember(p.id, p.firstName, p.lastName, p.nick, p.title, p.company, p.photo)
+        }
+    }
+
+    /**
+     * Signs the user up at the table (or, with cancel, out of it) through the queued request,
+     * listening on the stored snapshot's hub target; a target that is missing or about to expire
+     * is renewed by loading the seating again. The table's members changed, so they are read again.
+     */
+    suspend fun loadPoints(tableId: Int, action: SyncTarget, cancel: Boolean): Map<Int, SeatingMember> {
+        val stored = loadMutex.withLock { channel.getString(subscriptionUrl, null) }
+        val target = EventAvailabilityKt.findActiveLimit(stored?.let { DefaultSpec.parseReceivedAt(it) }, System.currentTimeMillis())
+            ?: EventAvailabilityKt.findActiveLimit(loadInBackground() as SeatingSnapshot, System.currentTimeMillis())
+            ?: throw StatusException2()
+        startStream(tableId, cancel, target)
+        return loadMembers()
     }
 }
