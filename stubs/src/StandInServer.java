@@ -273,6 +273,7 @@ public final class StandInServer {
             on("agenda-item-question.json", this::askQuestion);
             on("agenda-item-question-vote.json", this::voteQuestion);
             on("agenda-item-question-status.json", this::questionStatus);
+            on("agenda-item-question-delete.json", this::deleteQuestion);
             on("agenda-item-rate.json", this::rate);
             on("agenda-item/register-sse.json", this::registerAgendaItem);
             on("agenda/cancel.json", this::cancelAgendaItem);
@@ -1172,6 +1173,19 @@ public final class StandInServer {
             }
             q.put("votes", Json.num(q.get("votes")) + 1);
             return Reply.ok(Json.map("question", q));
+        }
+
+        /** Deletes a question: only its author or an admin may. */
+        Reply deleteQuestion(Call c) {
+            Map<String, Object> q = s.byId("agenda_questions", Json.num(c.body.get("agendaItemQuestionId")));
+            if (q == null) {
+                return Reply.error(404, 404, "No such question");
+            }
+            if (Json.num(q.get("createdBy")) != userId(c) && !isAdmin(c)) {
+                return Reply.error(403, 403, "Not your question");
+            }
+            s.list("agenda_questions").remove(q);
+            return Reply.ok(Json.map("success", true));
         }
 
         Reply questionStatus(Call c) {

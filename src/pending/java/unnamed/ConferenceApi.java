@@ -1966,4 +1966,18 @@ public final class ConferenceApi extends ApiRepositoryBase {
         post.enqueue(new SyncCallback(this, resultCallbackDispatcher, jSONArray, (byte) 12));
         return post;
     }
+
+    /** Deletes an agenda question; the answer reaches the callback as a vote's does. */
+    public final void deleteQuestion(int i, SuccessCallback successCallback) {
+        ApiConfig apiConfig = MKApp.instance.getApiConfig();
+        String url = (String) apiConfig.baseUrl + "/agenda-item-question-delete.json" + getAuthQuery();
+        JSONObject jSONObject = new JSONObject();
+        try {
+            jSONObject.put("agendaItemQuestionId", i);
+            jSONObject.put("device_type", "android");
+            jSONObject.put("app_version", "2026.9.3");
+        } catch (JSONException unused) {
+        }
+        post(url, jSONObject).enqueue(new AgendaCallback(this, successCallback, i, (byte) 5));
+    }
 }
