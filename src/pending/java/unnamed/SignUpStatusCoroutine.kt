@@ -29,7 +29,7 @@ suspend fun CoroutineScope.signUpStatusCoroutine(
         // Cancellation and StatusException2 pass through untouched; any other failure clears
         // notifications before it is rethrown.
         val transactionId = try {
-            val status = repository.pollStatus(DeferredTask(repository, actionId, statusName) as () -> okhttp3.Call)
+            val status = repository.pollStatus(DeferredTask(2, actionId, statusName, repository) as () -> okhttp3.Call)
             DefaultSpec.parseTransactionId(status)
         } catch (e: CancellationException) {
             throw e
