@@ -33,7 +33,7 @@ class BadgeRepository(context: Context) : ApiRepositoryBase(context) {
 
     val app: MKApp = MKApp.instance
     val userId: Int?
-    val userToken: String
+    @JvmField val userToken: String
 
     init {
         UserManager(context)
@@ -43,7 +43,7 @@ class BadgeRepository(context: Context) : ApiRepositoryBase(context) {
         userToken = config.value as String
     }
 
-    val deviceId: String = ApiRepositoryBase.getAuthQuery()
+    @JvmField val deviceId: String = ApiRepositoryBase.getAuthQuery()
 
     /**
      * Cache entries are keyed by token, user id and device, so a different login or device never

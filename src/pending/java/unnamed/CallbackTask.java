@@ -62,7 +62,7 @@ public final class CallbackTask implements Function0
             sb2.append(index);
             sb2.append("/badges.json");
             sb2.append(badgeRepository.deviceId);
-            return badgeRepository.fetchRaw(sb2.toString());
+            return badgeRepository.get(sb2.toString());
         }
         case 2:
             break;

@@ -30,10 +30,10 @@ import pl.elnobex.mkonferencja.MKApp
 class TransactionStatusViewModel(application: Application) : ApiRepositoryBase(application) {
     val app = MKApp.instance
     val currentVersion = UserManager.getUserProfile()?.id
-    val baseUrl = app.apiConfig().apply { load() }.baseUrl
+    @JvmField val baseUrl = app.apiConfig().apply { load() }.baseUrl
     val checkStatusUrl = app.apiConfig().apply { load() }.secureBaseUrl.replace("secured/", "") + "/check-transaction-status.json"
 
-    val deviceId = getAuthQuery()
+    @JvmField val deviceId = getAuthQuery()
     val channel = EncryptedPreferences("seating", true)
     /**
      * Key of the stored seating entry that is removed under loadMutex when the server answers 403
