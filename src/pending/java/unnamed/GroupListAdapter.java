@@ -292,7 +292,8 @@ public final class GroupListAdapter extends RecyclerView.Adapter {
                     }
                     Integer status;
                     if (stream != null) {
-                        status = stream.status;
+                        // The record status is text: "d" marks a deleted stream, a number its state.
+                        status = stream.status != null ? kotlin.text.StringsKt.toIntOrNull(stream.status) : null;
                     } else {
                         status = null;
                     }
