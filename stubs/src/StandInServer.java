@@ -255,6 +255,7 @@ public final class StandInServer {
             on("#/floor-plans.json", c -> versioned(c, "floor_plan_items"));
             on("#/#/#/#/surveys.json", this::surveys);
             on("#/survey.json", this::surveyAnswer);
+            on("#/survey-start.json", this::quizStart);
             on("surveys-results.json", this::surveysResults);
             on("survey/*/results.json", this::surveyResults);
             on("#/#/notifications-integrated.json", c -> versioned(c, "notifications", "notification_tags"));
@@ -274,6 +275,7 @@ public final class StandInServer {
             on("agenda-item-question.json", this::askQuestion);
             on("agenda-item-question-vote.json", this::voteQuestion);
             on("agenda-item-question-status.json", this::questionStatus);
+            on("agenda-item-question-delete.json", this::deleteQuestion);
             on("agenda-item-rate.json", this::rate);
             on("agenda-item/register-sse.json", this::registerAgendaItem);
             on("agenda/cancel.json", this::cancelAgendaItem);
@@ -978,6 +980,23 @@ public final class StandInServer {
             return Reply.ok(Json.map("success", true, "mySurveys", mine));
         }
 
+        /** Starts a quiz for the user: refused for an unknown survey or one the user has already answered. */
+        Reply quizStart(Call c) {
+            Reply denied = needUser(c);
+            if (denied != null) {
+                return denied;
+            }
+            long surveyId = c.cap(0);
+            if (s.byId("surveys", surveyId) == null) {
+                return Reply.error(404, 404, "No survey " + surveyId);
+            }
+            if (Json.arr(c.account.computeIfAbsent("mySurveys", k -> new ArrayList<>())).contains(surveyId)) {
+                return Reply.error(409, 409, "Quiz already answered");
+            }
+            s.list("quiz_starts").add(Json.map("survey_id", surveyId, "user", userId(c), "startedAt", now()));
+            return Reply.ok(Json.map("success", true));
+        }
+
         /**
          * The answer ids that a stored response chose for a question. The app sends its answers as
          * [{"id": question id, "a": answer id, a list of them, a scale value or a text}].
@@ -1166,6 +1185,19 @@ public final class StandInServer {
             }
             q.put("votes", Json.num(q.get("votes")) + 1);
             return Reply.ok(Json.map("question", q));
+        }
+
+        /** Deletes a question: only its author or an admin may. */
+        Reply deleteQuestion(Call c) {
+            Map<String, Object> q = s.byId("agenda_questions", Json.num(c.body.get("agendaItemQuestionId")));
+            if (q == null) {
+                return Reply.error(404, 404, "No such question");
+            }
+            if (Json.num(q.get("createdBy")) != userId(c) && !isAdmin(c)) {
+                return Reply.error(403, 403, "Not your question");
+            }
+            s.list("agenda_questions").remove(q);
+            return Reply.ok(Json.map("success", true));
         }
 
         Reply questionStatus(Call c) {

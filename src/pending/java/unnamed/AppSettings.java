@@ -309,5 +309,14 @@ public class AppSettings extends ConfigManager {
     /** Gives a screen's header strip the conference's default header colour, its primary colour. */
     public static void applyDefaults(View header) {
         header.setBackgroundColor(getPrimaryColor());
+    /** The names of the notification tags the user has switched on, sent with the push token. */
+    public final java.util.List<String> subscribedTags() {
+        java.util.List<String> tags = new java.util.ArrayList<>();
+        for (Object tag : MKApp.instance.getConferenceDatabase().loadNotificationTags()) {
+            if (((NotificationTag) tag).enabled) {
+                tags.add(((NotificationTag) tag).name);
+            }
+        }
+        return tags;
     }
 }
