@@ -15,7 +15,6 @@
                 }
                 break;
 
-
             case 0:
                 String str = (String) first;
                 NodeSource source = (NodeSource) second;
@@ -27,12 +26,3 @@
                     serialDescriptorArr[i2] = SerialDescriptorsKt.buildSerialDescriptor$default(str + '.' + source.names[i2], DescriptorKinds.ENTRY, new SerialDescriptor[0], null, 8, null);
                 }
                 return serialDescriptorArr;
-
-            case 2:
-                TransactionStatusViewModel statusViewModel = (TransactionStatusViewModel) second;
-                String str2 = (String) first;
-                String str3 = statusViewModel.baseUrl;
-                String deviceId = statusViewModel.deviceId;
-                // Request path is base/seating/table/{index}/{str}.json, with deviceId passed as
-                // the last argument.
-                return statusViewModel.post(ApiConfigProvider.concat(new StringBuilder().append(str3).append("/seating/table/").append(i).append("/").append(str2), ".json", deviceId), new JSONObject());

@@ -306,9 +306,13 @@ public class AppSettings extends ConfigManager {
     /** How many cards of a phone's width (360 dp) a list row holds side by side on this screen; at least 1. */
     public static int getSpanCount() {
         return Math.max(1, MKApp.instance.getResources().getConfiguration().screenWidthDp / 360);
+    }
+
     /** Gives a screen's header strip the conference's default header colour, its primary colour. */
     public static void applyDefaults(View header) {
         header.setBackgroundColor(getPrimaryColor());
+    }
+
     /** The names of the notification tags the user has switched on, sent with the push token. */
     public final java.util.List<String> subscribedTags() {
         java.util.List<String> tags = new java.util.ArrayList<>();

@@ -28,6 +28,14 @@ public final class DeferredTask implements Function0 {
         int i = this.index;
         Object first = this.first;
         switch (kind) {
+            case 2:
+                TransactionStatusViewModel statusViewModel = (TransactionStatusViewModel) second;
+                String str2 = (String) first;
+                String str3 = statusViewModel.baseUrl;
+                String deviceId = statusViewModel.deviceId;
+                // Request path is base/seating/table/{index}/{str}.json, with deviceId passed as
+                // the last argument.
+                return statusViewModel.post(ApiConfigProvider.concat(new StringBuilder().append(str3).append("/seating/table/").append(i).append("/").append(str2), ".json", deviceId), new JSONObject());
             default:
                 SeatReservationFragment seatReservationFragment = (SeatReservationFragment) first;
                 SyncTarget syncTarget = (SyncTarget) second;

@@ -74,7 +74,7 @@ public final class TaskDispatcher2 implements Function0 {
                 }
                 case 18:
                     // The device id is appended directly after the file name with no separator.
-                    return ((TransactionStatusViewModel) target).get(((TransactionStatusViewModel) target).getBaseUrl() + "/seating.json" + ((TransactionStatusViewModel) target).getDeviceId());
+                    return ((TransactionStatusViewModel) target).get(((TransactionStatusViewModel) target).baseUrl + "/seating.json" + ((TransactionStatusViewModel) target).deviceId);
 
                 case 9:
                 case 0:
