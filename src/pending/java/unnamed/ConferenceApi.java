@@ -970,7 +970,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
                         instance5.getClass();
                         // The in-memory cache is cleared only after the database clears have
                         // committed, so nothing can repopulate it from the old rows.
-                        instance5.getComponent().cache.clear();
+                        ConferenceDatabase.reloadCaches();
                         // Resetting these versions forces the next activity download to start from
                         // scratch, since the local copies are no longer valid for the new groups.
                         removeVersion("ACTIVITY_CATEGORY_VERSION");

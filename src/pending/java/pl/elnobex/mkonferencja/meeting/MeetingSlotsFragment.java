@@ -43,6 +43,7 @@ import unnamed.CallbackDispatcher;
 import unnamed.SlotAction;
 import unnamed.SnackbarActionService;
 import unnamed.SuspendLambdaTask;
+import unnamed.StringUtils;
 import unnamed.TimeSlot;
 import unnamed.TimeSlotAdapter;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -493,5 +494,10 @@ public final class MeetingSlotsFragment extends BaseFragment {
                 return $serializer.INSTANCE;
             }
         }
+    }
+
+    /** The event's meeting hours; the day's slots outside them are not offered. */
+    public final List getAvailability() {
+        return StringUtils.getDateRanges(getConfig());
     }
 }
