@@ -250,4 +250,16 @@ class ConferenceListFragment :
             }
         }
     }
+
+    /** Set by the event switcher's menu while its selection mode is on. */
+    @JvmField var selectionMode = false
+    @JvmField var selectionEnabled = false
+
+    val listAdapter: ConferenceAdapter?
+        get() = adapter
+
+    /** Reloads the list after the sort sheet or the switcher's menu changed what it shows. */
+    fun reloadList() {
+        restartLoadJob()
+    }
 }
