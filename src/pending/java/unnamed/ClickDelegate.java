@@ -94,7 +94,7 @@ public final class ClickDelegate implements MediaPickerListener, SessionClickLis
       Conference conference = activity.conference;
       String conferenceId = conference.groupGuid;
       String message = activity.getString(2131951815);
-      activity.showProgress(message, true);
+      activity.showProgressDialog(message, true);
       new UserManager(activity).checkSecurityCodeForType(code, conferenceId, new ResultCallbackDispatcher(activity, (byte) 28));
    }
 

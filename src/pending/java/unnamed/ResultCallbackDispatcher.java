@@ -330,7 +330,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 return;
             case 28:
                 SplashActivity splashActivity = (SplashActivity) obj;
-                splashActivity.hideLoading();
+                splashActivity.dismissLoadingDialog();
                 JSONObject jSONObject = errorInfo.body;
                 String jSONObject2 = jSONObject != null ? jSONObject.toString() : null;
                 // Codes are matched as substrings of the whole serialized body: "1009" is checked
@@ -348,7 +348,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 }
                 // The retry control is always shown after a splash failure, whatever message was
                 // displayed.
-                splashActivity.showRetry();
+                splashActivity.showInputDialog();
                 return;
             default:
                 ChartBindingWrapper chartBindingWrapper = (ChartBindingWrapper) obj;
