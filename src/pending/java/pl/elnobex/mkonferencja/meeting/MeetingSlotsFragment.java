@@ -44,6 +44,7 @@ import unnamed.SlotAction;
 import unnamed.SnackbarActionService;
 import unnamed.StringUtils;
 import unnamed.SuspendLambdaTask;
+import unnamed.StringUtils;
 import unnamed.TimeSlot;
 import unnamed.TimeSlotAdapter;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -500,6 +501,11 @@ public final class MeetingSlotsFragment extends BaseFragment {
      * The hours in which meetings may be held: the event's meeting ranges (seconds), from which the
      * screen's days are built as well.
      */
+    public final List getAvailability() {
+        return StringUtils.getDateRanges(getConfig());
+    }
+
+    /** The event's meeting hours; the day's slots outside them are not offered. */
     public final List getAvailability() {
         return StringUtils.getDateRanges(getConfig());
     }
