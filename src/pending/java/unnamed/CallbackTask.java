@@ -57,11 +57,11 @@ public final class CallbackTask implements Function0
             final BadgeRepository badgeRepository = (BadgeRepository)payload;
             final StringBuilder sb2 = new StringBuilder();
             // Path is userToken/index/badges.json, with deviceId appended directly after it.
-            sb2.append(badgeRepository.getUserToken());
+            sb2.append(badgeRepository.userToken);
             sb2.append("/");
             sb2.append(index);
             sb2.append("/badges.json");
-            sb2.append(badgeRepository.getDeviceId());
+            sb2.append(badgeRepository.deviceId);
             return badgeRepository.get(sb2.toString());
         }
         case 2:

@@ -251,11 +251,6 @@ class ConferenceListFragment :
         }
     }
 
-    /** Lists the stored conferences again, e.g. after their sort order changed. */
-    fun reloadList() {
-        restartLoadJob()
-    }
-
     /** Set by the event switcher's menu while its selection mode is on. */
     @JvmField var selectionMode = false
     @JvmField var selectionEnabled = false

@@ -747,14 +747,4 @@ public abstract class StringUtils {
         }
         return spans;
     }
-
-    /** The event's meeting ranges (getDateRanges) as TimeRange3 spans, in seconds. */
-    public static List<TimeRange3> parseTimeRanges(List ranges) {
-        ArrayList<TimeRange3> result = new ArrayList<>();
-        for (Object range : ranges) {
-            SpeedDateSlot slot = (SpeedDateSlot) range;
-            result.add(new TimeRange3(slot.start, slot.end));
-        }
-        return result;
-    }
 }

@@ -504,9 +504,4 @@ public final class MeetingSlotsFragment extends BaseFragment {
     public final List getAvailability() {
         return StringUtils.getDateRanges(getConfig());
     }
-
-    /** The event's meeting hours; the day's slots outside them are not offered. */
-    public final List getAvailability() {
-        return StringUtils.getDateRanges(getConfig());
-    }
 }
