@@ -205,3 +205,10 @@
 
       case 27:
          return ((AnimationVector1D)input).value;
+
+
+      default: {
+         Holder holder = (Holder)input;
+         holder.getClass();
+         return holder;
+      }

@@ -24,14 +24,6 @@ public final class FragmentResponseCallback implements ResponseCallback {
             // Kind 0 ignores a successful reply.
             return;
          }
-         case 1: {
-            JSONObject object = (JSONObject) response;
-            AgendaInfoFragment fragment = this.fragment;
-            fragment.cancelDialog();
-            String message = fragment.getString(2131951681);
-            Dialogs.showMessage(fragment, message, null, null, null, 14);
-            return;
-         }
          default: {
             JSONObject object = (JSONObject) response;
             AgendaInfoFragment fragment = this.fragment;
@@ -65,10 +57,6 @@ public final class FragmentResponseCallback implements ResponseCallback {
          case 0:
             fragment.showRegisterError(errorData);
             ((SubscriptionHolder2) fragment.viewModel.getValue()).releaseResources();
-            return;
-         case 1:
-            fragment.cancelDialog();
-            Dialogs.showDialog(fragment, fragment.getString(2131951932), fragment.getString(2131951680), null, fragment.getString(2131952409), null, null, null, 1012);
             return;
          default:
             fragment.cancelDialog();

@@ -71,11 +71,7 @@ public final class TypeConverter implements Function1 {
       }
       case 8:
          return String.valueOf(((GroupItem)input).id);
-      default: {
-         Holder holder = (Holder)input;
-         holder.getClass();
-         return holder;
-      }
+      default: throw new IllegalStateException();
       }
    }
 
