@@ -834,3 +834,18 @@
             fileInputStream.close();
         }
     }
+
+
+    @Override
+    public Object runWithArgs(SaverScope scope, Object obj) {
+        return ((Function2) primary).invoke(scope, obj);
+    }
+
+
+    @Override
+    public Object convert(Object value) {
+        return ((Function1) secondary).invoke(value);
+    }
+
+// The two methods above were LazyConverter's StateSaver role; nothing uses LazyConverter as a StateSaver,
+// so "StateSaver" left its implements list with them.

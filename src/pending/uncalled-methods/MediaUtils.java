@@ -351,3 +351,8 @@
         }
         return null;
     }
+
+
+    public static final void cancelChannel(ResultCallback3 channel) {
+        channel.reportError(new IOException("Channel was cancelled"));
+    }

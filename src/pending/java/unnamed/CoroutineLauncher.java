@@ -66,10 +66,6 @@ public class CoroutineLauncher {
         return lazy(mode, initializer);
     }
 
-    /** An autofill content type of one hint. */
-    public static SetBackedSource hintKey(String hint) {
-        return new SetBackedSource(Collections.singleton(hint));
-    }
 
     public static int clamp(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);

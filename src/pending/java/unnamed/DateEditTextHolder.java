@@ -140,10 +140,10 @@ public final class DateEditTextHolder implements Function1 {
                         Map map = new LinkedHashMap<>();
                         Integer badgeId = badge.badgeId;
                         kotlinx.serialization.json.JsonNull defaultElement = kotlinx.serialization.json.JsonNull.INSTANCE;
-                        map.put("badgeId", new JsonLiteralValue(badgeId, false));
+                        map.put("badgeId", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(badgeId));
                         String earnedAt = badge.earnedAt;
                         if (earnedAt != null) {
-                            map.put("earnedAt", new JsonLiteralValue(earnedAt, true));
+                            map.put("earnedAt", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(earnedAt));
                         }
                         kotlinx.serialization.json.JsonObject jsonObject = new kotlinx.serialization.json.JsonObject(map);
                         builder.add(jsonObject);

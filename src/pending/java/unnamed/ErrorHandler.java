@@ -11,7 +11,6 @@ import kotlin.NoWhenBranchMatchedException;
  * iterators and of branches that a `when` over all cases never reaches.
  */
 public interface ErrorHandler {
-    void writeRequest(com.google.android.gms.common.internal.BaseGmsClient client, ResultHolder holder) throws RemoteException;
 
     static void noWhenBranchMatched() {
         throw new NoWhenBranchMatchedException();

@@ -23,18 +23,6 @@ public final class JsonCallback2 implements Callback {
     public final Object headers;
     public Object listener;
 
-    /**
-     * This constructor fills the fields with numeric arrays and a counter, not the types
-     * onResponse and onFailure cast them to.
-     */
-    public JsonCallback2(final CompositeAdapter adapter) {
-        this.entries = new CounterHolder();
-        this.tag = new double[1];
-        this.items = new int[1];
-        this.callback = new double[2];
-        this.headers = new double[2];
-        ((CounterHolder)this.entries).count =2;
-    }
 
 
     @Override

@@ -61,8 +61,7 @@ import com.bumptech.glide.load.Key;
  */
 final public class LazyConverter
         implements Callback,
-        Cancellable,
-        StateSaver {
+        Cancellable {
     public final byte tag;
     public Object primary;
     public Object secondary;
@@ -137,10 +136,6 @@ final public class LazyConverter
     }
 
 
-    @Override
-    public Object convert(Object value) {
-        return ((Function1) secondary).invoke(value);
-    }
 
     @Override
     public void cancel() {
@@ -155,10 +150,6 @@ final public class LazyConverter
         ((AtomicInteger) secondary).set(1);
     }
 
-    @Override
-    public Object runWithArgs(SaverScope scope, Object obj) {
-        return ((Function2) primary).invoke(scope, obj);
-    }
 
 
 

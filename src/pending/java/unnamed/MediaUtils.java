@@ -291,9 +291,6 @@ public abstract class MediaUtils {
         return new SharedState(value, null);
     }
 
-    public static final void cancelChannel(ResultCallback3 channel) {
-        channel.reportError(new IOException("Channel was cancelled"));
-    }
 
     public static void checkEntryNotNull(Object key, Object value) {
         if (key == null) {
