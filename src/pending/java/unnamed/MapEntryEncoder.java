@@ -20,8 +20,8 @@ public final class MapEntryEncoder implements ObjectEncoder {
             case 1:
                 final Map.Entry entry = (Map.Entry) obj;
                 final DataEncoderContext dataEncoderContext = (DataEncoderContext) obj2;
-                dataEncoderContext.add(MapEntryKeys.KEY_SCHEMA, entry.getKey());
-                dataEncoderContext.add(MapEntryKeys.VALUE_SCHEMA, entry.getValue());
+                dataEncoderContext.writeObject(MapEntryKeys.KEY_SCHEMA, entry.getKey());
+                dataEncoderContext.writeObject(MapEntryKeys.VALUE_SCHEMA, entry.getValue());
                 return;
             default:
                 throw new ConfigException("Couldn't find encoder for type " + obj.getClass().getCanonicalName());

@@ -33,10 +33,10 @@ public final class MapEntryKeys implements DataEncoderContext {
 
    static {
       UTF8 = Charset.forName("UTF-8");
-      HashMap keyProperties = SupportUtils.mapOf(Protobuf.class, AtProtobuf.builder().tag(1).build());
-      KEY_SCHEMA = new FieldDescriptor("key", SupportUtils.toUnmodifiable(keyProperties));
-      HashMap valueProperties = SupportUtils.mapOf(Protobuf.class, AtProtobuf.builder().tag(2).build());
-      VALUE_SCHEMA = new FieldDescriptor("value", SupportUtils.toUnmodifiable(valueProperties));
+      HashMap keyProperties = LayoutInflater2.singletonMap(Protobuf.class, AtProtobuf.builder().tag(1).build());
+      KEY_SCHEMA = new FieldDescriptor("key", LayoutInflater2.unmodifiableCopy(keyProperties));
+      HashMap valueProperties = LayoutInflater2.singletonMap(Protobuf.class, AtProtobuf.builder().tag(2).build());
+      VALUE_SCHEMA = new FieldDescriptor("value", LayoutInflater2.unmodifiableCopy(valueProperties));
       DEFAULT_FIELD_OPTIONS = new MapEntryEncoder((byte)1);
    }
 

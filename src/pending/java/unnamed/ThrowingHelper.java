@@ -14,13 +14,9 @@ import androidx.core.graphics.Insets;
 import java.io.File;
 
 // One class serves several callbacks; mode selects the behaviour of each instance.
-public final class ThrowingHelper implements OnApplyWindowInsetsListener, ObjectFactory, ValueConsumer, ObjectResetter,
-        DoubleTransform, ReaderFactory, Deferred.DeferredHandler, Continuation {
+public final class ThrowingHelper implements OnApplyWindowInsetsListener, ObjectFactory, ObjectResetter,
+        DoubleTransform, Deferred.DeferredHandler {
     public final byte mode;
-
-    public ThrowingHelper(Registry registry) {
-        mode = 28;
-    }
 
     public ThrowingHelper(byte mode) {
         this.mode = mode;
@@ -110,11 +106,6 @@ public final class ThrowingHelper implements OnApplyWindowInsetsListener, Object
     }
 
     @Override
-    public void accept2(Object o) {
-        ((ValueHolder) o).value.getClass();
-    }
-
-    @Override
     public void reset(Object o) {
         // Only mode 9 clears a Polyline; every other mode assumes a SearchState and puts it back
         // to its unset values, with -1 coordinates and score and the largest best distance.
@@ -144,37 +135,10 @@ public final class ThrowingHelper implements OnApplyWindowInsetsListener, Object
     }
 
     @Override
-    public FormatReader[] createReaders() {
-        return new FormatReader[]{new DefaultFormatReader()};
-    }
-
-    @Override
     public void handle(Provider outcome) {
         // Throws NullPointerException when the result is null and ClassCastException otherwise, so
         // this never returns normally.
         outcome.get().getClass();
         throw new ClassCastException();
-    }
-
-    @Override
-    public Object then(Task task) {
-        // A report counts as handled once enqueued, even if its file cannot be deleted afterwards;
-        // only a failed enqueue returns false.
-        if (task.isSuccessful()) {
-            CrashReportWithSession report = (CrashReportWithSession) task.getResult();
-            Dispatchers2 logger = Dispatchers2.instance;
-            logger.log("Crashlytics report successfully enqueued to DataTransport: " + report.sessionId);
-            File reportFile = report.reportFile;
-            if (reportFile.delete()) {
-                logger.log("Deleted report file: " + reportFile.getPath());
-                return true;
-            } else {
-                logger.logError("Crashlytics could not delete report file: " + reportFile.getPath(), null);
-                return true;
-            }
-        } else {
-            Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.getException());
-            return false;
-        }
     }
 }
