@@ -321,6 +321,7 @@ public final class StandInServer {
             // Activities, products, seating.
             on("#/#/#/activities-integrated.json", this::activities);
             on("activity/register.json", this::activityRegister);
+            on("activity/unregister.json", this::activityUnregister);
             on("#/#/products-integrated.json", this::products);
             on("product/register.json", this::productRegister);
             on("product/bid.json", this::productBid);
@@ -1770,6 +1771,22 @@ public final class StandInServer {
                 mine.add(id);
                 a.put("usedCounter", Json.num(a.get("usedCounter")) + 1);
                 s.touch("activities", a);
+            }
+            return Reply.ok(Json.map("my_activities", mine));
+        }
+
+        Reply activityUnregister(Call c) {
+            Reply denied = needUser(c);
+            if (denied != null) {
+                return denied;
+            }
+            List<Object> mine = Json.arr(c.account.computeIfAbsent("myActivities", k -> new ArrayList<>()));
+            for (long id : Json.ids(c.body.get("activities"))) {
+                Map<String, Object> a = s.byId("activities", id);
+                if (a != null && mine.remove((Object) id)) {
+                    a.put("usedCounter", Math.max(0, Json.num(a.get("usedCounter")) - 1));
+                    s.touch("activities", a);
+                }
             }
             return Reply.ok(Json.map("my_activities", mine));
         }

@@ -220,4 +220,21 @@ public final class ActivityRepository extends ApiRepositoryBase {
 
       ConferenceApi.saveParticipants(this, response.optJSONArray("users"));
    }
+   /** Signs the user off the activity: the counterpart of registerActivity, with the same body. */
+   public final void unregisterActivity(int activityId, ResponseCallback callback) {
+      String url = (String)MKApp.instance.getApiConfig().baseUrl
+         + "/activity/unregister.json"
+         + ApiRepositoryBase.getAuthQuery();
+      JSONObject body = new JSONObject();
+      JSONArray ids = new JSONArray();
+      ids.put(activityId);
+
+      try {
+         body.put("activities", ids.toString());
+      } catch (JSONException e) {
+         e.printStackTrace();
+      }
+
+      this.post(url, body).enqueue(new AgendaCallback(this, callback, activityId, (byte)0));
+   }
 }

@@ -308,7 +308,7 @@ public final class DatabaseQueryTask implements ValueMapper {
                 default:
                     SQLiteConnection db9 = (SQLiteConnection) param;
                     db9.getClass();
-                    SQLiteStatement query9 = db9.prepare("SELECT * FROM Message2 WHERE id = ?");
+                    SQLiteStatement query9 = db9.prepare("SELECT * FROM WallMessage WHERE id = ?");
                     try {
                         query9.bindLong(1, id);
                         int indexId9 = SQLiteStatementUtil.getColumnIndexOrThrow(query9, "id");

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.core.view.MenuProvider;
 
 import pl.elnobex.mkonferencja.R;
+import pl.elnobex.mkonferencja.fragments.RegisterUser1Fragment;
 
 /**
  * The search menu that the participants list (kind 6) and the news feeds (kind 5) share with
@@ -47,6 +48,12 @@ public final class ResultListener2 implements MenuProvider, SearchView.OnQueryTe
         this.kind = kind;
     }
 
+    /** The registration form (kind 8): its refresh item reloads the form from step 1. */
+    public ResultListener2(RegisterUser1Fragment fragment, byte kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
     @Override
     public final void onCreateMenu(Menu menu, MenuInflater inflater) {
         if (kind == 4) {
@@ -68,6 +75,10 @@ public final class ResultListener2 implements MenuProvider, SearchView.OnQueryTe
             searchView.setOnQueryTextListener(this);
             item.setActionView(searchView);
             wall.menuItem = item;
+            return;
+        }
+        if (kind == 8) {
+            menu.add(0, R.id.action_refresh, 0, R.string.action_refresh);
             return;
         }
         inflater.inflate(2131689481, menu);
@@ -95,6 +106,13 @@ public final class ResultListener2 implements MenuProvider, SearchView.OnQueryTe
         if (kind == 10) {
             // Not consumed, so the menu expands the search box.
             return false;
+        }
+        if (kind == 8) {
+            if (item.getItemId() != R.id.action_refresh) {
+                return false;
+            }
+            ((RegisterUser1Fragment) fragment).reloadForm();
+            return true;
         }
         if (item.getItemId() != 2131362659) {
             return false;

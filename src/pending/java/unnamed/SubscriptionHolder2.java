@@ -7,7 +7,6 @@ import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.Job;
 
 public final class SubscriptionHolder2 extends ViewModel {
-    public Dispatcher2 holder;
     public Job subscription;
 
     @Override
@@ -16,7 +15,7 @@ public final class SubscriptionHolder2 extends ViewModel {
     }
 
     /**
-     * Cancels both jobs and clears the references; it is safe to call more than once.
+     * Cancels the job and clears the reference; it is safe to call more than once.
      */
     public final void releaseResources() {
         Job subscriptionJob = this.subscription;
@@ -24,14 +23,5 @@ public final class SubscriptionHolder2 extends ViewModel {
             subscriptionJob.cancel((CancellationException) null);
         }
         this.subscription = null;
-        Dispatcher2 activeHolder = this.holder;
-        if (activeHolder != null) {
-            Job holderJob = (Job) activeHolder.job;
-            if (holderJob != null) {
-                holderJob.cancel((CancellationException) null);
-            }
-            activeHolder.job = null;
-        }
-        this.holder = null;
     }
 }

@@ -263,8 +263,6 @@ public final class SyncResponseCallback implements Callback {
                             new Handler(Looper.getMainLooper());
                             context.getApplicationContext();
                             Json jsonBuilder = SyncCallback.streamJson;
-                            CoroutineLauncher.launch(new FrequentItemInput((byte) 3));
-                            CoroutineLauncher.launch(new FrequentItemInput((byte) 4));
                             String jsonString = streams.toString();
                             ArrayList value = (ArrayList) jsonBuilder.decodeFromString(
                                     new ArrayListSerializer(Stream.Companion.serializer()),
