@@ -754,3 +754,10 @@
             this.put(entry.getKey(), entry.getValue());
         }
     }
+
+// Kind 23 (fetchWallEntry's response), after the stored row is read back: a field that nothing reads, set from a
+// ConferenceDatabase member written nowhere; the comment before it said "the callback receives the stored row with its
+// content formatted again".
+                if (message != null) {
+                    message.formattedContent = ConferenceDatabase.formatContent(client.context, message.content);
+                }

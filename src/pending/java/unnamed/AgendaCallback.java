@@ -132,13 +132,9 @@ public final class AgendaCallback implements Callback
                     break;
                 }
                 // The local message is updated first and then read back, so the callback receives
-                // the stored row with its content formatted again. It receives null if no row
-                // matches id.
+                // the stored row. It receives null if no row matches id.
                 client.syncWallEntry(id, json);
                 final Message2 message = (Message2)DBUtil.performBlocking(((WallDatabase)client.store).wallMessageDao().database, true, false, new DatabaseQueryTask(id, (byte)9));
-                if (message != null) {
-                    message.formattedContent = ConferenceDatabase.formatContent(client.context, message.content);
-                }
                 client.deliver((ResponseCallback)reference.get(), message);
                 break;
             }

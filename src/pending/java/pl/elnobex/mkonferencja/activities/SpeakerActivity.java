@@ -407,9 +407,6 @@ public final class SpeakerActivity extends BaseAppActivity {
                                                                                                                         // A null start time is formatted as epoch second 0
                                                                                                                         // and does not throw.
                                                                                                                         item.dateText = DateFormatter.formatTimestampForZone(getTimeZoneId(), (int) ((itemStart != null ? itemStart.getTime() : 0L) / 1000L), DateFormatter.timeFormat);
-                                                                                                                        // Display title is the prefix and the code joined by
-                                                                                                                        // "/".
-                                                                                                                        item.hallLabel = item.getRoomName() + "/" + item.hall;
                                                                                                                         int key = item.id;
                                                                                                                         int length = jsonArray.length();
                                                                                                                         boolean found = false;
