@@ -8,3 +8,18 @@
                 // empty list when there are none.
                 // Case 0 lists the Activities in category id, ordered by start and then position.
                 // The list is empty when nothing matches.
+
+
+                // Case 2 performs no query. It completes the current fetch in its scope and
+                // returns Unit.
+                case 2:
+                    SyncTrigger trigger = (SyncTrigger) param;
+                    FetchResult current = FetchScheduler.current();
+                    // When no fetch is current, both the scope callback and the completion target
+                    // are null.
+                    ValueMapper scope = current != null ? current.getCallback() : null;
+                    FetchScheduler.complete(current, FetchScheduler.scopeOf(current), scope);
+                    // Throws NullPointerException when the trigger is null, but only after the
+                    // completion call has already run.
+                    trigger.getClass();
+                    return Unit.INSTANCE;

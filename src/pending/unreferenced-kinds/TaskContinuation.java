@@ -612,3 +612,25 @@
                     return Unit.INSTANCE;
                 }
 
+
+
+            default:
+                {
+                    ArrayList segments = (ArrayList) this.target;
+                    ProxyConfig config = (ProxyConfig) this.argument;
+                    String url = config.displayName;
+                    String path = "";
+
+                    if (!segments.isEmpty()) {
+
+                        int start = StringsKt.indexOf$default(url, '/', config.resolvedProxy.host.length() + 3, false, 4, null);
+
+                        if (start != -1) {
+                            int end = StringsKt.indexOfAny(url, new char[]{'?', '#'}, start, false);
+
+                            path = end == -1 ? url.substring(start) : url.substring(start, end);
+                        }
+                    }
+
+                    return path;
+                }

@@ -15,14 +15,6 @@ public final class DatabaseQueryTask implements ValueMapper {
     public final byte queryType;
     public final int id;
 
-    /**
-     * Always builds queryType 2. The repository argument is not stored.
-     */
-    public DatabaseQueryTask(RepositoryHolder repository, int id) {
-        this.queryType = (byte) 2;
-        this.id = id;
-    }
-
     @Override
     public final Object apply(Object param) {
         try {
@@ -187,19 +179,6 @@ public final class DatabaseQueryTask implements ValueMapper {
                     } finally {
                         query0.close();
                     }
-                // Case 2 performs no query. It completes the current fetch in its scope and
-                // returns Unit.
-                case 2:
-                    SyncTrigger trigger = (SyncTrigger) param;
-                    FetchResult current = FetchScheduler.current();
-                    // When no fetch is current, both the scope callback and the completion target
-                    // are null.
-                    ValueMapper scope = current != null ? current.getCallback() : null;
-                    FetchScheduler.complete(current, FetchScheduler.scopeOf(current), scope);
-                    // Throws NullPointerException when the trigger is null, but only after the
-                    // completion call has already run.
-                    trigger.getClass();
-                    return Unit.INSTANCE;
                 // Case 4 lists the Products in category id, ordered by position.
                 case 4:
                     SQLiteConnection db4 = (SQLiteConnection) param;

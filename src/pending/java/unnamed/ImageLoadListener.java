@@ -38,14 +38,6 @@ public final class ImageLoadListener<T> implements RequestListener<T> {
         this.callback = null;
     }
 
-    public ImageLoadListener(ImageViewHolder holder, String url, Function2 callback) {
-        this.kind = 2;
-        this.mark = 0L;
-        this.owner = holder;
-        this.url = url;
-        this.callback = callback;
-    }
-
     public ImageLoadListener(ImageTarget2 target, String url, byte kind) {
         this.kind = kind;
         this.mark = 0L;
@@ -85,12 +77,7 @@ public final class ImageLoadListener<T> implements RequestListener<T> {
                 }
                 return false;
             }
-            default: {
-                // The card's callback shows the bitmap itself (with its fade), so Glide doesn't set
-                // it.
-                callback.invoke((Bitmap) resource, dataSource);
-                return true;
-            }
+            default: throw new IllegalStateException();
         }
     }
 }
