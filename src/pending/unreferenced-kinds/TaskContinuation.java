@@ -1,5 +1,5 @@
 // The kinds of TaskContinuation that nothing in the project constructs, set aside unchanged from src/pending/java/unnamed/TaskContinuation.java
-// so that the kinds the app constructs (0, 2, 7, 9, 11, 12, 14, 18, 20, 21) compile without them. Each block below is
+// so that the kinds the app constructs (0, 2, 9, 21) compile without them. Each block below is
 // one case group of a switch on kind, in its original order; this file is a record, not a source.
 
             case 1:

@@ -255,6 +255,12 @@ public final class DatabaseQueryTask implements ValueMapper {
                     } finally {
                         query4.close();
                     }
+                case 7:
+                    return querySessions(param);
+                // Case 8 lists the comments on wall message id, oldest id first, and returns an
+                // empty list when there are none.
+                // Case 0 lists the Activities in category id, ordered by start and then position.
+                // The list is empty when nothing matches.
                 // Case 3 reads one ProductCategory by id and returns null when no row matches.
                 case 8:
                     SQLiteConnection db8 = (SQLiteConnection) param;
