@@ -15,14 +15,6 @@ public final class DatabaseQueryTask implements ValueMapper {
     public final byte queryType;
     public final int id;
 
-    /**
-     * Always builds queryType 2. The repository argument is not stored.
-     */
-    public DatabaseQueryTask(RepositoryHolder repository, int id) {
-        this.queryType = (byte) 2;
-        this.id = id;
-    }
-
     @Override
     public final Object apply(Object param) {
         try {
@@ -187,19 +179,6 @@ public final class DatabaseQueryTask implements ValueMapper {
                     } finally {
                         query0.close();
                     }
-                // Case 2 performs no query. It completes the current fetch in its scope and
-                // returns Unit.
-                case 2:
-                    SyncTrigger trigger = (SyncTrigger) param;
-                    FetchResult current = FetchScheduler.current();
-                    // When no fetch is current, both the scope callback and the completion target
-                    // are null.
-                    ValueMapper scope = current != null ? current.getCallback() : null;
-                    FetchScheduler.complete(current, FetchScheduler.scopeOf(current), scope);
-                    // Throws NullPointerException when the trigger is null, but only after the
-                    // completion call has already run.
-                    trigger.getClass();
-                    return Unit.INSTANCE;
                 // Case 4 lists the Products in category id, ordered by position.
                 case 4:
                     SQLiteConnection db4 = (SQLiteConnection) param;
@@ -276,6 +255,12 @@ public final class DatabaseQueryTask implements ValueMapper {
                     } finally {
                         query4.close();
                     }
+                case 7:
+                    return querySessions(param);
+                // Case 8 lists the comments on wall message id, oldest id first, and returns an
+                // empty list when there are none.
+                // Case 0 lists the Activities in category id, ordered by start and then position.
+                // The list is empty when nothing matches.
                 // Case 3 reads one ProductCategory by id and returns null when no row matches.
                 case 8:
                     SQLiteConnection db8 = (SQLiteConnection) param;
