@@ -72,12 +72,6 @@
         MessageSender.send(message, new StringBuilder(key).append(base).toString());
     }
 
-    public static HashMap singletonMap(Class fontId, ClassBinding rawTitle) {
-        HashMap hashMap = new HashMap();
-        hashMap.put(fontId, rawTitle);
-        return hashMap;
-    }
-
 // validateAll was called only by the media3 MediaItem copy, now set aside in src/pending/library-copies.
     public static void validateAll(int str, int format, int formatArgs, int formattedD, int c) {
         ScreenUtils.validate(str);

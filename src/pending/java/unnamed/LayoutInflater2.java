@@ -163,4 +163,10 @@ public abstract class LayoutInflater2 implements SharedContract {
         System.arraycopy(DEFAULT_IDS, 0, copyFirstElements, 0, latestIteration);
         return copyFirstElements;
     }
+
+    public static HashMap singletonMap(Class fontId, java.lang.annotation.Annotation rawTitle) {
+        HashMap hashMap = new HashMap();
+        hashMap.put(fontId, rawTitle);
+        return hashMap;
+    }
 }
