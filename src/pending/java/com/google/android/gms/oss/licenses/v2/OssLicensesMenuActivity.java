@@ -8,16 +8,17 @@ import android.view.ViewGroup;
 import java.io.IOException;
 import java.io.InputStream;
 
-import unnamed.ComposableLambdaImpl;
-import unnamed.ComposeView;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.platform.ComposeView;
 import androidx.activity.EdgeToEdge;
 import unnamed.HostActivity;
 import unnamed.LayoutDefaults;
 import unnamed.LicensesContent;
-import unnamed.NumberUtils;
 import unnamed.TextUtils2;
 import androidx.appcompat.app.ActionBar;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Hosts the licenses entry screen in a Compose view and reports whether the bundled license data
@@ -92,20 +93,20 @@ public final class OssLicensesMenuActivity extends HostActivity {
 
         if (composeView != null) {
             composeView.setParentCompositionContext(null);
-            composeView.setContent(content);
+            composeView.setContent((Function2) content);
             return;
         }
 
-        composeView = new ComposeView(this);
+        composeView = new ComposeView(this, null, 0);
         composeView.setParentCompositionContext(null);
-        composeView.setContent(content);
+        composeView.setContent((Function2) content);
 
         // Register this activity as the decor view's tree owners where none are set yet.
         View decor = getWindow().getDecorView();
         // Each owner tag is set only when the decor view has none, so an owner already registered
         // higher up is kept; these must be in place before setContentView attaches the
         // composition.
-        if (NumberUtils.findLifecycleOwner(decor) == null) {
+        if (ViewTreeLifecycleOwner.get(decor) == null) {
             decor.setTag(2131363192, this);
         }
         if (TextUtils2.findViewModelStoreOwner(decor) == null) {
