@@ -45,7 +45,6 @@ public final class ItemViewHolder3 extends RecyclerView.ViewHolder {
                 adapter.priceLabel = context.getString(2131952152);
                 adapter.ownerLabel = context.getString(2131952118);
                 adapter.guestLabel = context.getString(2131952448);
-                AppSettings.refreshStyle();
             }
         }
 
