@@ -54,38 +54,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 Keyboards.hide(inputDialogFragment, inputDialogFragment.rootView);
                 inputDialogFragment.validator.invoke();
                 return;
-            case 5:
-                // binding is checked before each read, and a null binding throws before save is
-                // called. The four fields go to save in the order frame, container, fab,
-                // bottomBar.
-                ConfigEditDialogFragment configEditDialogFragment = (ConfigEditDialogFragment) this.target;
-                DataSource configDataSource = configEditDialogFragment.dataSource;
-                FragmentMainBinding fragmentMainBinding = configEditDialogFragment.binding;
-                if (fragmentMainBinding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
-                String text = StringUtils2.getText((TextInputEditText) fragmentMainBinding.frame);
-                FragmentMainBinding fragmentMainBinding2 = configEditDialogFragment.binding;
-                if (fragmentMainBinding2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
-                String text2 = StringUtils2.getText((TextInputEditText) fragmentMainBinding2.container);
-                FragmentMainBinding fragmentMainBinding3 = configEditDialogFragment.binding;
-                if (fragmentMainBinding3 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
-                String text3 = StringUtils2.getText((TextInputEditText) fragmentMainBinding3.fab);
-                FragmentMainBinding fragmentMainBinding4 = configEditDialogFragment.binding;
-                if (fragmentMainBinding4 != null) {
-                    configDataSource.save(text, text2, text3, StringUtils2.getText((TextInputEditText) fragmentMainBinding4.bottomBar));
-                    return;
-                } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
             case 8:
                 RatingDialogFragment ratingDialogFragment = (RatingDialogFragment) this.target;
                 ContentBinding contentBinding = ratingDialogFragment.binding;
