@@ -372,16 +372,6 @@ public final class AdminPushActivity extends BaseAppActivity {
                                       // This replaces the spinner's whole item list with the
                                       // entries built above, including an empty list.
                                       currentBinding.localeSpinner.replaceItems(entries);
-                                      // The task starts last, after the bindings, listeners, group
-                                      // request and locale items are all in place, and it runs in
-                                      // the scope returned for this activity.
-                                      CoroutineLauncher
-                                          .launch(
-                                              LifecycleOwnerKt.getLifecycleScope(this),
-                                              null,
-                                              null,
-                                              new SuspendTask(this, null, (byte) 6),
-                                              3);
                                       return;
                                     }
                                   }

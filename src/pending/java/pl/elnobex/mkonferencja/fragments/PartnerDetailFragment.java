@@ -304,7 +304,6 @@ public final class PartnerDetailFragment extends BaseFragment {
         }
         // Both tasks are tied to this fragment's scope and get the partner captured above, not a
         // later value of the field.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundWorkTask(current, this, null, (byte) 8));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaTask(this, current, null, (byte) 26));
     }
 
