@@ -35,7 +35,7 @@ public final class DeferredTask implements Function0 {
                 String deviceId = statusViewModel.deviceId;
                 // Request path is base/seating/table/{index}/{str}.json, with deviceId passed as
                 // the last argument.
-                return statusViewModel.post(ApiConfigProvider.concat(new StringBuilder().append(str3).append("/seating/table/").append(i).append("/").append(str2), ".json", deviceId), new JSONObject());
+                return statusViewModel.post(ApiConfigProvider.appendTail(new StringBuilder().append(str3).append("/seating/table/").append(i).append("/").append(str2), ".json", deviceId), new JSONObject());
             default:
                 SeatReservationFragment seatReservationFragment = (SeatReservationFragment) first;
                 SyncTarget syncTarget = (SyncTarget) second;

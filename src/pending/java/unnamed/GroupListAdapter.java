@@ -91,8 +91,6 @@ public final class GroupListAdapter extends RecyclerView.Adapter {
     @Override
     public final int getItemCount() {
         switch (kind) {
-            case 0:
-                return StringUtils.sizeOrZero((ArrayList) data);
             case 1:
                 return ((ArrayList) data).size();
             case 2:
@@ -135,33 +133,6 @@ public final class GroupListAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         switch (kind) {
-            case 0:
-                {
-                    ImageCardViewHolder holder = (ImageCardViewHolder) viewHolder;
-                    ArrayList items = (ArrayList) data;
-                    CardContent card = (WeatherInfo) items.get(position);
-                    ImageView image = holder.imageView;
-                    MaterialButton secondaryButton = holder.secondaryButton;
-                    // Both buttons are made visible first because recycled holders may still be
-                    // hidden from an earlier card.
-                    secondaryButton.setVisibility(0);
-                    MaterialButton detailsButton = holder.detailsButton;
-                    detailsButton.setVisibility(0);
-                    holder.titleView.setText(card.getTitle());
-                    holder.subtitleView.setText(card.getSubtitle());
-                    if (StringUtils.hasText(card.detailsSecondaryText)) {
-                        secondaryButton.setText(card.detailsSecondaryText);
-                    } else {
-                        secondaryButton.setVisibility(8);
-                    }
-                    if (!JsonFields.isBlank(card.detailsText)) {
-                        detailsButton.setText(card.detailsText);
-                    } else {
-                        detailsButton.setVisibility(8);
-                    }
-                    Glide.with(image.getContext()).load(card.imageUrl).placeholder(2131230841).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).into(image);
-                    return;
-                }
             case 1:
                 ((TextViewHolder) viewHolder).textLabel.setText((CharSequence) ((ArrayList) data).get(position));
                 // extra hears which row is tapped.
@@ -439,13 +410,6 @@ public final class GroupListAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (kind) {
-            case 0:
-                {
-                    // Layout choice must match the holder type expected by onBindViewHolder for
-                    // the same kind.
-                    View view = CommonUtils.inflateView(parent, 2131558602, parent, false);
-                    return new ImageCardViewHolder(this, view);
-                }
             case 1:
                 {
                     TextView view = (TextView) CommonUtils.inflateView(parent, 2131558608, parent, false);

@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class IdPropertyReference2 extends gq4 {
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+public final class IdPropertyReference2 extends PropertyReference1Impl {
     /**
      * Shared instance that reads UserFile.id and returns it boxed as an Integer.
      */
-    public static final IdPropertyReference2 ID = new IdPropertyReference2(UserFile.class, "id", "getId()I");
+    public static final IdPropertyReference2 INSTANCE = new IdPropertyReference2(UserFile.class, "id", "getId()I");
 
     @Override
     public final Object get(Object obj) {
@@ -12,6 +14,6 @@ public final class IdPropertyReference2 extends gq4 {
     }
 
     public IdPropertyReference2(Class cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 }

@@ -10,10 +10,13 @@ import java.util.List;
 
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,7 +26,7 @@ public final class UserDetailParser {
     public static UserDetailsResponse parse(String str) {
         str.getClass();
         // A response with no "user_detail_items" array throws instead of giving an empty list.
-        Object obj = JsonUtils.asJsonObject(Json.Default.parseToJsonElement(str)).get("user_detail_items");
+        Object obj = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(str)).get("user_detail_items");
         JsonArray items = obj instanceof JsonArray ? (JsonArray) obj : null;
         if (items != null) {
             ArrayList parsedItems = new ArrayList();
@@ -38,30 +41,30 @@ public final class UserDetailParser {
                     Object idValue = itemObject.get("id");
                     JsonPrimitive idPrimitive = idValue instanceof JsonPrimitive ? (JsonPrimitive) idValue : null;
                     Integer idInt;
-                    int intValue = (idPrimitive != null && (idInt = JsonUtils.intOrNull(idPrimitive)) != null) ? idInt : 0;
+                    int intValue = (idPrimitive != null && (idInt = JsonElementKt.getIntOrNull(idPrimitive)) != null) ? idInt : 0;
                     // Items that are not objects, or whose id is missing, not an integer, or at
                     // most zero, are skipped.
                     if (intValue > 0) {
-                        String fieldId = StringsKt.trim(TextUtils2.stringValue(itemObject, "fieldId")).toString();
+                        String fieldId = StringsKt.trim(DefaultSpec.getString(itemObject, "fieldId")).toString();
                         Object builtInValue = itemObject.get("builtIn");
                         JsonPrimitive builtInPrimitive = builtInValue instanceof JsonPrimitive ? (JsonPrimitive) builtInValue : null;
                         boolean builtIn;
                         // builtIn is true for boolean true, the integer 1, or the string "true";
                         // anything else is false.
                         if (builtInPrimitive != null) {
-                            Boolean asBoolean = JsonUtils.booleanOrNull(builtInPrimitive);
+                            Boolean asBoolean = JsonElementKt.getBooleanOrNull(builtInPrimitive);
                             boolean booleanValue;
                             if (asBoolean != null) {
                                 booleanValue = asBoolean;
                             } else {
-                                Integer asInt = JsonUtils.intOrNull(builtInPrimitive);
+                                Integer asInt = JsonElementKt.getIntOrNull(builtInPrimitive);
                                 booleanValue = asInt != null && asInt.intValue() == 1;
                             }
                             builtIn = booleanValue || Intrinsics.areEqual(builtInPrimitive instanceof JsonNull ? null : builtInPrimitive.getContent(), "true");
                         } else {
                             builtIn = false;
                         }
-                        String value = StringsKt.trim(TextUtils2.stringValue(itemObject, "value")).toString();
+                        String value = StringsKt.trim(DefaultSpec.getString(itemObject, "value")).toString();
                         // A blank value, after trimming, becomes null.
                         if (value.length() <= 0) {
                             value = null;
@@ -98,8 +101,8 @@ public final class UserDetailParser {
                             if (builtIn && Intrinsics.areEqual(fieldId, "tags") && value != null) {
                                 // Example: value " a, ,b " gives ["a", "b"]; empty pieces are
                                 // dropped after trimming.
-                                Iterable<String> iterable = StringsKt.split$default(value, new String[]{","}, false, 0, 6, null);
-                                ArrayList trimmed = new ArrayList(CollectionMapper.collectionSizeOrDefault(iterable, 10));
+                                Iterable<String> iterable = StringsKt.split(value, new String[]{","}, false, 0);
+                                ArrayList trimmed = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                                 for (String part : iterable) {
                                     trimmed.add(StringsKt.trim(part).toString());
                                 }
@@ -114,8 +117,8 @@ public final class UserDetailParser {
                                 values = EmptyList.INSTANCE;
                             }
                         }
-                        String name = TextUtils2.stringValue(itemObject, "name");
-                        String type = StringsKt.trim(TextUtils2.stringValue(itemObject, "type")).toString();
+                        String name = DefaultSpec.getString(itemObject, "name");
+                        String type = StringsKt.trim(DefaultSpec.getString(itemObject, "type")).toString();
                         // A blank type falls back to "text".
                         if (type.length() == 0) {
                             type = "text";
@@ -123,7 +126,7 @@ public final class UserDetailParser {
                         Object positionValue = itemObject.get("position");
                         JsonPrimitive positionPrimitive = positionValue instanceof JsonPrimitive ? (JsonPrimitive) positionValue : null;
                         if (positionPrimitive != null) {
-                            Integer positionInt = JsonUtils.intOrNull(positionPrimitive);
+                            Integer positionInt = JsonElementKt.getIntOrNull(positionPrimitive);
                             if (positionInt != null) {
                                 position = positionInt;
                             }
@@ -140,7 +143,7 @@ public final class UserDetailParser {
                 }
             }
             // Sorted by two keys in turn; the second decides only when the first is equal.
-            return new UserDetailsResponse(ListUtils2.sortedWith(parsedItems, WebViewUtils.compareBy(FirstSortKey.INSTANCE, SecondSortKey.INSTANCE)));
+            return new UserDetailsResponse(ListUtils2.sortedWith(parsedItems, ComparisonsKt.compareBy(FirstSortKey.INSTANCE, SecondSortKey.INSTANCE)));
         }
         ErrorReporter.throwError("Required value was null.");
         return null;

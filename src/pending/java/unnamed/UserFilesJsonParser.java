@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlinx.serialization.json.Json;
 
+import kotlin.collections.EmptyList;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
@@ -9,6 +11,7 @@ import java.util.List;
 
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -20,7 +23,7 @@ public final class UserFilesJsonParser {
    */
   public static CategoryState parse(String paramString) {
     paramString.getClass();
-    JsonObject root = JsonConverters.asJsonObject(Json.Default.parseToJsonElement(paramString));
+    JsonObject root = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(paramString));
     Object itemsValue = root.get("user_file_items");
     JsonArray items;
     if (itemsValue instanceof JsonArray) {
@@ -41,13 +44,13 @@ public final class UserFilesJsonParser {
     } else {
       uploads = null;
     } 
-    Iterable emptyList = EmptyListSingleton.INSTANCE;
+    Iterable emptyList = EmptyList.INSTANCE;
     if (uploads == null) {
       uploads = emptyList;
     }
 
     ArrayList<UserFile> arrayList = new ArrayList<>();
-    for (JsonElement element : (List<JsonElement>) items.m) {
+    for (JsonElement element : (List<JsonElement>) items) {
       JsonObject item;
       if (element instanceof JsonObject) { 
         item = (JsonObject) element;
@@ -59,9 +62,9 @@ public final class UserFilesJsonParser {
       int j;
       // An item is kept only if it is an object with a positive id and a status other than "d".
       // Anything else is skipped silently.
-      if (item != null && (j = Json_jvmKt.getInt(item, "id")) > 0 && !Json_jvmKt.getString(item, "status").equals("d")) {
-        String s = Json_jvmKt.getString(item, "name");
-        int k = Json_jvmKt.getInt(item, "position");
+      if (item != null && (j = DefaultSpec.getInt(item, "id")) > 0 && !DefaultSpec.getString(item, "status").equals("d")) {
+        String s = DefaultSpec.getString(item, "name");
+        int k = DefaultSpec.getInt(item, "position");
 
         Object fileTypesValue = item.get("fileTypes");
         Iterable fileTypes;
@@ -94,7 +97,7 @@ public final class UserFilesJsonParser {
             } 
 
             if (content != null) {
-              str = Json_jvmKt.normalizeString(content);
+              str = StringUtils2.normalize(content);
               if (StringsKt.isBlank(str)) {
                 str = null;
               }
@@ -111,19 +114,19 @@ public final class UserFilesJsonParser {
 
         // Duplicates are removed through a set before converting back to a list.
         List fileTypeList = ListUtils2.toList(ListUtils2.toSet(arrayList1));
-        int m = Json_jvmKt.getInt(item, "uploadLimit");
+        int m = DefaultSpec.getInt(item, "uploadLimit");
         // Negative upload limits are clamped to 0.
         if (m < 0)
           m = 0; 
 
         // Trimmed and parsed as base 10. Unparseable, zero or negative values become null, for
         // example " 1700 " gives 1700 and "0" gives null.
-        String str2 = StringsKt.trim(Json_jvmKt.getString(item, "uploadAvailableFrom")).toString();
+        String str2 = StringsKt.trim(DefaultSpec.getString(item, "uploadAvailableFrom")).toString();
         str2.getClass();
         Long long_ = StringsKt.toLongOrNull(str2, 10);
         Long long_1 = long_ != null && long_.longValue() > 0L ? long_ : null;
 
-        String str3 = StringsKt.trim(Json_jvmKt.getString(item, "uploadAvailableTo")).toString();
+        String str3 = StringsKt.trim(DefaultSpec.getString(item, "uploadAvailableTo")).toString();
         str3.getClass();
         Long long_2 = StringsKt.toLongOrNull(str3, 10);
         Long long_3 = long_2 != null && long_2.longValue() > 0L ? long_2 : null;
@@ -138,7 +141,7 @@ public final class UserFilesJsonParser {
     } 
 
     // Sorted by position, then by id when positions are equal.
-    List sortedFiles = ListUtils2.sortedWith(arrayList, WebViewUtils.compareBy(PositionPropertyReference.INSTANCE, IdPropertyReference2.INSTANCE));
+    List sortedFiles = ListUtils2.sortedWith(arrayList, ComparisonsKt.compareBy(PositionPropertyReference.INSTANCE, IdPropertyReference2.INSTANCE));
     ArrayList<UploadedFile> arrayList2 = new ArrayList<>();
 
     // Uploads are not filtered by id or userFileId. Only non-object elements are skipped, and the
@@ -155,9 +158,9 @@ public final class UserFilesJsonParser {
       if (uploadObject == null) {
         upload = null;
       } else {
-        int i = Json_jvmKt.getInt(uploadObject, "id");
-        int n = Json_jvmKt.getInt(uploadObject, "userFileId");
-        String str = Json_jvmKt.getString(uploadObject, "originalFilename");
+        int i = DefaultSpec.getInt(uploadObject, "id");
+        int n = DefaultSpec.getInt(uploadObject, "userFileId");
+        String str = DefaultSpec.getString(uploadObject, "originalFilename");
 
         Object sizeValue = uploadObject.get("size");
         JsonPrimitive sizePrimitive;
@@ -174,8 +177,8 @@ public final class UserFilesJsonParser {
           // A size that is not a valid long counts as 0 instead of failing the whole parse.
           // Negatives are clamped just below.
           try {
-            long_ = JsonConverters.asLong(sizePrimitive);
-          } catch (JsonParsingException exception) {}
+            long_ = JsonElementKt.getLong(sizePrimitive);
+          } catch (NumberFormatException exception) {}
 
           if (long_ != null) {
             size = long_;
@@ -203,8 +206,8 @@ public final class UserFilesJsonParser {
           Long long1 = null;
 
           try {
-            long1 = JsonConverters.asLong(uploadedAtPrimitive);
-          } catch (JsonParsingException exception) {}
+            long1 = JsonElementKt.getLong(uploadedAtPrimitive);
+          } catch (NumberFormatException exception) {}
 
           if (long1 != null) {
             l1 = long1;
