@@ -26,4 +26,7 @@ public final class Conference2 {
     public String socialXing;
     public String socialTikTok;
     public ArrayList addresses;
+
+    /** The room matching module's description, shown above the user's invitations. */
+    public String hotelMatchingDescription;
 }

@@ -50,6 +50,7 @@ public final class FragmentHotelBinding implements ViewBinding {
         this.tvDescription = tvDescription;
         this.swipeRefresh = rootView.findViewById(pl.elnobex.mkonferencja.R.id.swipeRefresh);
         this.emptyState = ResultsActivityBinding.bind(rootView.findViewById(pl.elnobex.mkonferencja.R.id.emptyView));
+        this.invitesList = rootView.findViewById(pl.elnobex.mkonferencja.R.id.invitesList);
     }
 
     @Override
@@ -62,4 +63,7 @@ public final class FragmentHotelBinding implements ViewBinding {
 
     /** The empty state of the room matching list, shown while the user has no invitations. */
     public final ResultsActivityBinding emptyState;
+
+    /** The list of the user's room-sharing invitations. */
+    public final androidx.recyclerview.widget.RecyclerView invitesList;
 }

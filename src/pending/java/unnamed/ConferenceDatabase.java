@@ -2184,6 +2184,7 @@ public final class ConferenceDatabase extends SQLiteOpenHelper {
             conference.socialTikTok = cursor.getString(13);
             conference.startDate = cursor.getString(14);
             conference.photo = cursor.getString(17);
+            conference.hotelMatchingDescription = cursor.getString(18);
 
             cursor.moveToNext();
         }
@@ -2214,6 +2215,7 @@ public final class ConferenceDatabase extends SQLiteOpenHelper {
         cv.put("socialTikTok", conference.socialTikTok);
         cv.put("startDate", conference.startDate);
         cv.put("photo", conference.photo);
+        cv.put("hotelMatchingDescription", conference.hotelMatchingDescription);
 
         database.replace("Conference", null, cv);
     }

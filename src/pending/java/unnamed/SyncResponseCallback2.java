@@ -89,6 +89,7 @@ public final class SyncResponseCallback2 implements Callback {
                             conference.socialXing = JsonFields.optString("socialXing", conferenceJson);
                             conference.socialTikTok = JsonFields.optString("socialTikTok", conferenceJson);
                             conference.photo = JsonFields.optString("photo", conferenceJson);
+                            conference.hotelMatchingDescription = JsonFields.optString("hotelMatchingDescription", conferenceJson);
                             JsonFields.optString("status", conferenceJson);
                             int version = conferenceJson.optInt("version");
                             // A fresh tracker starts lower, so this simply records the received
