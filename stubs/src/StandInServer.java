@@ -315,7 +315,7 @@ public final class StandInServer {
             on("meeting/change.json", c -> meetingChange(c, "meetings"));
             on("hotel-match/invite.json", c -> meetingInvite(c, "hotel_matches"));
             on("hotel-match/change.json", c -> meetingChange(c, "hotel_matches"));
-            on("hotel-match/#/list.json", c -> Reply.ok(Json.map("hotel_matches", mine(c, "hotel_matches"), "users", s.list("users"))));
+            on("hotel-match/#/list.json", this::hotelMatches);
             on("meeting/business-card/send.json", this::businessCardSend);
             on("meeting/business-card/delete.json", this::businessCardDelete);
             // Activities, products, seating.
@@ -1710,6 +1710,16 @@ public final class StandInServer {
             m.put("awaits_from", other);
             s.touch(key, m);
             return Reply.ok(Json.map("meeting", m));
+        }
+
+        /** The user's room-sharing invitations as the room matching module reads them: status is the OrderStatus ordinal. */
+        Reply hotelMatches(Call c) {
+            List<Object> out = new ArrayList<>();
+            for (Object o : mine(c, "hotel_matches")) {
+                Map<String, Object> m = Json.obj(o);
+                out.add(Json.map("id", m.get("id"), "invited", m.get("invited"), "createdBy", m.get("createdBy"), "status", Json.num(m.get("meeting_status"))));
+            }
+            return Reply.ok(Json.map("myInvitations", out));
         }
 
         Reply businessCardSend(Call c) {
