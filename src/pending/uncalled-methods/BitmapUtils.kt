@@ -278,3 +278,7 @@ val defaultPriority =
 @JvmField
 val cachedDefault =
     ComposableLambdaHolder(-1776608877, false, TypedEncoder(29.toByte()))
+
+fun keyOf(event: KeyEvent): Long {
+    return MiscUtils.toPackedHigh(event.keyCode)
+}

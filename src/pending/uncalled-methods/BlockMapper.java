@@ -634,3 +634,36 @@
     public static final DefaultToken DEFAULT_TOKEN = new DefaultToken();
     public abstract List parseList(String str, List list);
     public abstract TimedEntryList decodeBuffer(SubtitleBuffer buffer, ByteBuffer byteBuffer);
+
+    /**
+     * A property that cannot be read because of a SecurityException counts as unset and gives
+     * defaultValue. A non-numeric value, or one outside range_start..range_end_inclusive, throws
+     * IllegalStateException rather than falling back.
+     */
+    public static final long getLongProperty(String propertyName, long defaultValue, long range_start, long range_end_inclusive) {
+        int status = SystemProps.status;
+        String propertyString = null;
+        try {
+            propertyString = System.getProperty(propertyName);
+        } catch (SecurityException security) {
+        }
+
+        String property = propertyString;
+        if (property == null)
+            return defaultValue;
+
+        Long parsed = StringsKt.toLongOrNull(property, 10);
+        if (parsed == null)
+            throw new IllegalStateException(("System property '" + propertyName + "' has unrecognized value '" + property + "'").toString());
+
+        long value = parsed;
+        if (!(range_start <= value && value <= range_end_inclusive))
+            throw new IllegalStateException(("System property '" + propertyName + "' should be in range " + range_start + ".." + range_end_inclusive + ", but is '" + value + "'").toString());
+        return value;
+    }
+
+    public static int getIntProperty(int defaultValue, int defaultsMask, String key) {
+        // Values must be at least 1. The upper bound is Integer.MAX_VALUE when defaultsMask has
+        // the 8 bit set, and 2097150 otherwise.
+        return (int) getLongProperty(key, defaultValue, 1L, (defaultsMask & 8) != 0 ? Integer.MAX_VALUE : 2097150);
+    }

@@ -209,3 +209,12 @@
         suspendedMarker = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         DefaultContent spec = new DefaultContent((byte) 0);
         defaultSpec = new ComposeContent(1786896358, false, spec);
+
+    /**
+     * Puts value in the high 32 bits of a packed pair, leaving the low half zero; 3 gives
+     * 0x300000000.
+     */
+    public static final long toPackedHigh(int value) {
+        int origin = PackedOffsets.origin;
+        return (long) value << 32;
+    }

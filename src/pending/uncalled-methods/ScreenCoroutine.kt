@@ -115,3 +115,15 @@ suspend fun observeLifecycle(lifecycle: LifecycleRegistry, scope: CoroutineScope
 		(observer.value as LifecycleObserver?)?.let { lifecycle.removeObserver(it) }
 	}
 }
+
+suspend fun showBitmap(imageView: ImageView?, fragment: PhotoBoothFragment, bitmap: Bitmap, fileName: String) {
+	val result = ObjectHolder()
+	// With no preview bitmap, the given bitmap is shown as is and nothing is processed.
+	if (fragment.previewBitmap == null) {
+		imageView?.setImageBitmap(bitmap)
+		return
+	}
+	withContext(Dispatchers.IO, ProcessBitmapTask(bitmap, fragment, result, fileName, null))
+	// The result holder is read only after the IO work has returned.
+	imageView?.setImageBitmap(result.value as Bitmap?)
+}

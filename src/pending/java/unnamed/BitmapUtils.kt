@@ -819,10 +819,6 @@ fun analyzeBitmapAttributes(bitmap: Bitmap): ImageViewBitmapAnalysis {
     return ImageViewBitmapAnalysis(backgroundColor, needsImageMargin, transparentPoll)
 }
 
-fun keyOf(event: KeyEvent): Long {
-    return MiscUtils.toPackedHigh(event.keyCode)
-}
-
 fun getImageOrientation(
     list: ArrayList<ImageHeaderParser>,
     stream: InputStream?,

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.random.Random;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,13 +22,6 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CaseDispatcher implements Function2 {
     public final byte tag;
-
-    /**
-     * The AppHelper argument is ignored; this constructor always selects the backoff case, tag 10.
-     */
-    public CaseDispatcher(AppHelper appHelper) {
-        this.tag = (byte) 10;
-    }
 
     public CaseDispatcher(byte b) {
         this.tag = b;
@@ -44,7 +38,7 @@ public final class CaseDispatcher implements Function2 {
                 // ms, and 7 onward hit the 60000 ms cap.
                 long delay = Math.min((long) (Math.pow(2.0d, retries - 1) * 1000.0d), 60000L);
                 // Adds up to 1000 ms of random jitter on top of the capped delay.
-                return Long.valueOf(JitterSource.INSTANCE.nextLong(1000L) + delay);
+                return Long.valueOf(Random.Default.nextLong(1000L) + delay);
             case 14:
                 ((Float) p0).floatValue();
                 String label = (String) p1;

@@ -70,14 +70,6 @@ public abstract class CommonUtils {
         return new StringBuilder(type).append(inner).append(outer).append(ref).append(taskStarterString);
     }
 
-    public static void checkValues(int componentType, int id, int maxPendingMessages, int index, int low) {
-        MiscUtils.toPackedHigh(componentType);
-        MiscUtils.toPackedHigh(id);
-        MiscUtils.toPackedHigh(maxPendingMessages);
-        MiscUtils.toPackedHigh(index);
-        MiscUtils.toPackedHigh(low);
-    }
-
     public static void requireNull(Object obj) {
         // Any non-null argument goes to Intrinsics.throwAssert.
         if (obj != null) {

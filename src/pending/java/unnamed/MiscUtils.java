@@ -72,14 +72,6 @@ public abstract class MiscUtils implements UtilityContract {
     }
 
 
-    /**
-     * Puts value in the high 32 bits of a packed pair, leaving the low half zero; 3 gives
-     * 0x300000000.
-     */
-    public static final long toPackedHigh(int value) {
-        int origin = PackedOffsets.origin;
-        return (long) value << 32;
-    }
 
     public static ValueHolder createEmpty() {
         return new ValueHolder(null);

@@ -6,6 +6,11 @@ import android.widget.ImageView
 
 import java.io.Serializable
 
+import okhttp3.Call
+
+import kotlin.jvm.internal.Ref
+
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -23,48 +28,38 @@ import pl.elnobex.mkonferencja.activities.WebActivity
 
 suspend fun openAgendaOrWeb(activity: MainActivity, url: String) {
 	// The id is the part of the url after its last "/".
-	val id: String = StringHelpers.afterLast(url, "/")
-	val dataSource: AgendaItemDataSource = MKApp.instance!!.agendaItemDataSource()
-	val agendaItem = ObjectHolder()
-	agendaItem.value = dataSource.findById(id)
-	if (agendaItem.value == null) {
+	val id: String = url.substringAfterLast("/")
+	val dataSource: ConferenceDatabase = MKApp.instance!!.database()
+	val agendaItem = Ref.ObjectRef<AgendaItem?>()
+	agendaItem.element = dataSource.getAgendaItemByGuid(id)
+	if (agendaItem.element == null) {
 		// Refresh the agenda and wait until the refresh has finished
-		val subscription = ObjectHolder()
-		val refreshDone = CompletionSignals.create()
+		val subscription = Ref.ObjectRef<Call?>()
+		val refreshDone = CompletableDeferred<Unit>()
 		// Cleanup is attached before the refresh starts, so the subscription is released whenever
 		// the signal completes.
-		refreshDone.invokeOnCompletion(SubscriptionCleanup(refreshDone, subscription, 0.toByte()))
-		subscription.value = MKApp.instance!!.agendaSync().refresh(UserManager.current(), RefreshListener(refreshDone, 0.toByte()))
+		refreshDone.invokeOnCompletion { subscription.element?.cancel() }
+		subscription.element = ConferenceApi(activity, 0).getAgendaUpdate(UserManager.getUserGroups(), object : ResponseCallback<Any?> {
+			override fun onSuccess(result: Any?) { refreshDone.complete(Unit) }
+
+			override fun onError(error: ErrorInfo?) { refreshDone.complete(Unit) }
+		})
 		refreshDone.await()
 	}
 	// The item is looked up again after the refresh. If it is still absent, the url opens in the
 	// web view.
-	agendaItem.value = dataSource.findById(id)
+	agendaItem.element = dataSource.getAgendaItemByGuid(id)
 
-	if (agendaItem.value == null) {
+	if (agendaItem.element == null) {
 		val intent = Intent(activity, WebActivity::class.java)
 		intent.putExtra("url", url)
 		activity.startActivity(intent, null)
 		activity.overridePendingTransition(2130772021, 2130772016)
 	} else {
 		val intent = Intent(activity, AgendaDetailActivity::class.java)
-		intent.putExtra("tag_agenda_item", agendaItem.value as Serializable)
+		intent.putExtra("tag_agenda_item", agendaItem.element as Serializable)
 		intent.putExtra("OPEN_AGENDA_ITEM_RATE", true)
 		activity.startActivity(intent, null)
 		activity.overridePendingTransition(2130772021, 2130772016)
 	}
 }
-
-suspend fun showBitmap(imageView: ImageView?, fragment: PhotoBoothFragment, bitmap: Bitmap, fileName: String) {
-	val result = ObjectHolder()
-	// With no preview bitmap, the given bitmap is shown as is and nothing is processed.
-	if (fragment.previewBitmap == null) {
-		imageView?.setImageBitmap(bitmap)
-		return
-	}
-	withContext(Dispatchers.IO, ProcessBitmapTask(bitmap, fragment, result, fileName, null))
-	// The result holder is read only after the IO work has returned.
-	imageView?.setImageBitmap(result.value as Bitmap?)
-}
-
-
