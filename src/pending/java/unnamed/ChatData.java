@@ -25,6 +25,6 @@ public final class ChatData {
 
     @Override
     public final String toString() {
-        return StringFormat.wrap(this.roomsTimestamp, "ChatData(roomsTimestamp=", ")");
+        return HashHelper.concatLongToString(this.roomsTimestamp, "ChatData(roomsTimestamp=", ")");
     }
 }

@@ -30,7 +30,7 @@ public final class ItemComparator implements Comparator {
                 // Ascending by score, unlike the descending rank orders above.
                 return Integer.valueOf(((ScoredItem) first).sortOrder).compareTo(((ScoredItem) second).sortOrder);
             case 5:
-                return WebViewUtils.compareValues(((BlocksListItem) first).position, ((BlocksListItem) second).position);
+                return ComparisonsKt.compareValues(((BlocksListItem) first).position, ((BlocksListItem) second).position);
             default:
                 return ComparisonsKt.compareValues(((BlocksListItem) first).position, ((BlocksListItem) second).position);
         }
