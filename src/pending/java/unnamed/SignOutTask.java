@@ -209,7 +209,6 @@ public final class SignOutTask implements Runnable {
                     conferenceRepository.clearPreferences();
                     Conference activeConference = conferenceRepository.getActiveConference();
                     MKApp.instance.getApiConfig().openConference(userManager.context, configType != null ? configType.guid : "", activeConference != null ? activeConference.slug : null);
-                    MKApp.instance.getEventManager().stickyEvents.clear();
                     ApiRepositoryBase.removeVersion("ACTIVITY_CATEGORY_VERSION");
                     ApiRepositoryBase.removeVersion("ACTIVITY_VERSION");
                     EncryptedPreferences preferenceReader2 = new EncryptedPreferences("publicConfig", false);

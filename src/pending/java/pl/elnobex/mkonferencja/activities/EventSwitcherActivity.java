@@ -334,9 +334,6 @@ public final class EventSwitcherActivity extends BaseAppActivity implements Them
             if (eventsFragment != null) {
                 eventsFragment.selectionMode = false;
                 eventsFragment.selectionEnabled = false;
-                ConferenceAdapter adapter = (ConferenceAdapter) eventsFragment.getListAdapter();
-                if (adapter != null)
-                    adapter.selectionTracker.clearSelection();
                 eventsFragment.reloadList();
             }
 
