@@ -64,6 +64,6 @@ public final class UserDetailsUiState {
         sb.append(", loading=");
         sb.append(this.loading);
         sb.append(", message=");
-        return ApiConfigProvider.appendTwo(sb, this.message, ")");
+        return ApiConfigProvider.appendTail(sb, this.message, ")");
     }
 }
