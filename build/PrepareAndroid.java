@@ -83,12 +83,43 @@ public class PrepareAndroid {
         if (aapt.waitFor() != 0) {
             throw new IllegalStateException("aapt failed");
         }
+        aliasDroppedAttrs(target.resolve("generated-sources/r"));
         // Robolectric reads the resource package and manifest named here (binary resources).
         Path config = Files.createDirectories(target.resolve("test-classes/com/android/tools"));
         Files.writeString(config.resolve("test_config.properties"),
                 "android_merged_manifest=" + base.toAbsolutePath().resolve("src/main/AndroidManifest.xml") + "\n"
                 + "android_resource_apk=" + target.toAbsolutePath().resolve("resources.ap_") + "\n"
                 + "android_custom_package=pl.elnobex.mkonferencja\n");
+    }
+
+    /**
+     * The libraries' classes read the index of each dropped android: attribute (for example
+     * R.styleable.ColorStateListItem_android_lStar), which aapt no longer writes: each such index is
+     * given the value of the library's own attribute of the same name, which the same code reads next.
+     */
+    static void aliasDroppedAttrs(Path rDir) throws IOException {
+        List<Path> files;
+        try (var walk = Files.walk(rDir)) {
+            files = walk.filter(p -> p.getFileName().toString().equals("R.java")).toList();
+        }
+        for (Path file : files) {
+            String text = Files.readString(file);
+            StringBuilder extra = new StringBuilder();
+            for (String attr : UNKNOWN_ATTRS) {
+                Matcher m = Pattern.compile("public static final int (\\w+)_" + attr + " = (\\d+);").matcher(text);
+                while (m.find()) {
+                    String alias = m.group(1) + "_android_" + attr;
+                    if (!text.contains(" " + alias + " =")) {
+                        extra.append("        public static final int ").append(alias).append(" = ").append(m.group(2)).append(";\n");
+                    }
+                }
+            }
+            if (extra.length() > 0) {
+                int styleable = text.indexOf("public static final class styleable {");
+                int at = text.indexOf('\n', styleable) + 1;
+                Files.writeString(file, text.substring(0, at) + extra + text.substring(at));
+            }
+        }
     }
 
     /** Keeps resource folders up to the framework's API level (29). */
