@@ -1,7 +1,7 @@
 package pl.elnobex.mkonferencja;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -28,13 +28,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-import pl.elnobex.mkonferencja.activities.MainActivity;
+import pl.elnobex.mkonferencja.activities.EventSwitcherActivity;
 import pl.elnobex.mkonferencja.activities.SplashActivity;
 
 /**
  * The program's start, as the README runs it: the stand-in server, then the launcher activity under
- * the Application class, then the main window it opens. Leaves target/start-screen.png and
- * target/start-screen.txt (the main window as shown).
+ * the Application class, then the window it opens. Leaves target/start-screen.png and
+ * target/start-screen.txt (the splash as shown).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -104,21 +104,13 @@ public class AppStartTest {
         return text.toString();
     }
 
-    private static void idle(int times) throws InterruptedException {
-        for (int i = 0; i < times; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-    }
-
     @Test
-    public void startsFromTheLauncherToTheMainWindow() throws Exception {
+    public void startsFromTheLauncherToTheEventSwitcher() throws Exception {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        record(splash, "start-screen");
         Intent next = awaitNextActivity(splash, 30000);
         assertNotNull("the splash opened no window", next);
-        Activity shown = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next).setup().get();
-        idle(60);
-        String text = record(shown, "start-screen");
-        System.out.println("SHOWN " + shown.getClass().getName() + "\n" + text);
+        // On a first start no event is open yet, so the splash hands over to the event switcher.
+        assertEquals(EventSwitcherActivity.class.getName(), next.getComponent().getClassName());
     }
 }
