@@ -14,6 +14,8 @@ import android.text.TextUtils;
 
 import java.util.Locale;
 
+import dagger.hilt.android.HiltAndroidApp;
+
 import pl.elnobex.mkonferencja.activities.LockScreenActivity;
 import pl.elnobex.mkonferencja.manager.ConnectionJobService;
 
@@ -40,9 +42,11 @@ import unnamed.SyncWorker;
  * The application object, created by Android before any screen. It keeps itself in
  * {@link #instance} and holds what belongs to the conference that is open: its settings
  * ({@link AppSettings}), read when the conference is opened, and its database, opened for the
- * conference's slug and language when first asked for.
+ * conference's slug and language when first asked for. It is Hilt's application: Hilt_MKApp,
+ * written by Hilt's processor at the Java compile, holds the application's generated component.
  */
-public class MKApp extends Application implements Application.ActivityLifecycleCallbacks {
+@HiltAndroidApp(Application.class)
+public class MKApp extends Hilt_MKApp implements Application.ActivityLifecycleCallbacks {
 
     public static MKApp instance;
     public static final MKAppCompanion Companion = new MKAppCompanion();
