@@ -9,6 +9,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -26,6 +29,7 @@ import pl.elnobex.mkonferencja.model.Conference;
  * {@link #hasNewLiveData} and the notification of new conferences is posted once per marked period
  * (the work of {@link ContinuationWorker}'s case 6, run on the main thread).
  */
+@Singleton
 public final class ConferenceNotifier extends AndroidViewModel {
 
     public final Context context;
@@ -34,6 +38,7 @@ public final class ConferenceNotifier extends AndroidViewModel {
     /** Whether there are conferences the user has not seen yet. */
     public final MutableLiveData<Boolean> hasNewLiveData = new MutableLiveData<>();
 
+    @Inject
     public ConferenceNotifier(Application context) {
         super(context);
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;

@@ -34,7 +34,7 @@ import pl.elnobex.mkonferencja.activities.SplashActivity;
 /**
  * The program's start, as the README runs it: the stand-in server, then the launcher activity under
  * the Application class, then the window it opens. Leaves target/start-screen.png and
- * target/start-screen.txt (the splash as shown).
+ * target/start-screen.txt (the splash as shown), and target/switcher-screen.png and .txt.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -112,5 +112,9 @@ public class AppStartTest {
         assertNotNull("the splash opened no window", next);
         // On a first start no event is open yet, so the splash hands over to the event switcher.
         assertEquals(EventSwitcherActivity.class.getName(), next.getComponent().getClassName());
+        // The switcher resumes with its injected fields; with no event added yet, its list is empty.
+        EventSwitcherActivity switcher = Robolectric.buildActivity(EventSwitcherActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        record(switcher, "switcher-screen");
     }
 }

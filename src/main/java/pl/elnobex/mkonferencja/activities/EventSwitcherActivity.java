@@ -23,6 +23,8 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.WeakHashMap;
 
+import javax.inject.Inject;
+
 import pl.elnobex.mkonferencja.MKApp;
 
 import unnamed.EventsTabFragment;
@@ -75,6 +77,7 @@ public final class EventSwitcherActivity extends BaseAppActivity implements Them
     public static final EventSwitcherActivityCompanion Companion = new EventSwitcherActivityCompanion();
     public static boolean resumed2;
     public volatile SplashPresenter activityComponent;
+    @Inject
     public ConferenceNotifier conferenceRepository;
     public ArrayList events;
     public FragmentMainBinding binding;
