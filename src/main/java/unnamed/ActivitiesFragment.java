@@ -64,6 +64,7 @@ public final class ActivitiesFragment extends BaseFragment {
 
     @Override
     public final void onResume() {
+        super.onResume();
         setHasOptionsMenu(true);
 
         // The first resume only marks the fragment as resumed; later resumes refetch so data
