@@ -55,7 +55,7 @@ public final class DispatchRunnable6 implements Runnable {
                 {
                     // Several cases follow this pattern: binding is null once the fragment's view
                     // is gone, so the refresh spinner is only shown while a view exists.
-                    NewsBinding binding = (NewsBinding) ((ItemListFragment2) this.target).binding;
+                    ListScreenBinding binding = (ListScreenBinding) ((PhotoGalleryFragment) this.target).binding;
                     if (binding != null) {
                         binding.swipeRefresh.setRefreshing(true);
                     }
