@@ -92,7 +92,7 @@ class SplashNavigationCoroutine(
             }
             repository!!.downloadGroupConferences(
                 conferenceCode,
-                ConferenceCallback({ _: Unit -> activity.dismissLoadingDialog(); activity.scheduleRedirect() }, 0)
+                ConferenceCallback({ _: ConferenceGroupResult? -> activity.dismissLoadingDialog(); activity.scheduleRedirect() }, 0)
             )
         }
     }

@@ -21,7 +21,7 @@ class ViewClickListener(
                 val code = activity.binding.codeInput.text?.toString()?.trim().orEmpty()
                 // An empty field sends nothing.
                 if (code.isNotEmpty()) {
-                    activity.lifecycleScope.launch { SplashNavigationCoroutine(activity, code, 0)(this) }
+                    activity.lifecycleScope.launch { SplashNavigationCoroutine(activity, code, 1)(this) }
                 }
             }
             else -> activity.resultLauncher?.launch(Intent(activity, QRScannerActivity::class.java))
