@@ -89,19 +89,16 @@ public class AppStartTest {
     }
 
     /** Saves a screenshot and a text dump of the activity's window under target/. */
-    private static String record(Activity activity, String name) throws IOException {
+    private static void record(Activity activity, String name) throws IOException {
         View root = activity.getWindow().getDecorView().getRootView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         try (FileOutputStream png = new FileOutputStream("target/" + name + ".png")) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
         }
-        java.io.StringWriter text = new java.io.StringWriter();
-        try (PrintWriter out = new PrintWriter(text)) {
-            dump(root, out, "");
+        try (PrintWriter text = new PrintWriter("target/" + name + ".txt")) {
+            dump(root, text, "");
         }
-        java.nio.file.Files.writeString(java.nio.file.Path.of("target/" + name + ".txt"), text.toString());
-        return text.toString();
     }
 
     @Test
