@@ -127,7 +127,7 @@ public final class AnswerCallback implements ResponseCallback {
                 // The confirmation is stored per conference under "config_" plus the slug, before
                 // the follow-up task is launched.
                 new EncryptedPreferences(StringHelper.concat("config_", conference.slug), false).putBoolean("accessCodeConfirmed", true);
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(conferenceListFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiSuspendTask(conferenceListFragment, conference, null, (byte) 11));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(conferenceListFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(conferenceListFragment, conference, null, (byte) 24));
                 return;
             default:
                 JSONObject wallResponse = (JSONObject) obj;

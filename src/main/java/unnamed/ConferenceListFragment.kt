@@ -110,7 +110,7 @@ class ConferenceListFragment :
             }.show(requireActivity().supportFragmentManager, "DialogInput")
             return
         }
-        CoroutineLauncher.launch(lifecycleScope, null, null, MultiSuspendTask(this, conference, null, 11), 3)
+        CoroutineLauncher.launch(lifecycleScope, null, null, SuspendTask(this, conference, null, 24), 3)
     }
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory

@@ -202,8 +202,10 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Func
             case 5:
                 ResultKt.throwOnFailure(result);
                 Ref.IntRef counter = (Ref.IntRef) this.arg;
-                // The participant row can be missing; its points then count as 0.
-                Participant participant = ConferenceDatabase.getParticipant(((NavigationDrawerFragment) this.arg1).getActivity(), UserManager.getUserProfile().id);
+                // The participant row can be missing (also for a signed-out user); its points then
+                // count as 0.
+                Session profile = UserManager.getUserProfile();
+                Participant participant = profile != null ? ConferenceDatabase.getParticipant(((NavigationDrawerFragment) this.arg1).getActivity(), profile.id) : null;
                 int participantPoints = participant != null ? participant.gamificationPoints : 0;
                 int userPoints = 0;
                 // Broken or absent user JSON is ignored and counts as 0 points.

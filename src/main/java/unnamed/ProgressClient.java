@@ -63,6 +63,18 @@ public final class ProgressClient implements Callback {
                     ConferenceApi.saveTags(repository, body.optJSONArray("tags"));
                     saveChatRooms((ServerSyncClient) repository, body.optJSONArray("rooms"));
                     break;
+                case 11: {
+                    // The group found by its code is kept under its guid; the event list then
+                    // fetches it whole, with its conferences.
+                    JSONObject group = body.optJSONObject("conference_group");
+                    if (group != null && group.has("guid")) {
+                        ConfigType found = new ConfigType();
+                        found.guid = group.optString("guid");
+                        found.name = group.optString("name");
+                        ((ConferenceRepository) repository).dbHelper.saveGroup(found);
+                    }
+                    break;
+                }
                 case 12: {
                     // An unchanged policy comes back without the "privacy_policy" object; the
                     // stored one stays.

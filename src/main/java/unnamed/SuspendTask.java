@@ -11,6 +11,7 @@ import org.json.JSONException;
 import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.R;
 import pl.elnobex.mkonferencja.activities.ActivityDetailActivity;
+import pl.elnobex.mkonferencja.model.Conference;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -31,7 +32,8 @@ import pl.elnobex.mkonferencja.fragments.AgendaInfoFragment;
  * signed up (a tap opens one's profile); it runs again after each sign-up or sign-off.
  * Kind 7 is the agenda item's speakers on its info page: read off the
  * main thread by MultiSuspendTask 2 (grouped under their role headers), then listed; a tap opens
- * the speaker.
+ * the speaker. Kind 24 opens the conference chosen in the event list: MultiSuspendTask 11 makes it
+ * the active one off the main thread, then the repository launches it.
  */
 public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatFragment3 fragment;
@@ -41,6 +43,8 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
     public DataHolder holder;
     public final ActivityDetailActivity activity;
     public final ActivityItem item;
+    public ConferenceListFragment listFragment;
+    public Conference conference;
 
     public SuspendTask(ChatFragment3 fragment, Continuation continuation, byte kind) {
         super(2, continuation);
@@ -69,6 +73,12 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
         this.item = item;
     }
 
+    public SuspendTask(ConferenceListFragment fragment, Conference conference, Continuation continuation, byte kind) {
+        this((ChatFragment3) null, continuation, kind);
+        this.listFragment = fragment;
+        this.conference = conference;
+    }
+
     @Override
     public final Object invoke(Object scope, Object continuation) {
         return ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
@@ -79,6 +89,9 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
         if (kind == 2) {
             return new SuspendTask(activity, item, continuation, kind);
         }
+        if (kind == 24) {
+            return new SuspendTask(listFragment, conference, continuation, kind);
+        }
         return kind == 7 ? new SuspendTask(infoFragment, continuation, kind) : new SuspendTask(fragment, continuation, kind);
     }
 
@@ -87,6 +100,17 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
         ResultKt.throwOnFailure(result);
         if (kind == 2) {
             showActivity();
+            return Unit.INSTANCE;
+        }
+        if (kind == 24) {
+            if (label == 0) {
+                label = 1;
+                Object activated = BuildersKt.withContext(Dispatchers.getIO(), new MultiSuspendTask(listFragment, conference, null, (byte) 11), this);
+                if (activated == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return activated;
+                }
+            }
+            MKApp.instance.getConferenceRepository().handleConferenceSelected(conference.slug);
             return Unit.INSTANCE;
         }
         if (kind == 7) {

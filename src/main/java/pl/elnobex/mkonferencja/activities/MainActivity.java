@@ -287,7 +287,9 @@ public final class MainActivity extends BaseAppActivity implements GeneratedComp
     public final boolean ensureLoggedIn() {
         MKApp instance = MKApp.instance;
         if (!TextUtils.isEmpty(instance.getConferenceInfo().slug)) {
-            if (!TextUtils.isEmpty(UserManager.getToken())) {
+            // The splash opens the conference with its group before it starts this window; an
+            // open (mode 0) conference needs no signed-in user.
+            if (!TextUtils.isEmpty(instance.getConferenceInfo().groupGuid)) {
                 return true;
             }
         }
@@ -407,7 +409,7 @@ public final class MainActivity extends BaseAppActivity implements GeneratedComp
         Integer itemId = menuItem3.staticPageId;
         int type = menuItem3.type;
         String guid = menuItem3.guid;
-        // When no conference or token is present, SplashActivity has already been started and this
+        // When no conference is open, SplashActivity has already been started and this
         // activity is left as it is.
         if (!ensureLoggedIn()) {
             return;
