@@ -328,8 +328,11 @@ class AppTaskHost : Callback {
                 val listener = second as ResponseCallback<*>
                 val gsonBuilderSlot10: ApiRepositoryBase = fourth as UserManager
                 val repositoryBase = ApiRepositoryBase.readJson(response)
-                // A failed response hands a retry task to error handling.
+                // A failed response hands a retry task to error handling. A checked code signs the
+                // user in, as checkSecurityCodeForType's answer does.
                 if (response.isSuccessful) {
+                    UserManager.parseAuthTokens(repositoryBase)
+                    UserManager.saveUser(repositoryBase.optJSONObject("user"))
                     gsonBuilderSlot10.postDone(listener)
                 } else {
                     ApiRepositoryBase.handleError(response, repositoryBase,

@@ -648,7 +648,7 @@ public final class MainActivity extends BaseAppActivity implements GeneratedComp
                     break;
                 }
                 case 16: {
-                    this.currentFragment = new NotificationSettingsFragment();
+                    this.currentFragment = new SponsorFragment();
                     break;
                 }
                 case 17: {
