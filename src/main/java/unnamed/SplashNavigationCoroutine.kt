@@ -92,7 +92,7 @@ class SplashNavigationCoroutine(
             }
             repository!!.downloadGroupConferences(
                 conferenceCode,
-                ConferenceCallback({ _: ConferenceGroupResult? -> activity.dismissLoadingDialog(); activity.scheduleRedirect() }, 0)
+                SplashLoadCallback(activity, conferenceCode, repository)
             )
         }
     }

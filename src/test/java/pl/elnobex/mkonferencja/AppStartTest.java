@@ -1,16 +1,30 @@
 package pl.elnobex.mkonferencja;
 
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+
+import java.net.ServerSocket;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import pl.elnobex.mkonferencja.activities.MainActivity;
+import pl.elnobex.mkonferencja.activities.SplashActivity;
+import unnamed.ConferenceDetailsFragment;
 
 /**
  * The program's start, as the README runs it: the stand-in server, then the launcher activity under
@@ -35,8 +49,49 @@ public class AppStartTest {
     public void startsFromTheLauncherToTheMainWindow() throws Exception {
         MainActivity window = StandInRun.openEvent();
         StandInRun.record(window, "main-screen");
-        ((DrawerLayout) window.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START);
+        ((DrawerLayout) window.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
         StandInRun.idle(500);
         StandInRun.record(window, "drawer-screen");
+        assertTrue(StandInRun.texts(window).contains("Agenda"));
+    }
+
+    @Test
+    public void opensTheModuleChosenInTheDrawer() throws Exception {
+        MainActivity window = StandInRun.openEvent();
+        ((DrawerLayout) window.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
+        StandInRun.idle(300);
+        View item = StandInRun.findText(window.findViewById(R.id.navigation_drawer), "Information");
+        while (!item.isClickable()) item = (View) item.getParent();
+        item.performClick();
+        StandInRun.idle(2000);
+        StandInRun.record(window, "module-screen");
+        // The module switch puts the chosen module's screen in the window, under its title.
+        assertTrue(window.getSupportFragmentManager().findFragmentById(R.id.flContent) instanceof ConferenceDetailsFragment);
+        assertTrue(StandInRun.texts(window).contains("Information"));
+    }
+
+    @Test
+    public void splashReportsAServerThatCannotBeReached() throws Exception {
+        String server = System.getProperty("mkonferencja.server");
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        System.setProperty("mkonferencja.server", "http://127.0.0.1:" + closedPort);
+        try {
+            StandInRun.startProviders();
+            Intent input = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class).putExtra("showInput", true);
+            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, input).setup().get();
+            StandInRun.idle(200);
+            ((TextView) splash.findViewById(R.id.codeInput)).setText("7426");
+            splash.findViewById(R.id.confirmButton).performClick();
+            StandInRun.idle(3000);
+            // The code's group can't be fetched: the splash says so in its error dialog.
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertTrue(dialog.isShowing());
+            assertTrue(StandInRun.texts(dialog.getWindow().getDecorView()).contains("No internet connection."));
+        } finally {
+            System.setProperty("mkonferencja.server", server);
+        }
     }
 }

@@ -28,6 +28,7 @@ import java.time.Duration;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import pl.elnobex.mkonferencja.activities.EventSwitcherActivity;
 import pl.elnobex.mkonferencja.activities.MainActivity;
@@ -66,6 +67,8 @@ public final class StandInRun {
 
     /** Android creates the manifest's providers at the start; Robolectric leaves that to the test. */
     public static void startProviders() {
+        // Frames come with the looper's clock only, so an endless animation can't hold up a setup.
+        ShadowChoreographer.setPaused(true);
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "pl.elnobex.mkonferencja.firebaseinitprovider");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
     }
@@ -105,8 +108,13 @@ public final class StandInRun {
 
     /** The visible texts of the activity's window. */
     public static String texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView().getRootView());
+    }
+
+    /** The visible texts under the view. */
+    public static String texts(View view) {
         java.io.StringWriter text = new java.io.StringWriter();
-        dump(activity.getWindow().getDecorView().getRootView(), new PrintWriter(text), "");
+        dump(view, new PrintWriter(text), "");
         return text.toString();
     }
 
@@ -175,7 +183,11 @@ public final class StandInRun {
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         MainActivity window = Robolectric.buildActivity(MainActivity.class, main).setup().get();
         idle(2000);
-        assertTrue("the main window went back to the splash", shadowOf(window).getNextStartedActivity() == null);
+        // Only a permission request may follow; a start of the splash would mean no event is open.
+        for (Intent started; (started = shadowOf(window).getNextStartedActivity()) != null; ) {
+            assertTrue("the main window went back to the splash", started.getComponent() == null
+                    || !SplashActivity.class.getName().equals(started.getComponent().getClassName()));
+        }
         return window;
     }
 }
