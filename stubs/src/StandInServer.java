@@ -1924,24 +1924,52 @@ public final class StandInServer {
             return Reply.ok(Json.map("scenes", scenes, "my", my, "serverTime", now));
         }
 
+        /**
+         * A seat taken ("sign-up-queued", moving the user off any other table of the scene) or given
+         * back ("cancel-queued") at a table, within the scene's sign-up and cancel windows; answers
+         * with the scenes as they now stand.
+         */
         Reply seatingReserve(Call c) {
             Reply denied = needUser(c);
             if (denied != null) {
                 return denied;
             }
             long table = c.cap(0);
-            String seat = c.caps.get(1).replaceFirst("\\.json$", "");
-            List<Object> tables = Json.arr(s.object("seating").get("tables"));
-            for (Object t : tables) {
-                Map<String, Object> m = Json.obj(t);
-                if (Json.num(m.get("id")) == table) {
-                    Map<String, Object> taken = Json.obj(m.computeIfAbsent("taken", k -> new LinkedHashMap<String, Object>()));
-                    if (taken.containsKey(seat) && Json.num(taken.get(seat)) != userId(c)) {
-                        return Reply.error(409, 409, "Seat taken");
+            boolean cancel = c.caps.get(1).startsWith("cancel");
+            for (Object o : s.list("seating_scenes")) {
+                Map<String, Object> scene = Json.obj(o);
+                Map<String, Object> target = null;
+                for (Object t : Json.arr(scene.get("tables"))) {
+                    if (Json.num(Json.obj(t).get("id")) == table) {
+                        target = Json.obj(t);
                     }
-                    taken.put(seat, userId(c));
-                    return Reply.ok(Json.map("seating", s.object("seating")));
                 }
+                if (target == null) {
+                    continue;
+                }
+                List<Object> users = Json.arr(target.get("userIds"));
+                long now = now();
+                if (cancel) {
+                    long cancelTo = Json.num(scene.get("cancelTo"));
+                    if (cancelTo != 0 && now > cancelTo) {
+                        return Reply.error(400, 400, "Cancelling has ended");
+                    }
+                    users.removeIf(u -> Json.num(u) == userId(c));
+                    return seatingScenes(c);
+                }
+                long from = Json.num(scene.get("signUpFrom"));
+                long to = Json.num(scene.get("signUpTo"));
+                if (!Json.bool(scene.get("participantsCanSignUp")) || (from != 0 && now < from) || (to != 0 && now > to)) {
+                    return Reply.error(400, 400, "Sign-up is closed");
+                }
+                if (users.size() >= Json.num(target.get("capacity"))) {
+                    return Reply.error(409, 409, "Table full");
+                }
+                for (Object t : Json.arr(scene.get("tables"))) {
+                    Json.arr(Json.obj(t).get("userIds")).removeIf(u -> Json.num(u) == userId(c));
+                }
+                users.add(userId(c));
+                return seatingScenes(c);
             }
             return Reply.error(404, 404, "No table " + table);
         }

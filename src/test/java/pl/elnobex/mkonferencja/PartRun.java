@@ -1,0 +1,88 @@
+package pl.elnobex.mkonferencja;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.PrintWriter;
+import java.io.StringWriter;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import pl.elnobex.mkonferencja.activities.MainActivity;
+import unnamed.ConfigManager;
+import unnamed.ErrorInfo;
+import unnamed.ResponseCallback;
+import unnamed.UserManager;
+
+/** What the games and seating tests share: the sign-in and the drawer's modules. */
+final class PartRun {
+    /** The start to the stand-in event's main window, then Nora's sign-in with her security code. */
+    static MainActivity signedIn() throws Exception {
+        DeviceKeyStore.install();
+        UserManager.cachedUserJson = null;
+        MainActivity main = StandInRun.openEvent();
+        final Object[] answer = new Object[1];
+        new UserManager(main).checkSecurityCodeForType("NORA-7426", "7d3f9a2e-41c6-4b8e-9f25-c0a1e6d4b873", new ResponseCallback<Object>() {
+            public void onSuccess(Object result) { answer[0] = result; }
+            public void onError(ErrorInfo error) { answer[0] = error; }
+        });
+        for (int i = 0; i < 200 && answer[0] == null; i++) StandInRun.idle(50);
+        StandInRun.idle(300);
+        assertTrue("the sign-in failed: " + answer[0], UserManager.isLoggedIn());
+        return main;
+    }
+
+    /** Taps the drawer's item of the module type, as a user does, and waits for its screen. */
+    static void open(MainActivity main, int type) throws Exception {
+        String title = ConfigManager.menuTypeLabel(main, type);
+        ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START);
+        StandInRun.idle(1000);
+        StandInRun.record(main, "drawer-" + type);
+        View drawer = main.findViewById(R.id.navigation_drawer);
+        View item = StandInRun.findText(drawer, title);
+        for (int i = 0; i < 30 && item == null; i++) {
+            scroll(drawer);
+            StandInRun.idle(100);
+            item = StandInRun.findText(drawer, title);
+        }
+        assertNotNull(title + " is not in the drawer", item);
+        tap(item);
+        StandInRun.idle(3000);
+        ((DrawerLayout) main.findViewById(R.id.drawer_layout)).closeDrawers();
+        StandInRun.idle(500);
+    }
+
+    static void scroll(View view) {
+        if (view instanceof RecyclerView) ((RecyclerView) view).scrollBy(0, 200);
+        else if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) scroll(((ViewGroup) view).getChildAt(i));
+    }
+
+    /** Clicks the view, or the nearest clickable row around it. */
+    static void tap(View view) throws InterruptedException {
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        StandInRun.idle(1500);
+    }
+
+    static void tapText(View root, String text) throws InterruptedException {
+        View view = StandInRun.findText(root, text);
+        assertNotNull(text + " is not shown", view);
+        tap(view);
+    }
+
+    /** The texts of the latest dialog or sheet. */
+    static String dialogTexts() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        StringWriter text = new StringWriter();
+        if (dialog != null) StandInRun.dump(dialog.getWindow().getDecorView(), new PrintWriter(text), "");
+        return text.toString();
+    }
+}
