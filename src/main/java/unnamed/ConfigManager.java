@@ -499,6 +499,10 @@ public class ConfigManager extends ApiRepositoryBase {
     public final void applyModules(Context context, JSONObject jSONObject) {
         try {
             String language = getLanguage();
+            // Until a language is chosen, the modules take the session's, as the app opened the conference with it.
+            if (language == null) {
+                language = MKApp.instance.getApiConfig().language;
+            }
             if (language != null) {
                 ListUtils.applyLocale(context, new Locale(language), Intrinsics.areEqual(this.localeCode, "en_US"));
             }

@@ -1,0 +1,74 @@
+package pl.elnobex.mkonferencja;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import pl.elnobex.mkonferencja.activities.MainActivity;
+import pl.elnobex.mkonferencja.activities.NewsDetailActivity;
+import unnamed.MapBinding;
+import unnamed.RssFragment;
+import unnamed.WebPageBinding;
+import unnamed.WebViewFragment;
+
+/**
+ * Issue 9 (news, RSS, web pages, videos) and issue 10 (the wall), each opened from the stand-in
+ * event's main window as its drawer opens a module (openModuleByGuid, the guid of the module's item).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NewsWallTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StandInRun.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StandInRun.stopServer();
+    }
+
+    private static MainActivity open(String guid) throws Exception {
+        MainActivity main = StandInRun.openEvent();
+        main.openModuleByGuid(guid, false);
+        StandInRun.idle(2000);
+        return main;
+    }
+
+    /** The news module lists the event's published articles; a tap opens the article's screen. */
+    @Test
+    public void newsListOpensAnArticle() throws Exception {
+        MainActivity main = open("menu-articles");
+        String shown = StandInRun.texts(main);
+        assertTrue(shown, shown.contains("Entry: a tide clock from a bicycle hub"));
+        View item = StandInRun.findText(((MapBinding) ((RssFragment) main.currentFragment).binding).list, "Programme published");
+        assertNotNull(shown, item);
+        while (!item.isClickable()) item = (View) item.getParent();
+        item.performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(NewsDetailActivity.class.getName(), next.getComponent().getClassName());
+        NewsDetailActivity detail = Robolectric.buildActivity(NewsDetailActivity.class, next).setup().get();
+        StandInRun.idle(1500);
+        String article = StandInRun.texts(detail);
+        assertTrue(article, article.contains("Workshop places open a month before the summit."));
+    }
+
+    /** The web page module loads its page's address, served by the stand-in. */
+    @Test
+    public void webPageModuleLoadsItsPage() throws Exception {
+        MainActivity main = open("menu-page");
+        WebView page = ((WebPageBinding) ((WebViewFragment) main.currentFragment).binding).webView;
+        assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().endsWith("/pages/venue"));
+    }
+}
