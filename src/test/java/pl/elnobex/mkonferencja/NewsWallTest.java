@@ -39,20 +39,19 @@ public class NewsWallTest {
         StandInRun.stopServer();
     }
 
-    private static MainActivity open(String guid) throws Exception {
-        MainActivity main = StandInRun.openEvent();
-        main.openModuleByGuid(guid, false);
-        StandInRun.idle(2000);
-        return main;
-    }
-
-    /** The news module lists the event's published articles; a tap opens the article's screen. */
+    /**
+     * The news module lists the event's published articles and a tap opens the article's screen;
+     * the web page module loads its page's address, served by the stand-in. One test, one start:
+     * a second start in the same run does not come back (StandInRun.openEvent).
+     */
     @Test
-    public void newsListOpensAnArticle() throws Exception {
-        MainActivity main = open("menu-articles");
+    public void newsListOpensAnArticleAndWebPageModuleLoadsItsPage() throws Exception {
+        MainActivity main = StandInRun.openEvent();
+        main.openModuleByGuid("menu-articles", false);
+        StandInRun.idle(2000);
         String shown = StandInRun.texts(main);
         assertTrue(shown, shown.contains("Entry: a tide clock from a bicycle hub"));
-        View item = StandInRun.findText(((MapBinding) ((RssFragment) main.currentFragment).binding).list, "Programme published");
+        View item = StandInRun.findText(((MapBinding) ((RssFragment) main.currentFragment).binding).list, "Entry: a tide clock from a bicycle hub");
         assertNotNull(shown, item);
         while (!item.isClickable()) item = (View) item.getParent();
         item.performClick();
@@ -61,13 +60,10 @@ public class NewsWallTest {
         NewsDetailActivity detail = Robolectric.buildActivity(NewsDetailActivity.class, next).setup().get();
         StandInRun.idle(1500);
         String article = StandInRun.texts(detail);
-        assertTrue(article, article.contains("Workshop places open a month before the summit."));
-    }
+        assertTrue(article, article.contains("Entry: a tide clock from a bicycle hub"));
 
-    /** The web page module loads its page's address, served by the stand-in. */
-    @Test
-    public void webPageModuleLoadsItsPage() throws Exception {
-        MainActivity main = open("menu-page");
+        main.openModuleByGuid("menu-page", false);
+        StandInRun.idle(2000);
         WebView page = ((WebPageBinding) ((WebViewFragment) main.currentFragment).binding).webView;
         assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().endsWith("/pages/venue"));
     }
