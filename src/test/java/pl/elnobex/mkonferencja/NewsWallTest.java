@@ -41,7 +41,7 @@ public class NewsWallTest {
 
     /**
      * The news module lists the event's published articles and a tap opens the article's screen;
-     * the web page module loads its page's address, served by the stand-in. One test, one start:
+     * the web page module loads its page's address, served by the stand-in; the feeds module lists its feeds. One test, one start:
      * a second start in the same run does not come back (StandInRun.openEvent).
      */
     @Test
@@ -66,5 +66,12 @@ public class NewsWallTest {
         StandInRun.idle(2000);
         WebView page = ((WebPageBinding) ((WebViewFragment) main.currentFragment).binding).webView;
         assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().endsWith("/pages/venue"));
+
+        // The feeds module offers its feeds, named in the menu item, in its spinner.
+        main.openModuleByGuid("menu-rss", false);
+        StandInRun.idle(2000);
+        android.widget.Spinner feeds = ((MapBinding) ((RssFragment) main.currentFragment).binding).spinner;
+        assertEquals(2, feeds.getAdapter().getCount());
+        assertEquals("Summit feed", feeds.getSelectedItem());
     }
 }
