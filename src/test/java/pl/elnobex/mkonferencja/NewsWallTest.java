@@ -74,4 +74,15 @@ public class NewsWallTest {
         assertEquals(2, feeds.getAdapter().getCount());
         assertEquals("Summit feed", feeds.getSelectedItem());
     }
+
+    /** The player plays the address an article's video block hands it (NewsDetailCallback's "url"). */
+    @Test
+    public void videoPlayerPlaysTheGivenAddress() throws Exception {
+        StandInRun.startProviders();
+        String url = System.getProperty("mkonferencja.server") + "/uploads/clip.mp4";
+        pl.elnobex.mkonferencja.activities.VideoActivity video = Robolectric.buildActivity(pl.elnobex.mkonferencja.activities.VideoActivity.class,
+                new Intent().putExtra("url", url)).setup().get();
+        StandInRun.idle(500);
+        assertEquals(url, video.player.getCurrentMediaItem().localConfiguration.uri.toString());
+    }
 }
