@@ -103,7 +103,7 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Func
                 multiStateSuspendLambda.arg1 = obj;
                 return multiStateSuspendLambda;
             case 4:
-                return new MultiStateSuspendLambda((Ref.ObjectRef) this.arg1, (MeetingPreviewActivity) this.arg2, (Meeting) this.arg, continuation, (byte) 4);
+                return new MultiStateSuspendLambda((Ref.ObjectRef) this.arg1, (MeetingPreviewActivity) this.arg2, (Object) this.arg, continuation, (byte) 4);
             case 5:
                 return new MultiStateSuspendLambda((NavigationDrawerFragment) this.arg1, (UserManager) this.arg2, (Ref.IntRef) this.arg, continuation, (byte) 5);
             case 6:

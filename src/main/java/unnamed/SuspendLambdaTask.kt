@@ -86,7 +86,7 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             // A null meeting ends the body before any loading, and the screen is left untouched.
             if (meeting == null) return Unit
             holder = Ref.ObjectRef<Any?>()
-            val loader = MultiStateSuspendLambda(holder, activity, meeting, null, 4)
+            val loader = MultiStateSuspendLambda(holder, activity, meeting as Any, null, 4)
             first = holder
             started = true
             if ((suspend { withContext(Dispatchers.IO, loader as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
