@@ -83,8 +83,8 @@ public abstract class BaseFragment<B extends ViewBinding> extends Fragment {
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onStop() {
+        super.onStop();
         this.cancelDialog();
         Job loadJobLocal = this.loadJob;
         if (loadJobLocal != null) {

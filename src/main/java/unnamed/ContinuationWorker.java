@@ -582,13 +582,13 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                 ResultKt.throwOnFailure(object);
                 ConferenceDatabase agendaDatabase = MKApp.instance.getAgendaDatabase();
                 PhotoGalleryFragment photoGalleryFragment = (PhotoGalleryFragment) target;
-                // -2 marks the main gallery. In that case main photos are loaded and the album
-                // query uses id 0.
+                // -2 marks the main gallery. In that case its albums (stored with photoAlbum -2)
+                // are loaded for the album tiles, and the photo query uses id 0.
                 if (photoGalleryFragment.selectedIndex == -2) {
-                    photoGalleryFragment.items = agendaDatabase.loadMainPhotos();
+                    photoGalleryFragment.loadingItems = agendaDatabase.loadMainPhotos();
                 }
                 int selectedIndex = photoGalleryFragment.selectedIndex;
-                photoGalleryFragment.loadingItems = agendaDatabase.loadPhotosOfAlbum(selectedIndex != -2 ? selectedIndex : 0, photoGalleryFragment.savedTitle);
+                photoGalleryFragment.items = agendaDatabase.loadPhotosOfAlbum(selectedIndex != -2 ? selectedIndex : 0, photoGalleryFragment.savedTitle);
                 return Unit.INSTANCE;
             }
             case 10: {

@@ -21,9 +21,11 @@ public final class PhotoAdapterDelegate implements PollListener {
     }
 
     @Override
-    public final void onItemClick(ImageView imageView, int position) {
+    public final void onItemClick(ImageView imageView, int listPosition) {
         ArrayList items = fragment.items;
-        if (items == null || position >= items.size() || fragment.getActivity() == null) {
+        // The list's position counts the header and album rows that come before the photos.
+        int position = listPosition - fragment.monitor.getItemCount() - (fragment.emptyStateAdapter != null ? fragment.emptyStateAdapter.getItemCount() : 0);
+        if (items == null || position < 0 || position >= items.size() || fragment.getActivity() == null) {
             return;
         }
         Intent intent = new Intent(fragment.requireActivity(), GalleryDetailActivity.class);

@@ -20,6 +20,10 @@ public final class PhotoGalleryFragmentCompanion {
         arguments.putInt("albumId", albumId);
         fragment.setArguments(arguments);
         fragment.savedTitle = order;
+        // An album given by the caller is the one listed; a defaulted one leaves the main gallery (-2).
+        if ((defaults & 2) == 0) {
+            fragment.selectedIndex = albumId;
+        }
         fragment.items = items;
         fragment.noDataText = noDataText;
         fragment.introText = introText;
