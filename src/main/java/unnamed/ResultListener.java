@@ -21,6 +21,7 @@ import pl.elnobex.mkonferencja.R;
  * UserManager); the record is stored by the fetch itself, so only a failure is logged.
  * 5 the refresh of UserManager.refreshIfStale (owner: the optional RefreshCallback), told true
  * on success and false on failure.
+ * 6 the weather of a ForecastIconFactory (owner: the fragment), whose list is read again.
  * 0 the streams request of a RefreshableListFragment (owner: the fragment, a RefreshCallback), told
  * the same way.
  */
@@ -56,6 +57,10 @@ public final class ResultListener implements ResponseCallback {
                 if (owner != null) {
                     ((RefreshCallback) owner).onChanged(true);
                 }
+                break;
+            case 6:
+                // The weather module's days, stored by the fetch, are read again for its list.
+                ((ForecastIconFactory) owner).restartLoadJob();
                 break;
             default:
                 break;

@@ -155,12 +155,12 @@ public class AdaptersTest {
     @Config(instrumentedPackages = "adapters.weather")
     public void weatherOfADay() throws Exception {
         MainActivity main = openModule("Weather");
-        StandInRun.record(main, "weather");
         row(await(main, "16°C / 9°C")).performClick();
         WeatherDayActivity day = next(main, WeatherDayActivity.class);
         StandInRun.idle(1500);
         StandInRun.record(day, "weather-day");
-        System.out.println(StandInRun.texts(day));
+        // The day screen is titled with the tapped day, not with the epoch's day of a lost date.
+        assertTrue(!day.dateFormat.format(new java.util.Date(0)).contentEquals(day.getTitle()));
     }
 
     @Test
@@ -181,6 +181,7 @@ public class AdaptersTest {
         for (int i = 0; i < 100 && crop.binding.cropView.bitmap == null; i++) StandInRun.idle(100);
         Bitmap original = crop.binding.cropView.bitmap;
         assertNotNull("the image did not load", original);
+        StandInRun.record(crop, "crop");
         crop.binding.confirmButton.performClick();
         for (int i = 0; i < 100 && !crop.isFinishing(); i++) StandInRun.idle(100);
         assertEquals(Activity.RESULT_OK, shadowOf(crop).getResultCode());
