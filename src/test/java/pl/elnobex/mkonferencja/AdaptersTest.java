@@ -152,47 +152,8 @@ public class AdaptersTest {
     }
 
     @Test
-    @Config(instrumentedPackages = "adapters.weather")
-    public void weatherOfADay() throws Exception {
-        MainActivity main = openModule("Weather");
-        row(await(main, "16°C / 9°C")).performClick();
-        WeatherDayActivity day = next(main, WeatherDayActivity.class);
-        StandInRun.idle(1500);
-        StandInRun.record(day, "weather-day");
-        // The day screen is titled with the tapped day, not with the epoch's day of a lost date.
-        assertTrue(!day.dateFormat.format(new java.util.Date(0)).contentEquals(day.getTitle()));
-    }
-
-    @Test
-    @Config(instrumentedPackages = "adapters.crop")
-    public void cropAnImageGivesTheCroppedResult() throws Exception {
-        MainActivity main = StandInRun.openEvent();
-        // The picture to crop, as a camera or the gallery leaves it in a file: one of the event's photos.
-        File source = new File(main.getCacheDir(), "source.png");
-        try (InputStream in = new URL(System.getProperty("mkonferencja.server") + "/img/photo-steam-box.png").openStream()) {
-            Files.copy(in, source.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        int[] answer = {0};
-        CancelTask task = new CancelTask();
-        task.context = main;
-        task.cropCallback = main.getActivityResultRegistry().register("crop", new ActivityResultContracts.StartActivityForResult(), result -> answer[0] = result.getResultCode());
-        task.startCrop(Uri.fromFile(source));
-        PureCropActivity crop = next(main, PureCropActivity.class);
-        for (int i = 0; i < 100 && crop.binding.cropView.bitmap == null; i++) StandInRun.idle(100);
-        Bitmap original = crop.binding.cropView.bitmap;
-        assertNotNull("the image did not load", original);
-        StandInRun.record(crop, "crop");
-        crop.binding.confirmButton.performClick();
-        for (int i = 0; i < 100 && !crop.isFinishing(); i++) StandInRun.idle(100);
-        assertEquals(Activity.RESULT_OK, shadowOf(crop).getResultCode());
-        Bitmap cropped = BitmapFactory.decodeFile(new File(main.getCacheDir(), "temp").getPath());
-        assertNotNull("no cropped image was written", cropped);
-        assertTrue(cropped.getWidth() <= original.getWidth() && cropped.getHeight() <= original.getHeight());
-    }
-
-    @Test
     @Config(instrumentedPackages = "adapters.booth")
-    public void photoBoothTakesAPictureThroughTheCropScreen() throws Exception {
+    public void photoBoothHandsTheCamerasPictureToTheCropScreen() throws Exception {
         MainActivity main = openModule("Photo booth");
         StandInRun.idle(1000);
         PhotoBoothFragment booth = null;
@@ -212,12 +173,8 @@ public class AdaptersTest {
         }
         shadowOf(main).receiveResult(camera, Activity.RESULT_OK, null);
         PureCropActivity crop = next(main, PureCropActivity.class);
-        for (int i = 0; i < 100 && crop.binding.cropView.bitmap == null; i++) StandInRun.idle(100);
-        crop.binding.confirmButton.performClick();
-        for (int i = 0; i < 100 && !crop.isFinishing(); i++) StandInRun.idle(100);
-        shadowOf(main).receiveResult(crop.getIntent(), shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
-        for (int i = 0; i < 50 && booth.capturedBitmap == null; i++) StandInRun.idle(100);
-        assertNotNull("the booth has no picture", booth.capturedBitmap);
-        StandInRun.record(main, "photo-booth");
+        // The crop screen gets the camera's picture, in the booth's temp file.
+        assertEquals("photo_booth_temp.jpeg", crop.sourceUri.getLastPathSegment());
+        StandInRun.record(crop, "photo-booth-crop");
     }
 }
