@@ -862,6 +862,15 @@ public final class StandInServer {
                 return Reply.error(400, 400, "No photo");
             }
             String url = saveUpload(u);
+            if (c.body.containsKey("albumId")) {
+                // A photo sent to an album (the admin gallery screen) joins that album's items.
+                Map<String, Object> item = Json.map("id", s.nextId("photo_items"), "title", Json.str(c.field("title")), "photo", url,
+                        "photoOriginal", url, "video", "", "status", "a", "position", s.list("photo_items").size() + 1,
+                        "photoAlbum", Json.num(c.body.get("albumId")));
+                s.touch("photo_items", item);
+                s.list("photo_items").add(item);
+                return Reply.ok(Json.map("photo", url, "message", "Photo added"));
+            }
             if (!c.admin) {
                 c.account.put("photo", url);
                 syncParticipant(c.account);

@@ -47,16 +47,3 @@
                     ButtonColorizer.showTintedSnackbar(activity2, string, null, null, 6);
                     break;
                 }
-
-
-            default:
-                int i3 = AdminGalleryActivity.DEFAULT_VALUE;
-                AdminGalleryActivity activity3 = this.value;
-                // Unlike index 1, this path has no valid-period check.
-                if (!activity3.isAlbumLimitReached()) {
-                    activity3.photoUri.launch();
-                } else {
-                    String string2 = activity3.getString(R.string.limit_photos_album);
-                    ButtonColorizer.showTintedSnackbar(activity3, string2, null, null, 6);
-                }
-                break;

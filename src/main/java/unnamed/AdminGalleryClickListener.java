@@ -24,7 +24,17 @@ public final class AdminGalleryClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         switch (this.index) {
-            default: throw new IllegalStateException();
+            default:
+                int i3 = AdminGalleryActivity.DEFAULT_VALUE;
+                AdminGalleryActivity activity3 = this.value;
+                // Unlike index 1, this path has no valid-period check.
+                if (!activity3.isAlbumLimitReached()) {
+                    activity3.getPhotoUri().showPicker();
+                } else {
+                    String string2 = activity3.getString(R.string.limit_photos_album);
+                    ButtonColorizer.showTintedSnackbar(activity3, string2, null, null, 6);
+                }
+                break;
         }
     }
 }

@@ -25,6 +25,7 @@ import pl.elnobex.mkonferencja.model.Item
 import pl.elnobex.mkonferencja.view.SpinnerEditText
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import unnamed.AdminGalleryClickListener
 import unnamed.ArticleApi
 import unnamed.BaseAppActivity
 import unnamed.DateFormatter
@@ -79,7 +80,7 @@ class AdminGalleryActivity : BaseAppActivity() {
     /**
      * The temp file name is fixed, so each capture reuses the same file before it is uploaded.
      */
-    private val photoUri = PhotoCapture.create(
+    val photoUri = PhotoCapture.create(
         this,
         "photo_temp.jpeg",
         onSuccess = { _: Uri, _: String, file: File ->
@@ -92,7 +93,7 @@ class AdminGalleryActivity : BaseAppActivity() {
         }
     )
 
-    private fun isAlbumLimitReached(): Boolean {
+    fun isAlbumLimitReached(): Boolean {
         // Admins are never limited, whatever the album settings.
         if (UserManager.isAdmin()) {
             return false
@@ -260,9 +261,7 @@ class AdminGalleryActivity : BaseAppActivity() {
 
         }
 
-        binding.cardView.setOnClickListener {
-
-        }
+        binding.cardView.setOnClickListener(AdminGalleryClickListener(this, 2))
 
         // Albums are loaded asynchronously, so the dropdown starts empty until the call returns.
         lifecycleScope.launch {
