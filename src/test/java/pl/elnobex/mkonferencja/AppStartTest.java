@@ -52,7 +52,7 @@ public class AppStartTest {
         ((DrawerLayout) window.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
         StandInRun.idle(500);
         StandInRun.record(window, "drawer-screen");
-        assertTrue(StandInRun.texts(window).contains("Agenda"));
+        assertTrue(StandInRun.texts(window).contains("Programme"));
     }
 
     @Test
@@ -60,14 +60,14 @@ public class AppStartTest {
         MainActivity window = StandInRun.openEvent();
         ((DrawerLayout) window.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
         StandInRun.idle(300);
-        View item = StandInRun.findText(window.findViewById(R.id.navigation_drawer), "Information");
+        View item = StandInRun.findText(window.findViewById(R.id.navigation_drawer), "About the summit");
         while (!item.isClickable()) item = (View) item.getParent();
         item.performClick();
         StandInRun.idle(2000);
         StandInRun.record(window, "module-screen");
         // The module switch puts the chosen module's screen in the window, under its title.
         assertTrue(window.getSupportFragmentManager().findFragmentById(R.id.flContent) instanceof ConferenceDetailsFragment);
-        assertTrue(StandInRun.texts(window).contains("Information"));
+        assertTrue(StandInRun.texts(window).contains("About the summit"));
     }
 
     @Test

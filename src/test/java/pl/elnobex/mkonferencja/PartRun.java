@@ -17,7 +17,7 @@ import java.io.StringWriter;
 import org.robolectric.shadows.ShadowDialog;
 
 import pl.elnobex.mkonferencja.activities.MainActivity;
-import unnamed.ConfigManager;
+import unnamed.MenuItem3;
 import unnamed.ErrorInfo;
 import unnamed.ResponseCallback;
 import unnamed.UserManager;
@@ -42,7 +42,13 @@ final class PartRun {
 
     /** Taps the drawer's item of the module type, as a user does, and waits for its screen. */
     static void open(MainActivity main, int type) throws Exception {
-        String title = ConfigManager.menuTypeLabel(main, type);
+        String title = null;
+        for (MenuItem3 module : MKApp.instance.getConfigManager().menuItems) {
+            if (module.type == type) {
+                title = module.title;
+                break;
+            }
+        }
         ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START);
         StandInRun.idle(1000);
         StandInRun.record(main, "drawer-" + type);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -28,7 +29,6 @@ import java.time.Duration;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowChoreographer;
 
 import pl.elnobex.mkonferencja.activities.EventSwitcherActivity;
 import pl.elnobex.mkonferencja.activities.MainActivity;
@@ -67,8 +67,8 @@ public final class StandInRun {
 
     /** Android creates the manifest's providers at the start; Robolectric leaves that to the test. */
     public static void startProviders() {
-        // Frames come with the looper's clock only, so an endless animation can't hold up a setup.
-        ShadowChoreographer.setPaused(true);
+        // Animators end at once, as with animations off, so an endless one can't hold up a setup.
+        ValueAnimator.setDurationScale(0);
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "pl.elnobex.mkonferencja.firebaseinitprovider");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
     }
