@@ -81,7 +81,7 @@ public class AdaptersTest {
         View drawer = main.findViewById(R.id.navigation_drawer);
         View item = StandInRun.findText(drawer, title);
         // The drawer lays out the modules that fit; a user scrolls down to the others.
-        View modules = (View) row(StandInRun.findText(drawer, "Gallery")).getParent();
+        View modules = main.findViewById(R.id.menuList);
         for (int i = 0; i < 10 && item == null; i++) {
             modules.scrollBy(0, 400);
             StandInRun.idle(200);
@@ -144,7 +144,7 @@ public class AdaptersTest {
     @Test
     @Config(instrumentedPackages = "adapters.hotels")
     public void hotelsListAndAHotelsDetails() throws Exception {
-        MainActivity main = openModule("My groups");
+        MainActivity main = openModule("Where to stay");
         row(await(main, "The Lantern Inn")).performClick();
         HotelDetailsActivity hotel = next(main, HotelDetailsActivity.class);
         await(hotel, "Eight rooms above a quiet pub, two minutes from the hall.");
