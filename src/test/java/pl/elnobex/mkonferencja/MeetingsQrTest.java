@@ -15,9 +15,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.security.Key;
 import java.security.KeyStoreSpi;
-import java.security.Provider;
 import java.security.SecureRandom;
-import java.security.Security;
 import java.security.cert.Certificate;
 import java.security.spec.AlgorithmParameterSpec;
 import java.util.Collections;
@@ -55,15 +53,6 @@ public class MeetingsQrTest {
     @BeforeClass
     public static void startServer() throws Exception {
         StandInRun.startServer();
-    }
-
-    /** The device's key store, which keeps the session's keys, held in memory (Robolectric has none). */
-    public static final class DeviceKeyStore extends Provider {
-        public DeviceKeyStore() {
-            super("AndroidKeyStore", "1", "in-memory stand-in of the device key store");
-            put("KeyStore.AndroidKeyStore", Keys.class.getName());
-            put("KeyGenerator.AES", AesKeys.class.getName());
-        }
     }
 
     public static final class AesKeys extends KeyGeneratorSpi {
@@ -114,7 +103,7 @@ public class MeetingsQrTest {
      */
     static MainActivity signedIn() throws Exception {
         MainActivity main = StandInRun.openEvent();
-        Security.addProvider(new DeviceKeyStore());
+        DeviceKeyStore.install();
         UserManager users = new UserManager(main);
         ResponseCallback<Object> fetched = new ResponseCallback<Object>() {
             public void onSuccess(Object result) {}
