@@ -5,17 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
@@ -28,11 +22,9 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -41,9 +33,7 @@ import pl.elnobex.mkonferencja.activities.GalleryAlbumActivity;
 import pl.elnobex.mkonferencja.activities.GalleryDetailActivity;
 import pl.elnobex.mkonferencja.activities.HotelDetailsActivity;
 import pl.elnobex.mkonferencja.activities.MainActivity;
-import pl.elnobex.mkonferencja.activities.WeatherDayActivity;
 import pl.telvaria.purecrop.ui.PureCropActivity;
-import unnamed.CancelTask;
 import unnamed.PhotoBoothBinding;
 import unnamed.PhotoBoothFragment;
 import unnamed.PhotoGalleryFragment;
@@ -66,13 +56,6 @@ public class AdaptersTest {
     public static void stopServer() {
         StandInRun.stopServer();
     }
-
-    /** Animations off, as a device's developer setting turns them off: an endless spinner would keep an unbounded idle running. */
-    @Before
-    public void animationsOff() {
-        ValueAnimator.setDurationScale(0f);
-    }
-
     /** Opens the module of this drawer title from the stand-in event's main window. */
     static MainActivity openModule(String title) throws Exception {
         MainActivity main = StandInRun.openEvent();
@@ -108,22 +91,13 @@ public class AdaptersTest {
         while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
         return view;
     }
-
-    /** The activity that the given one started, built from the Intent it sent. */
-    static <T extends Activity> T next(Activity from, Class<T> type) throws Exception {
-        Intent intent = StandInRun.awaitNextActivity(from, 10000);
-        assertNotNull(from.getLocalClassName() + " opened nothing", intent);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
     @Test
     @Config(instrumentedPackages = "adapters.gallery")
     public void galleryListsAlbumsAndAnAlbumItsPhotos() throws Exception {
         MainActivity main = openModule("Gallery");
         await(main, "Launch day");
         row(await(main, "Last year's summit")).performClick();
-        GalleryAlbumActivity album = next(main, GalleryAlbumActivity.class);
+        GalleryAlbumActivity album = StandInRun.next(main, GalleryAlbumActivity.class);
         await(album, "The steam box at work");
         StandInRun.record(album, "gallery-album");
         assertTrue("the album shows a photo of another album", StandInRun.findText(album.getWindow().getDecorView(), "Launch day") == null);
@@ -135,7 +109,7 @@ public class AdaptersTest {
         MainActivity main = openModule("Gallery");
         await(main, "Launch day");
         PhotoGalleryFragment.findViewByTransitionName(main.getWindow().getDecorView(), "photo_2").performClick();
-        GalleryDetailActivity detail = next(main, GalleryDetailActivity.class);
+        GalleryDetailActivity detail = StandInRun.next(main, GalleryDetailActivity.class);
         StandInRun.idle(1000);
         StandInRun.record(detail, "gallery-detail");
         assertEquals("Launch day", detail.items.get(detail.position).title);
@@ -146,7 +120,7 @@ public class AdaptersTest {
     public void hotelsListAndAHotelsDetails() throws Exception {
         MainActivity main = openModule("Where to stay");
         row(await(main, "The Lantern Inn")).performClick();
-        HotelDetailsActivity hotel = next(main, HotelDetailsActivity.class);
+        HotelDetailsActivity hotel = StandInRun.next(main, HotelDetailsActivity.class);
         await(hotel, "Eight rooms above a quiet pub, two minutes from the hall.");
         StandInRun.record(hotel, "hotel-details");
     }
@@ -172,7 +146,7 @@ public class AdaptersTest {
             Files.copy(in, new File(new File(main.getFilesDir(), "temp"), "photo_booth_temp.jpeg").toPath(), StandardCopyOption.REPLACE_EXISTING);
         }
         shadowOf(main).receiveResult(camera, Activity.RESULT_OK, null);
-        PureCropActivity crop = next(main, PureCropActivity.class);
+        PureCropActivity crop = StandInRun.next(main, PureCropActivity.class);
         // The crop screen gets the camera's picture, in the booth's temp file.
         assertEquals("photo_booth_temp.jpeg", crop.sourceUri.getLastPathSegment());
         StandInRun.record(crop, "photo-booth-crop");

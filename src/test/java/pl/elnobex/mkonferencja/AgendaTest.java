@@ -5,21 +5,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
@@ -45,13 +41,6 @@ public class AgendaTest {
     public static void stopServer() {
         StandInRun.stopServer();
     }
-
-    /** Animators end at once, as with animations off, so that an endless one cannot hold the looper. */
-    @Before
-    public void noAnimations() {
-        ValueAnimator.setDurationScale(0);
-    }
-
     /** Opens the module as the drawer's choice does, by its guid in the event's menu. */
     static void openModule(MainActivity main, String guid) throws Exception {
         main.openModuleByGuid(guid, false);
@@ -64,12 +53,7 @@ public class AgendaTest {
         assertNotNull(text + " is not shown:\n" + StandInRun.texts(on), row);
         while (!row.isClickable()) row = (View) row.getParent();
         row.performClick();
-        Intent next = StandInRun.awaitNextActivity(on, 5000);
-        assertNotNull("the tap on " + text + " opened nothing", next);
-        assertEquals(opens.getName(), next.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(opens, next).setup().get();
-        StandInRun.idle(1500);
-        return activity;
+        return StandInRun.next(on, opens);
     }
 
     /** The jobs run in one start of the program: the harness opens the stand-in event once per run. */

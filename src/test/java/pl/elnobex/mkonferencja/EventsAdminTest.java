@@ -1,11 +1,9 @@
 package pl.elnobex.mkonferencja;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -52,8 +50,6 @@ public class EventsAdminTest {
     @Before
     public void dropRunningAnimations() {
         ((java.util.List<?>) ReflectionHelpers.getField(android.animation.AnimationHandler.getInstance(), "mAnimationCallbacks")).clear();
-        // As with the device's "animations off" setting, an endless one ends at its first frame.
-        android.animation.ValueAnimator.setDurationScale(0f);
     }
 
     /** Opens a module of the event's config the way the drawer does, and returns what it shows. */
@@ -61,15 +57,6 @@ public class EventsAdminTest {
         main.openModuleByGuid(guid, false);
         StandInRun.idle(4000);
         return StandInRun.texts(main);
-    }
-
-    static <T extends Activity> T next(Activity from, Class<T> type) throws Exception {
-        Intent intent = StandInRun.awaitNextActivity(from, 5000);
-        assertNotNull("nothing was opened", intent);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
-        StandInRun.idle(1500);
-        return activity;
     }
 
     static EventSwitcherActivity switcher(MainActivity main) throws Exception {
@@ -87,7 +74,7 @@ public class EventsAdminTest {
         View event = StandInRun.findText(events.findViewById(R.id.recyclerView), "Tidewater Makers Summit");
         while (!event.isClickable()) event = (View) event.getParent();
         event.performClick();
-        next(events, MainActivity.class);
+        StandInRun.next(events, MainActivity.class);
         assertEquals("tidewater-makers-2026", MKApp.instance.getConferenceInfo().slug);
     }
 
@@ -133,7 +120,7 @@ public class EventsAdminTest {
         String about = open(main, "menu-app-about");
         assertTrue(about, about.contains("2026.9.3 (3152)"));
         ((unnamed.AboutBinding) ((unnamed.BaseFragment) main.currentFragment).binding).aboutView.performClick();
-        OssLicensesMenuActivity licences = next(main, OssLicensesMenuActivity.class);
+        OssLicensesMenuActivity licences = StandInRun.next(main, OssLicensesMenuActivity.class);
         System.out.println(StandInRun.texts(licences));
     }
 }

@@ -11,9 +11,6 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.io.PrintWriter;
-import java.io.StringWriter;
-
 import org.robolectric.shadows.ShadowDialog;
 
 import pl.elnobex.mkonferencja.activities.MainActivity;
@@ -87,8 +84,6 @@ final class PartRun {
     /** The texts of the latest dialog or sheet. */
     static String dialogTexts() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        StringWriter text = new StringWriter();
-        if (dialog != null) StandInRun.dump(dialog.getWindow().getDecorView(), new PrintWriter(text), "");
-        return text.toString();
+        return dialog != null ? StandInRun.texts(dialog.getWindow().getDecorView()) : "";
     }
 }

@@ -95,6 +95,16 @@ public final class StandInRun {
         return null;
     }
 
+    /** The activity that the given one started, built from the Intent it sent, once it has settled. */
+    public static <T extends Activity> T next(Activity from, Class<T> type) throws Exception {
+        Intent intent = awaitNextActivity(from, 10000);
+        assertNotNull(from.getLocalClassName() + " opened nothing", intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle(1500);
+        return activity;
+    }
+
     /** The visible texts of the view and its children, one per line, indented by depth. */
     public static void dump(View view, PrintWriter out, String indent) {
         if (view.getVisibility() != View.VISIBLE) return;
