@@ -21,7 +21,7 @@ public final class AudioTrackInitException extends Exception {
      * when recoverable.
      */
     private static String buildMessage(int state, int sampleRate, int channelConfig, int bufferSize, Format format, boolean recoverable) {
-        StringBuilder builder = HashHelper.builderWithInts(state, sampleRate, "AudioTrack init failed 0 Config(", ", ", ", ");
+        StringBuilder builder = HashHelper.builderWithIntsAndSuffix(state, sampleRate, "AudioTrack init failed 0 Config(", ", ", ", ");
         CommonUtils.appendMixedPair(builder, channelConfig, ", ", bufferSize, ") ");
         builder.append(format);
         if (recoverable) builder.append(" (recoverable)");

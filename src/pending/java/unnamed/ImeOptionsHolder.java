@@ -33,7 +33,7 @@ public final class ImeOptionsHolder {
     }
 
     public final int hashCode() {
-        return this.hintLocales.localeList.hashCode() + CommonUtils.combineIntHash(1, CommonUtils.combineIntHash(1, HashHelper.combineBooleanHash(CommonUtils.combineIntHash(0, Boolean.hashCode(false) * 31, 31), 31, true), 31), 961);
+        return this.hintLocales.localeList.hashCode() + CommonUtils.combineIntHash(1, CommonUtils.combineIntHash(1, HashHelper.hashBoolean(CommonUtils.combineIntHash(0, Boolean.hashCode(false) * 31, 31), 31, true), 31), 961);
     }
 
     public final String toString() {

@@ -13,7 +13,7 @@ public final class IntList implements Printable {
      */
     public final void checkIndex(int index) {
         if (index < 0 || index >= this.size) {
-            ErrorReporter.fail(HashHelper.format(index, this.size, "index = ", "  size = "));
+            ErrorReporter.fail(HashHelper.concatWithInts(index, this.size, "index = ", "  size = "));
         }
     }
 

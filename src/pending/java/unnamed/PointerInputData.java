@@ -62,7 +62,7 @@ public final class PointerInputData {
     public final int hashCode() {
         // A running 31-multiplier hash over the same fields, in the same order as equals, so equal
         // objects hash alike.
-        return Long.hashCode(this.originalEventPosition) + HashHelper.combineLongHash(CommonUtils.combineFloatHash(HashHelper.combineLongHash((this.historical.hashCode() + HashHelper.combineBooleanHash(CommonUtils.combineIntHash(this.type, CommonUtils.combineFloatHash(HashHelper.combineBooleanHash(HashHelper.combineLongHash(HashHelper.combineLongHash(HashHelper.combineLongHash(Long.hashCode(this.id) * 31, 31, this.uptime), 31, this.positionOnScreen), 31, this.position), 31, this.down), this.pressure, 31), 31), 31, this.activeHover)) * 31, 31, this.scrollDelta), this.scaleGestureFactor, 31), 31, this.panGestureOffset);
+        return Long.hashCode(this.originalEventPosition) + HashHelper.hashLong(CommonUtils.combineFloatHash(HashHelper.hashLong((this.historical.hashCode() + HashHelper.hashBoolean(CommonUtils.combineIntHash(this.type, CommonUtils.combineFloatHash(HashHelper.hashBoolean(HashHelper.hashLong(HashHelper.hashLong(HashHelper.hashLong(Long.hashCode(this.id) * 31, 31, this.uptime), 31, this.positionOnScreen), 31, this.position), 31, this.down), this.pressure, 31), 31), 31, this.activeHover)) * 31, 31, this.scrollDelta), this.scaleGestureFactor, 31), 31, this.panGestureOffset);
     }
 
     @Override

@@ -78,6 +78,6 @@ public final class SessionInfo2 {
       sb.append(", firebaseInstallationId=");
       sb.append(firebaseInstallationId);
       sb.append(", firebaseAuthenticationToken=");
-      return HashHelper.appendClosing(sb, firebaseAuthenticationToken, ')');
+      return HashHelper.appendStringAndChar(sb, firebaseAuthenticationToken, ')');
    }
 }

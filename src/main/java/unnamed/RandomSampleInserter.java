@@ -47,7 +47,7 @@ public final class RandomSampleInserter implements AudioStretcher {
                     }
                 }
             } else {
-                ErrorReporter.report(HashHelper.concatInt(channels, "Illegal use of AudioStretcher.INSERT. Channels:"));
+                ErrorReporter.report(HashHelper.concatWithInt(channels, "Illegal use of AudioStretcher.INSERT. Channels:"));
             }
         } else {
             ErrorReporter.report("Illegal use of AudioStretcher.INSERT");

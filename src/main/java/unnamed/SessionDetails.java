@@ -30,6 +30,6 @@ public final class SessionDetails {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("SessionDetails(sessionId=");
-        return HashHelper.appendClosing(sb, this.sessionId, ')');
+        return HashHelper.appendStringAndChar(sb, this.sessionId, ')');
     }
 }

@@ -33,7 +33,7 @@ public final class BidiRun {
         // Combines the same three fields that equals compares, with multiplier 31, so equal runs
         // hash equally.
         int hash = Integer.hashCode(start) * 31;
-        hash = IntHashHelper.hashInt(end, hash, 31);
+        hash = IntHashHelper.mixHash(end, hash, 31);
         return Boolean.hashCode(isRtl) + hash;
     }
 

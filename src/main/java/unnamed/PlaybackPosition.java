@@ -41,6 +41,6 @@ public final class PlaybackPosition {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("[timeUs=").append(this.timeUs).append(", position=");
-        return HashHelper.appendWithSuffix(this.position, "]", builder);
+        return HashHelper.appendLongAndString(this.position, "]", builder);
     }
 }
