@@ -14,13 +14,13 @@ public final class NotificationToggleListener implements CompoundButton.OnChecke
         Object tag = buttonView.getTag();
         NotificationTag notificationTag = (NotificationTag) tag;
         notificationTag.enabled = isChecked;
-        String str = notificationTag.name;
+        String str = notificationTag.slug;
         if (isChecked) {
             MKApp app = MKApp.instance;
             AppSettings appSettings = app.getSettings();
             if (appSettings != null) {
-                // Enabling saves the tag under "NotificationTag_" plus its name and subscribes to
-                // the topic prefix_name_suffix.
+                // Enabling saves the tag under "NotificationTag_" plus its slug, where the tag list
+                // reads it, and subscribes to the topic prefix_slug_suffix.
                 appSettings.setString("NotificationTag_" + str, str);
             }
             PushConfigActivity.onTagChanged(notificationTag);

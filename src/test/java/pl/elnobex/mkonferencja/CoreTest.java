@@ -1,20 +1,32 @@
 package pl.elnobex.mkonferencja;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.NotificationManager;
+import android.app.job.JobInfo;
+import android.app.job.JobParameters;
+import android.app.job.JobScheduler;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
+import androidx.startup.InitializationProvider;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.impl.StartStopToken;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkGenerationalId;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.messaging.RemoteMessage;
+
+import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -26,7 +38,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import pl.elnobex.mkonferencja.activities.LoginActivity;
 import pl.elnobex.mkonferencja.activities.MainActivity;
+import pl.elnobex.mkonferencja.activities.PushConfigActivity;
+import pl.elnobex.mkonferencja.manager.ConnectionJobService;
 import pl.elnobex.mkonferencja.manager.PushMessagingService;
+import unnamed.UserManager;
 
 /**
  * Sign-in (issue 5) and notifications with push messages (issue 20), run from the program's start
@@ -85,5 +100,56 @@ public class CoreTest {
         NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
         assertEquals(1, shadowOf(manager).size());
         assertEquals("Boats ahoy", shadowOf(shadowOf(manager).getAllNotifications().get(0)).getContentTitle().toString());
+        // The notification settings: the list's settings button opens the push topics; one switched on is kept.
+        main.findViewById(R.id.pushSettingsButton).performClick();
+        PushConfigActivity settings = StandInRun.next(main, PushConfigActivity.class);
+        assertTrue(StandInRun.texts(settings).contains("Workshops"));
+        PartRun.tap(settings.findViewById(R.id.switchView));
+        assertEquals(List.of("Workshops"), MKApp.instance.getSettings().subscribedTags());
+        // A new token is registered by its worker, run when the system's job scheduler starts it.
+        Robolectric.setupContentProvider(InitializationProvider.class, "pl.elnobex.mkonferencja.androidx-startup");
+        service.onNewToken("token-7426");
+        StandInRun.idle(500);
+        WorkInfo info = WorkManager.getInstance(main).getWorkInfosForUniqueWork("fcm_token_registration").get().get(0);
+        // Its network is there: WorkManager's processor starts it, as its schedulers do then.
+        WorkManagerImpl work = WorkManagerImpl.getInstance(main);
+        String id = info.getId().toString();
+        work.getWorkTaskExecutor().executeOnTaskThread(() -> work.getProcessor().startWork(new StartStopToken(new WorkGenerationalId(id, 0))));
+        for (int i = 0; i < 100 && !info.getState().isFinished(); i++) {
+            StandInRun.idle(100);
+            info = WorkManager.getInstance(main).getWorkInfoById(info.getId()).get();
+        }
+        assertEquals(WorkInfo.State.SUCCEEDED, info.getState());
+        JobScheduler scheduler = RuntimeEnvironment.getApplication().getSystemService(JobScheduler.class);
+        // The connection job, started as the system starts it, reports and asks to run again.
+        ConnectionJobService connection = Robolectric.buildService(ConnectionJobService.class).create().get();
+        connection.onStartJob(parameters(scheduler.getPendingJob(4201)));
+        for (int i = 0; i < 100 && !shadowOf(connection).getIsJobFinished(); i++) StandInRun.idle(100);
+        assertTrue(shadowOf(connection).getIsJobFinished());
+        assertTrue(shadowOf(connection).getIsRescheduleNeeded());
+    }
+
+    /** The parameters with which the system's job scheduler starts a pending job. */
+    static JobParameters parameters(JobInfo job) {
+        return new JobParameters(null, null, job.getId(), job.getExtras(), job.getTransientExtras(), null, 0, false, false, false, null, null, null);
+    }
+
+    @Test
+    public void loginWithCode() throws Exception {
+        DeviceKeyStore.install();
+        MainActivity main = StandInRun.openEvent();
+        LoginActivity login = openLogin(main);
+        // A wrong security code is refused with the login error, and nobody is signed in.
+        ((TextView) login.findViewById(R.id.inputField)).setText("WRONG-0000");
+        login.findViewById(R.id.loginButton).performClick();
+        StandInRun.idle(2000);
+        assertFalse(UserManager.isLoggedIn());
+        assertFalse(login.isFinishing());
+        // Nora's security code signs her in.
+        ((TextView) login.findViewById(R.id.inputField)).setText("NORA-7426");
+        login.findViewById(R.id.loginButton).performClick();
+        StandInRun.idle(3000);
+        System.out.println("AFTER " + login.isFinishing() + " " + shadowOf(login).getNextStartedActivity() + " " + StandInRun.texts(login));
+        assertTrue(UserManager.isLoggedIn());
     }
 }

@@ -24,7 +24,7 @@ public final class PushConfigActivity extends BaseAppActivity {
     /** Called after a tag's switch is stored; a tag switched off leaves its topic. */
     public static void onTagChanged(NotificationTag tag) {
         if (!tag.enabled) {
-            FcmHelper.subscribeToAllTopics((String) MKApp.instance.getApiConfig().slug + "_" + tag.name + "_" + (String) MKApp.instance.getApiConfig().language);
+            FcmHelper.subscribeToAllTopics((String) MKApp.instance.getApiConfig().slug + "_" + tag.slug + "_" + (String) MKApp.instance.getApiConfig().language);
         }
     }
 
