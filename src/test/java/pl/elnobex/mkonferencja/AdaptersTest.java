@@ -9,11 +9,33 @@ import android.app.Activity;
 import android.content.Intent;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.internal.maps.zzaj;
+import com.google.android.gms.internal.maps.zzk;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
+import com.google.android.gms.maps.internal.IGoogleMapDelegate;
+import com.google.android.gms.maps.internal.zzav;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import java.io.File;
 import java.io.InputStream;
@@ -26,14 +48,17 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import pl.elnobex.mkonferencja.activities.GalleryAlbumActivity;
 import pl.elnobex.mkonferencja.activities.GalleryDetailActivity;
 import pl.elnobex.mkonferencja.activities.HotelDetailsActivity;
 import pl.elnobex.mkonferencja.activities.MainActivity;
+import pl.elnobex.mkonferencja.activities.MapsActivity;
+import pl.elnobex.mkonferencja.activities.WeatherDayActivity;
 import pl.telvaria.purecrop.ui.PureCropActivity;
+import unnamed.ConferenceDetailsBinding;
+import unnamed.ConferenceDetailsFragment;
 import unnamed.PhotoBoothBinding;
 import unnamed.PhotoBoothFragment;
 import unnamed.PhotoGalleryFragment;
@@ -41,8 +66,7 @@ import unnamed.PickerDialog;
 
 /**
  * The gallery, hotels and weather modules of the stand-in event, opened from the main window's
- * drawer, and the screens their rows open. Each test has its own sandbox (its own instrumented
- * package name), since the app keeps static state that a second start in one sandbox trips over.
+ * drawer, and the screens their rows open.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -92,7 +116,6 @@ public class AdaptersTest {
         return view;
     }
     @Test
-    @Config(instrumentedPackages = "adapters.gallery")
     public void galleryListsAlbumsAndAnAlbumItsPhotos() throws Exception {
         MainActivity main = openModule("Gallery");
         await(main, "Launch day");
@@ -104,7 +127,6 @@ public class AdaptersTest {
     }
 
     @Test
-    @Config(instrumentedPackages = "adapters.photo")
     public void aPhotoOpensItsDetails() throws Exception {
         MainActivity main = openModule("Gallery");
         await(main, "Launch day");
@@ -116,7 +138,6 @@ public class AdaptersTest {
     }
 
     @Test
-    @Config(instrumentedPackages = "adapters.hotels")
     public void hotelsListAndAHotelsDetails() throws Exception {
         MainActivity main = openModule("Where to stay");
         row(await(main, "The Lantern Inn")).performClick();
@@ -126,15 +147,10 @@ public class AdaptersTest {
     }
 
     @Test
-    @Config(instrumentedPackages = "adapters.booth")
-    public void photoBoothHandsTheCamerasPictureToTheCropScreen() throws Exception {
+    public void photoBoothTakesAPictureThroughTheCropScreen() throws Exception {
         MainActivity main = openModule("Photo booth");
         StandInRun.idle(1000);
-        PhotoBoothFragment booth = null;
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof PhotoBoothFragment) booth = (PhotoBoothFragment) fragment;
-        }
-        assertNotNull("the photo booth did not open", booth);
+        PhotoBoothFragment booth = fragment(main, PhotoBoothFragment.class);
         shadowOf(main.getApplication()).grantPermissions("android.permission.CAMERA");
         ((PhotoBoothBinding) booth.binding).captureButton.performClick();
         StandInRun.idle(300);
@@ -149,6 +165,102 @@ public class AdaptersTest {
         PureCropActivity crop = StandInRun.next(main, PureCropActivity.class);
         // The crop screen gets the camera's picture, in the booth's temp file.
         assertEquals("photo_booth_temp.jpeg", crop.sourceUri.getLastPathSegment());
+        for (int i = 0; i < 100 && crop.binding.cropView.bitmap == null; i++) StandInRun.idle(100);
         StandInRun.record(crop, "photo-booth-crop");
+        crop.binding.confirmButton.performClick();
+        for (int i = 0; i < 100 && !crop.isFinishing(); i++) StandInRun.idle(100);
+        assertEquals("the crop gave no result: " + StandInRun.texts(crop), Activity.RESULT_OK, shadowOf(crop).getResultCode());
+        shadowOf(main).receiveResult(crop.getIntent(), Activity.RESULT_OK, shadowOf(crop).getResultIntent());
+        PhotoBoothBinding view = (PhotoBoothBinding) booth.binding;
+        for (int i = 0; i < 100 && view.photoView.getVisibility() != View.VISIBLE; i++) StandInRun.idle(100);
+        assertEquals("the booth shows no picture", View.VISIBLE, view.photoView.getVisibility());
+        StandInRun.record(main, "photo-booth");
+    }
+
+    @Test
+    public void weatherListsTheDaysAndADayItsForecast() throws Exception {
+        MainActivity main = openModule("Weather");
+        View day = row(await(main, "16\u00b0C / 9\u00b0C"));
+        assertNotNull("the day has no icon", ((ImageView) day.findViewById(R.id.forecastIcon)).getDrawable());
+        day.performClick();
+        WeatherDayActivity weather = StandInRun.next(main, WeatherDayActivity.class);
+        await(weather, "1018hPa");
+        StandInRun.record(weather, "weather-day");
+    }
+
+    @Test
+    public void theMapMarksTheEventsPlacesAndAMarkerShowsItsPlace() throws Exception {
+        MainActivity main = openModule("About the summit");
+        StandInRun.idle(2000);
+        ConferenceDetailsFragment about = fragment(main, ConferenceDetailsFragment.class);
+        ((ConferenceDetailsBinding) about.binding).mapButton.performClick();
+        MapsActivity maps = StandInRun.next(main, MapsActivity.class);
+        StandInMap map = new StandInMap();
+        maps.onMapReady(map.map);
+        assertEquals("the map's markers", 3, map.markers.size());
+        assertEquals(51.2031, map.position(0).latitude, 1e-9);
+        map.tap(1);
+        StandInRun.idle(500);
+        assertTrue(StandInRun.texts(maps), StandInRun.texts(maps).contains("Ropewalk Workshop"));
+        StandInRun.record(maps, "map");
+    }
+
+    static <T extends Fragment> T fragment(MainActivity main, Class<T> type) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) return type.cast(fragment);
+        }
+        throw new AssertionError(type.getSimpleName() + " did not open");
+    }
+
+    /**
+     * Stand-in for Google's map renderer, which can't run here: a GoogleMap whose delegate keeps
+     * the markers that the code places (each with its tag) and taps one as a user would.
+     */
+    static final class StandInMap implements InvocationHandler {
+        final List<Object> markers = new ArrayList<>();
+        final Map<Object, Object[]> marker = new HashMap<>();
+        Object markerListener;
+        final GoogleMap map;
+
+        StandInMap() {
+            CameraUpdateFactory.zza(proxy(ICameraUpdateFactoryDelegate.class));
+            BitmapDescriptorFactory.zza(proxy(zzk.class));
+            map = new GoogleMap(proxy(IGoogleMapDelegate.class));
+        }
+
+        <T> T proxy(Class<T> type) {
+            return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, this));
+        }
+
+        LatLng position(int index) {
+            return ((MarkerOptions) marker.get(markers.get(index))[0]).getPosition();
+        }
+
+        void tap(int index) throws Exception {
+            ((zzav) markerListener).zzb((zzaj) markers.get(index));
+        }
+
+        @Override
+        public Object invoke(Object self, Method method, Object[] args) {
+            Object[] state = marker.get(self);
+            switch (method.getName()) {
+                case "addMarker":
+                    zzaj added = proxy(zzaj.class);
+                    markers.add(added);
+                    marker.put(added, new Object[] {args[0], null});
+                    return added;
+                case "setOnMarkerClickListener": markerListener = args[0]; return null;
+                case "zzz": state[1] = args[0]; return null; // the marker's tag
+                case "zzi": return state[1];
+                case "zzj": return ((MarkerOptions) state[0]).getPosition();
+                case "hashCode": return System.identityHashCode(self);
+                case "equals": case "zzE": return self == args[0];
+            }
+            Class<?> type = method.getReturnType();
+            if (type == IObjectWrapper.class) return ObjectWrapper.wrap(args == null ? null : args[0]);
+            if (type == boolean.class) return false;
+            if (type == int.class) return 0;
+            return type == float.class ? 0f : null;
+        }
     }
 }
