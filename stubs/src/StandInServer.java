@@ -39,13 +39,20 @@ import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
@@ -74,6 +81,8 @@ public final class StandInServer {
         final Map<String, Integer> sessions = new HashMap<>();
         final Map<String, Integer> refreshTokens = new HashMap<>();
         final Map<String, Map<String, Object>> challenges = new HashMap<>();
+        /** The seating hub's subscriber tokens, with their topic. */
+        final Map<String, String> hubTokens = new HashMap<>();
         final SecureRandom random = new SecureRandom();
 
         static Store load(Path dir, LocalDate today) throws IOException {
@@ -214,6 +223,13 @@ public final class StandInServer {
     static final class Api {
         final Store s;
         final List<Object[]> routes = new ArrayList<>();
+        /** The hub's open subscriptions by topic, and the queue that carries out queued transactions. */
+        final Map<String, List<BlockingQueue<String>>> hub = new ConcurrentHashMap<>();
+        final ScheduledExecutorService queue = Executors.newSingleThreadScheduledExecutor(r -> {
+            Thread t = new Thread(r);
+            t.setDaemon(true);
+            return t;
+        });
 
         Api(Store store) {
             this.s = store;
@@ -326,7 +342,7 @@ public final class StandInServer {
             on("product/register.json", this::productRegister);
             on("product/bid.json", this::productBid);
             on("seating.json", this::seatingScenes);
-            on("seating/table/#/*", this::seatingReserve);
+            on("seating/table/#/*", this::seatingQueued);
             // Admin screens.
             on("article.json", c -> isAdmin(c) ? adminArticle(c) : Reply.error(403, 403, "Admins only"));
             on("notification.json", c -> isAdmin(c) ? adminNotification(c) : Reply.error(403, 403, "Admins only"));
@@ -361,6 +377,9 @@ public final class StandInServer {
                     raw = segs.get(0).equals("img") ? Images.placeholder(segs.get(1)) : s.uploads.get(segs.get(1));
                     rawType = segs.get(1).endsWith(".mp4") ? "video/mp4" : segs.get(1).endsWith(".pdf") ? "application/pdf" : "image/png";
                     reply = raw == null ? Reply.error(404, 404, "No such file") : null;
+                } else if (segs.equals(List.of(".well-known", "mercure"))) {
+                    subscribe(ex);
+                    return;
                 } else {
                     Call c = parse(ex, segs);
                     synchronized (s) {
@@ -886,9 +905,11 @@ public final class StandInServer {
         Reply badges(Call c) {
             List<Object> earned = new ArrayList<>();
             for (long id : Json.ids(c.account == null ? null : c.account.get("badges"))) {
-                earned.add(id);
+                earned.add(Json.map("badgeId", id, "earnedAt", null));
             }
-            return Reply.ok(Json.map("badges", s.list("badges"), "earned", earned));
+            // The whole page each time (version 0 asks for it; later versions get it again).
+            return Reply.ok(Json.map("version", 1, "badge_items", s.list("badges"), "earned", earned,
+                    "gamification_points", c.account == null ? 0 : Json.num(c.account.get("gamification_points")), "gamification", c.account != null));
         }
 
         Reply certificate(Call c) {
@@ -1139,10 +1160,10 @@ public final class StandInServer {
                         }
                     }
                 }
-                items.add(Json.map("id", g.get("id"), "name", g.get("name"), "points", points));
+                items.add(Json.map("id", g.get("id"), "name", g.get("name"), "slug", g.get("slug"), "gamificationPoints", points));
             }
-            items.sort(Comparator.comparingLong(i -> -Json.num(Json.obj(i).get("points"))));
-            return Reply.ok(Json.map("ranking", Json.map("items", items)));
+            items.sort(Comparator.comparingLong(i -> -Json.num(Json.obj(i).get("gamificationPoints"))));
+            return Reply.ok(Json.map("groups", items));
         }
 
         Reply articleVote(Call c) {
@@ -1930,15 +1951,98 @@ public final class StandInServer {
                 }
                 scenes.add(scene);
             }
-            return Reply.ok(Json.map("scenes", scenes, "my", my, "serverTime", now));
+            Map<String, Object> out = Json.map("scenes", scenes, "my", my, "serverTime", now);
+            if (user != 0) {
+                out.put("mercure", Json.map("url", c.base + "/.well-known/mercure", "topic", seatingTopic(c), "token", hubToken(seatingTopic(c))));
+            }
+            return Reply.ok(out);
+        }
+
+        String seatingTopic(Call c) {
+            return "seating/" + Json.str(c.conference == null ? null : c.conference.get("slug"));
+        }
+
+        /** A subscriber token for the topic, shaped as the hub's JWTs are (its middle part holds "exp"), valid for an hour. */
+        String hubToken(String topic) {
+            Base64.Encoder b64 = Base64.getUrlEncoder().withoutPadding();
+            String token = b64.encodeToString("{\"alg\":\"HS256\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."
+                    + b64.encodeToString(Json.write(Json.map("exp", now() + 3600, "mercure", Json.map("subscribe", List.of(topic)))).getBytes(StandardCharsets.UTF_8))
+                    + "." + s.newToken();
+            s.hubTokens.put(token, topic);
+            return token;
+        }
+
+        /**
+         * The queued sign-up or cancel: checked at once, then carried out a moment later, as the
+         * platform's queue does. Its outcome (the HTTP status that the change gives then) is kept
+         * under the transaction's id for check-transaction-status.json and published on the
+         * scenes' hub topic.
+         */
+        Reply seatingQueued(Call c) {
+            Reply check = seatingReserve(c, false);
+            if (check.status() != 200) {
+                return check;
+            }
+            String id = s.newToken();
+            Map<String, Object> transaction = Json.map("transactionId", id, "status", 0);
+            s.list("transactions").add(transaction);
+            String topic = seatingTopic(c);
+            queue.schedule(() -> {
+                synchronized (s) {
+                    transaction.put("status", seatingReserve(c, true).status());
+                }
+                publish(topic, transaction);
+            }, 300, TimeUnit.MILLISECONDS);
+            return Reply.ok(Json.map("transactionId", id));
+        }
+
+        void publish(String topic, Object update) {
+            for (BlockingQueue<String> subscriber : hub.getOrDefault(topic, List.of())) {
+                subscriber.add(Json.write(update));
+            }
+        }
+
+        /**
+         * The hub's subscribe side (Mercure): a server-sent event stream of what is published on the
+         * query's topic, for the holder of a subscriber token for that topic.
+         */
+        void subscribe(HttpExchange ex) throws IOException {
+            String topic = Forms.urlencoded(String.valueOf(ex.getRequestURI().getRawQuery())).get("topic");
+            String auth = String.valueOf(ex.getRequestHeaders().getFirst("Authorization")).replaceFirst("(?i)^bearer\\s+", "");
+            boolean allowed;
+            synchronized (s) {
+                allowed = topic != null && topic.equals(s.hubTokens.get(auth));
+            }
+            System.out.println(ex.getRequestMethod() + " " + ex.getRequestURI() + " -> " + (allowed ? 200 : 401));
+            if (!allowed) {
+                ex.sendResponseHeaders(401, -1);
+                ex.close();
+                return;
+            }
+            BlockingQueue<String> updates = new LinkedBlockingQueue<>();
+            hub.computeIfAbsent(topic, k -> new CopyOnWriteArrayList<>()).add(updates);
+            ex.getResponseHeaders().set("Content-Type", "text/event-stream");
+            ex.sendResponseHeaders(200, 0);
+            try (OutputStream os = ex.getResponseBody()) {
+                while (true) {
+                    String data = updates.poll(1, TimeUnit.SECONDS);
+                    // A comment while nothing is published finds out when the subscriber has gone.
+                    os.write((data == null ? ":\n\n" : "data: " + data + "\n\n").getBytes(StandardCharsets.UTF_8));
+                    os.flush();
+                }
+            } catch (IOException | InterruptedException gone) {
+                // The subscriber closed the stream.
+            } finally {
+                hub.get(topic).remove(updates);
+            }
         }
 
         /**
          * A seat taken ("sign-up-queued", moving the user off any other table of the scene) or given
          * back ("cancel-queued") at a table, within the scene's sign-up and cancel windows; answers
-         * with the scenes as they now stand.
+         * with the scenes as they now stand. Without apply, only checks that the change may be made.
          */
-        Reply seatingReserve(Call c) {
+        Reply seatingReserve(Call c, boolean apply) {
             Reply denied = needUser(c);
             if (denied != null) {
                 return denied;
@@ -1963,7 +2067,9 @@ public final class StandInServer {
                     if (cancelTo != 0 && now > cancelTo) {
                         return Reply.error(400, 400, "Cancelling has ended");
                     }
-                    users.removeIf(u -> Json.num(u) == userId(c));
+                    if (apply) {
+                        users.removeIf(u -> Json.num(u) == userId(c));
+                    }
                     return seatingScenes(c);
                 }
                 long from = Json.num(scene.get("signUpFrom"));
@@ -1974,10 +2080,12 @@ public final class StandInServer {
                 if (users.size() >= Json.num(target.get("capacity"))) {
                     return Reply.error(409, 409, "Table full");
                 }
-                for (Object t : Json.arr(scene.get("tables"))) {
-                    Json.arr(Json.obj(t).get("userIds")).removeIf(u -> Json.num(u) == userId(c));
+                if (apply) {
+                    for (Object t : Json.arr(scene.get("tables"))) {
+                        Json.arr(Json.obj(t).get("userIds")).removeIf(u -> Json.num(u) == userId(c));
+                    }
+                    users.add(userId(c));
                 }
-                users.add(userId(c));
                 return seatingScenes(c);
             }
             return Reply.error(404, 404, "No table " + table);

@@ -291,9 +291,9 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                                     while (index < size) {
                                         Object element = source.get(index);
                                         index++;
-                                        SessionInfo info = (SessionInfo) element;
+                                        ActivityCategory info = (ActivityCategory) element;
                                         List values = fragment.groupIds;
-                                        if (values.contains(new Integer(info.type))) {
+                                        if (values.contains(new Integer(info.id))) {
                                             filtered.add(element);
                                         }
                                     }
@@ -311,9 +311,9 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                                     while (index < size) {
                                         Object element = source.get(index);
                                         index++;
-                                        SessionInfo info = (SessionInfo) element;
+                                        ActivityCategory info = (ActivityCategory) element;
                                         List values = fragment.groupIds;
-                                        if (!values.contains(new Integer(info.type))) {
+                                        if (!values.contains(new Integer(info.id))) {
                                             filtered.add(element);
                                         }
                                     }
@@ -335,10 +335,10 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                     // selectedIndex, and the activities then load for that category alone.
                     if (filteredList != null && filteredList.size() == 1) {
                         List current = fragment.filteredActivities;
-                        SessionInfo first;
+                        ActivityCategory first;
                         int type;
-                        if (current != null && (first = (SessionInfo) current.get(0)) != null) {
-                            type = first.type;
+                        if (current != null && (first = (ActivityCategory) current.get(0)) != null) {
+                            type = first.id;
                         } else {
                             type = -1;
                         }
@@ -1192,7 +1192,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                         while (index < size) {
                             Object element = source.get(index);
                             index++;
-                            GroupItem groupItem = (GroupItem) element;
+                            ProductCategory groupItem = (ProductCategory) element;
                             List values = wrapper.groupIds;
                             if (values.contains(new Integer(groupItem.id))) {
                                 filtered.add(element);
@@ -1212,7 +1212,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                         while (index < size) {
                             Object element = source.get(index);
                             index++;
-                            GroupItem groupItem = (GroupItem) element;
+                            ProductCategory groupItem = (ProductCategory) element;
                             List values = wrapper.groupIds;
                             if (!values.contains(new Integer(groupItem.id))) {
                                 filtered.add(element);
@@ -1235,9 +1235,9 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
         List filteredList = wrapper.filteredItems;
         if (filteredList != null && filteredList.size() == 1) {
             List current = wrapper.filteredItems;
-            GroupItem first;
+            ProductCategory first;
             int id;
-            if (current != null && (first = (GroupItem) current.get(0)) != null) {
+            if (current != null && (first = (ProductCategory) current.get(0)) != null) {
                 id = first.id;
             } else {
                 id = -1;

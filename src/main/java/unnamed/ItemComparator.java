@@ -7,6 +7,7 @@ import java.util.Map;
 import kotlin.comparisons.ComparisonsKt;
 
 import pl.elnobex.mkonferencja.model.BlocksListItem;
+import pl.elnobex.mkonferencja.model.GroupsRankingResponseItem;
 
 public final class ItemComparator implements Comparator {
     public final byte kind;
@@ -29,6 +30,9 @@ public final class ItemComparator implements Comparator {
             case 4:
                 // Ascending by score, unlike the descending rank orders above.
                 return Integer.valueOf(((ScoredItem) first).sortOrder).compareTo(((ScoredItem) second).sortOrder);
+            case 20:
+                // The groups' ranking (UserGroupsRankingFragment): most points first.
+                return ComparisonsKt.compareValues(((GroupsRankingResponseItem) second).gamificationPoints, ((GroupsRankingResponseItem) first).gamificationPoints);
             case 5:
                 return ComparisonsKt.compareValues(((BlocksListItem) first).position, ((BlocksListItem) second).position);
             default:

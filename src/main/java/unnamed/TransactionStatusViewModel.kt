@@ -62,12 +62,13 @@ class TransactionStatusViewModel(application: Application) : ApiRepositoryBase(a
     suspend fun loadInBackground(): Any? {
         return withContext(Dispatchers.IO) {
             // seating.json goes through pollStatus; the copy is kept under subscriptionUrl with the
-            // time it arrived and read back from that copy.
+            // time it arrived. The copy holds no hub target, so the fresh payload is handed on.
             @Suppress("UNCHECKED_CAST")
             val body = pollStatus(TaskDispatcher2(this@TransactionStatusViewModel, 18) as () -> okhttp3.Call)
-            val stored = DefaultSpec.addReceivedAt(System.currentTimeMillis(), body)
+            val receivedAt = System.currentTimeMillis()
+            val stored = DefaultSpec.addReceivedAt(receivedAt, body)
             loadMutex.withLock { channel.putString(subscriptionUrl, stored) }
-            DefaultSpec.parseReceivedAt(stored)
+            SeatingSnapshot(DefaultSpec.parseScenes(Json.parseToJsonElement(body).jsonObject), receivedAt)
         }
     }
 
