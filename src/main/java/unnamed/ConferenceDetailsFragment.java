@@ -924,6 +924,8 @@ public final class ConferenceDetailsFragment extends BaseFragment {
         if (binding != null) {
             binding.swipeRefresh.setRefreshing(true);
         }
+        // The conference with its addresses is refreshed too; its reply stores them and shows them.
+        new ConferenceApi(getActivity(), 0).getConferenceWithAddresses(new GroupsCallback(this, (byte) 1));
         this.firstDisposable = new ConferenceApi(getActivity(), 0).getHotels(UserManager.getUserGroups(), new GroupsCallback(this, (byte) 1));
     }
 

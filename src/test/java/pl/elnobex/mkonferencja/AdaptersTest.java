@@ -7,12 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,7 +19,7 @@ import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -47,7 +46,9 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import pl.elnobex.mkonferencja.activities.GalleryAlbumActivity;
@@ -62,11 +63,13 @@ import unnamed.ConferenceDetailsFragment;
 import unnamed.PhotoBoothBinding;
 import unnamed.PhotoBoothFragment;
 import unnamed.PhotoGalleryFragment;
+import unnamed.ForecastItem;
 import unnamed.PickerDialog;
+import unnamed.WeatherIcons;
 
 /**
- * The gallery, hotels and weather modules of the stand-in event, opened from the main window's
- * drawer, and the screens their rows open.
+ * The gallery, photo booth, hotels, weather and map of the stand-in event, opened from the main
+ * window's drawer, and the screens that they open.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -80,23 +83,10 @@ public class AdaptersTest {
     public static void stopServer() {
         StandInRun.stopServer();
     }
-    /** Opens the module of this drawer title from the stand-in event's main window. */
-    static MainActivity openModule(String title) throws Exception {
+    /** Opens the module of this type through the drawer of the stand-in event's main window. */
+    static MainActivity openModule(int type) throws Exception {
         MainActivity main = StandInRun.openEvent();
-        ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
-        StandInRun.idle(500);
-        View drawer = main.findViewById(R.id.navigation_drawer);
-        View item = StandInRun.findText(drawer, title);
-        // The drawer lays out the modules that fit; a user scrolls down to the others.
-        View modules = main.findViewById(R.id.menuList);
-        for (int i = 0; i < 10 && item == null; i++) {
-            modules.scrollBy(0, 400);
-            StandInRun.idle(200);
-            item = StandInRun.findText(drawer, title);
-        }
-        assertNotNull(title + " is not in the drawer: " + StandInRun.texts(main), item);
-        while (!item.isClickable()) item = (View) item.getParent();
-        item.performClick();
+        PartRun.open(main, type);
         return main;
     }
 
@@ -117,7 +107,7 @@ public class AdaptersTest {
     }
     @Test
     public void galleryListsAlbumsAndAnAlbumItsPhotos() throws Exception {
-        MainActivity main = openModule("Gallery");
+        MainActivity main = openModule(10);
         await(main, "Launch day");
         row(await(main, "Last year's summit")).performClick();
         GalleryAlbumActivity album = StandInRun.next(main, GalleryAlbumActivity.class);
@@ -128,7 +118,7 @@ public class AdaptersTest {
 
     @Test
     public void aPhotoOpensItsDetails() throws Exception {
-        MainActivity main = openModule("Gallery");
+        MainActivity main = openModule(10);
         await(main, "Launch day");
         PhotoGalleryFragment.findViewByTransitionName(main.getWindow().getDecorView(), "photo_2").performClick();
         GalleryDetailActivity detail = StandInRun.next(main, GalleryDetailActivity.class);
@@ -139,7 +129,7 @@ public class AdaptersTest {
 
     @Test
     public void hotelsListAndAHotelsDetails() throws Exception {
-        MainActivity main = openModule("Where to stay");
+        MainActivity main = openModule(9);
         row(await(main, "The Lantern Inn")).performClick();
         HotelDetailsActivity hotel = StandInRun.next(main, HotelDetailsActivity.class);
         await(hotel, "Eight rooms above a quiet pub, two minutes from the hall.");
@@ -148,7 +138,7 @@ public class AdaptersTest {
 
     @Test
     public void photoBoothTakesAPictureThroughTheCropScreen() throws Exception {
-        MainActivity main = openModule("Photo booth");
+        MainActivity main = openModule(36);
         StandInRun.idle(1000);
         PhotoBoothFragment booth = fragment(main, PhotoBoothFragment.class);
         shadowOf(main.getApplication()).grantPermissions("android.permission.CAMERA");
@@ -179,20 +169,39 @@ public class AdaptersTest {
 
     @Test
     public void weatherListsTheDaysAndADayItsForecast() throws Exception {
-        MainActivity main = openModule("Weather");
+        MainActivity main = openModule(32);
         View day = row(await(main, "16\u00b0C / 9\u00b0C"));
         assertNotNull("the day has no icon", ((ImageView) day.findViewById(R.id.forecastIcon)).getDrawable());
         day.performClick();
         WeatherDayActivity weather = StandInRun.next(main, WeatherDayActivity.class);
         await(weather, "1018hPa");
         StandInRun.record(weather, "weather-day");
+        // Codes 800..802 have a night icon: after the day's sunset.
+        ForecastItem night = new ForecastItem();
+        night.weather = 800;
+        night.sunRise = 6 * 3600;
+        night.sunSet = 19 * 3600;
+        night.date = 22 * 3600;
+        assertEquals(main.getResources().getIdentifier("weather_800_n", "drawable", main.getPackageName()),
+                shadowOf(WeatherIcons.getWeatherIcon(night, main)).getCreatedFromResId());
+    }
+
+    @Test
+    public void theCropWithoutADestinationAnswersCanceledWithItsError() throws Exception {
+        StandInRun.openEvent();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PureCropActivity.class)
+                .putExtra(PureCropActivity.EXTRA_SOURCE_URI, Uri.parse("file:///photo.jpeg"));
+        PureCropActivity crop = Robolectric.buildActivity(PureCropActivity.class, intent).setup().get();
+        assertTrue(crop.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(crop).getResultCode());
+        assertEquals(crop.getString(R.string.purecrop_error_missing_input), shadowOf(crop).getResultIntent().getStringExtra(PureCropActivity.EXTRA_ERROR_MESSAGE));
     }
 
     @Test
     public void theMapMarksTheEventsPlacesAndAMarkerShowsItsPlace() throws Exception {
-        MainActivity main = openModule("About the summit");
-        StandInRun.idle(2000);
+        MainActivity main = openModule(1);
         ConferenceDetailsFragment about = fragment(main, ConferenceDetailsFragment.class);
+        for (int i = 0; i < 100 && about.conference == null; i++) StandInRun.idle(100);
         ((ConferenceDetailsBinding) about.binding).mapButton.performClick();
         MapsActivity maps = StandInRun.next(main, MapsActivity.class);
         StandInMap map = new StandInMap();
@@ -218,7 +227,7 @@ public class AdaptersTest {
      */
     static final class StandInMap implements InvocationHandler {
         final List<Object> markers = new ArrayList<>();
-        final Map<Object, Object[]> marker = new HashMap<>();
+        final Map<Object, Object[]> marker = new IdentityHashMap<>();
         Object markerListener;
         final GoogleMap map;
 
