@@ -56,6 +56,7 @@ import pl.elnobex.mkonferencja.activities.GalleryDetailActivity;
 import pl.elnobex.mkonferencja.activities.HotelDetailsActivity;
 import pl.elnobex.mkonferencja.activities.MainActivity;
 import pl.elnobex.mkonferencja.activities.MapsActivity;
+import pl.elnobex.mkonferencja.activities.ParticipantsActivity;
 import pl.elnobex.mkonferencja.activities.WeatherDayActivity;
 import pl.telvaria.purecrop.ui.PureCropActivity;
 import unnamed.ConferenceDetailsBinding;
@@ -64,6 +65,8 @@ import unnamed.PhotoBoothBinding;
 import unnamed.PhotoBoothFragment;
 import unnamed.PhotoGalleryFragment;
 import unnamed.ForecastItem;
+import unnamed.FragmentHotelBinding;
+import unnamed.HotelFragment;
 import unnamed.PickerDialog;
 import unnamed.WeatherIcons;
 
@@ -195,6 +198,16 @@ public class AdaptersTest {
         assertTrue(crop.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(crop).getResultCode());
         assertEquals(crop.getString(R.string.purecrop_error_missing_input), shadowOf(crop).getResultIntent().getStringExtra(PureCropActivity.EXTRA_ERROR_MESSAGE));
+    }
+
+    @Test
+    public void roomSharingOpensTheRoommatePicker() throws Exception {
+        MainActivity main = PartRun.signedIn();
+        PartRun.open(main, 34);
+        ((FragmentHotelBinding) fragment(main, HotelFragment.class).binding).mbConfirmReservation.performClick();
+        Intent picker = StandInRun.awaitNextActivity(main, 5000);
+        assertEquals(ParticipantsActivity.class.getName(), picker.getComponent().getClassName());
+        assertTrue("the picker lists all participants", picker.getBooleanExtra("filtered", false));
     }
 
     @Test

@@ -782,6 +782,11 @@ public final class MainActivity extends BaseAppActivity implements GeneratedComp
                 }
                 case 34: {
                     BaseFragment fragment = new HotelFragment();
+                    // The roommate picker is limited to the module's groups, as the other modules' lists.
+                    fragment.groupIds = groupIds;
+                    if (groupIds == null) {
+                        fragment.groupIds = new ArrayList<>();
+                    }
                     fragment.noDataText = menuItem3.nodata;
                     fragment.introText = menuItem3.intro;
                     this.currentFragment = fragment;
