@@ -880,7 +880,9 @@ public final class StandInServer {
 
         Reply userDetails(Call c) {
             Reply denied = needUser(c);
-            return denied != null ? denied : Reply.ok(Json.map("user", publicUser(c.account)));
+            // The user details module lists the account's detail fields.
+            return denied != null ? denied : Reply.ok(Json.map("user", publicUser(c.account),
+                    "user_detail_items", c.account.getOrDefault("user_detail_items", List.of())));
         }
 
         Reply badges(Call c) {

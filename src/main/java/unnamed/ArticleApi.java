@@ -84,7 +84,7 @@ public final class ArticleApi extends ApiRepositoryBase
 		
 		postMultipart((new StringBuilder(String.valueOf(baseUrl)))
 		.append("/api/1/admin/secured/").append((String)MKApp.instance.getSession().slug).
-		append("/article.json").toString(), callbackhub)
+		append("/article.json").append(ApiRepositoryBase.queryString()).toString(), callbackhub)
 		.enqueue(new ArticlePostCallback(this, callback, hasPhoto, file, title, content, category, flag, date));
 	}
 	
@@ -98,13 +98,13 @@ public final class ArticleApi extends ApiRepositoryBase
 				.append((String)MKApp.instance.getApiConfig().serverUrl)
 				.append("/api/1/admin/secured/"),
 				(String)MKApp.instance.getSession().slug,
-				"/photo.json");
+				"/photo.json" + ApiRepositoryBase.queryString());
 		} else {
 			s = ApiConfigProvider.appendTail((new StringBuilder())
 				.append((String)MKApp.instance.getApiConfig().serverUrl)
 				.append("/api/1/secured/user/"),
 				(String)MKApp.instance.getSession().slug,
-				"/photo.json");
+				"/photo.json" + ApiRepositoryBase.queryString());
 		}
 		
 		callbackhub.setType(MultipartBody.FORM);
@@ -196,7 +196,7 @@ public final class ArticleApi extends ApiRepositoryBase
 		String baseUrl = (String)MKApp.instance.getApiConfig().serverUrl;
 		MKApp mkapp = MKApp.instance;
 		mkapp.getClass();
-		post(new StringBuilder(String.valueOf(baseUrl)).append("/api/1/admin/secured/").append((String)mkapp.getSession().slug).append("/notification.json").toString(), obj1)
+		post(new StringBuilder(String.valueOf(baseUrl)).append("/api/1/admin/secured/").append((String)mkapp.getSession().slug).append("/notification.json").append(ApiRepositoryBase.queryString()).toString(), obj1)
 		.enqueue(new JsonCallback2(this, callback, map, s, date, groups, tags));
 	}
 

@@ -70,7 +70,7 @@ public final class DispatchRunnable5 implements Runnable {
                 }
                 return;
             case 5:
-                ChartRefreshBinding chartRefreshBinding = (ChartRefreshBinding) ((ChartBindingWrapper) obj).binding;
+                StaticPageBinding chartRefreshBinding = (StaticPageBinding) ((ChartBindingWrapper) obj).binding;
                 if (chartRefreshBinding != null) {
                     SwipeRefreshLayout chartRefreshLayout = chartRefreshBinding.refreshLayout;
                     chartRefreshLayout.setRefreshing(true);

@@ -57,16 +57,10 @@ public final class PasswordBinding implements ViewBinding {
             if (currentPasswordInput == null) {
                 break missingId;
             }
-            id = R.id.passwordInput;
-            TextInputEditText passwordInput = ViewBindings.findChildViewById(rootView, id);
-            if (passwordInput == null) {
-                break missingId;
-            }
-            id = R.id.newPasswordInput;
-            TextInputEditText newPasswordInput = ViewBindings.findChildViewById(rootView, id);
-            if (newPasswordInput == null) {
-                break missingId;
-            }
+            // The feedback's one message field: its watcher reads it as passwordInput, the send as
+            // newPasswordInput, and a sent message clears it as inputField.
+            TextInputEditText passwordInput = inputField;
+            TextInputEditText newPasswordInput = inputField;
             id = R.id.submitButton;
             MaterialButton submitButton = ViewBindings.findChildViewById(rootView, id);
             if (submitButton == null) {

@@ -354,9 +354,9 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 ChartBindingWrapper chartBindingWrapper = (ChartBindingWrapper) obj;
                 chartBindingWrapper.request = null;
                 if (chartBindingWrapper.getActivity() != null) {
-                    ChartRefreshBinding chartRefreshBinding = (ChartRefreshBinding) chartBindingWrapper.binding;
+                    StaticPageBinding chartRefreshBinding = (StaticPageBinding) chartBindingWrapper.binding;
                     if (chartRefreshBinding != null) {
-                        chartRefreshBinding.swipeRefresh.setRefreshing(false);
+                        chartRefreshBinding.refreshLayout.setRefreshing(false);
                     }
                 }
                 return;
@@ -834,9 +834,9 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 ChartBindingWrapper chartBindingWrapper = (ChartBindingWrapper) obj2;
                 chartBindingWrapper.request = null;
                 if (chartBindingWrapper.getActivity() != null) {
-                    ChartRefreshBinding chartRefreshBinding = (ChartRefreshBinding) chartBindingWrapper.binding;
+                    StaticPageBinding chartRefreshBinding = (StaticPageBinding) chartBindingWrapper.binding;
                     if (chartRefreshBinding != null) {
-                        chartRefreshBinding.swipeRefresh.setRefreshing(false);
+                        chartRefreshBinding.refreshLayout.setRefreshing(false);
                     }
                     JSONObject optJSONObject = jSONObject31 != null ? jSONObject31.optJSONObject("static_page") : null;
                     // A pending reload takes the place of rendering the page from this response.

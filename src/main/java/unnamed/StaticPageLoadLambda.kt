@@ -95,9 +95,9 @@ class StaticPageLoadLambda(
                     // A group page without a session stops the refresh spinner and asks the host
                     // activity for a session instead of loading.
                     if (fragment.secondary && !UserManager.isLoggedIn()) {
-                        val binding = fragment.binding as ChartRefreshBinding?
+                        val binding = fragment.binding as StaticPageBinding?
                         if (binding != null) {
-                            binding.swipeRefresh.setRefreshing(false)
+                            binding.refreshLayout.setRefreshing(false)
                         }
                         val currentHost = fragment.activity
                         if (currentHost is BaseAppActivity) {
@@ -123,9 +123,9 @@ class StaticPageLoadLambda(
                         return suspended
                     }
                 }
-                val binding = fragment.binding as ChartRefreshBinding?
+                val binding = fragment.binding as StaticPageBinding?
                 if (binding != null) {
-                    binding.swipeRefresh.post(DispatchRunnable5(fragment, 5.toByte()))
+                    binding.refreshLayout.post(DispatchRunnable5(fragment, 5.toByte()))
                 }
                 val host = fragment.activity
                 // The request is kept on the fragment so the later callback and the fragment can

@@ -25,6 +25,10 @@ import com.google.android.gms.oss.licenses.v2.OssLicensesMenuActivity;
 import pl.elnobex.mkonferencja.activities.EventSwitcherActivity;
 import pl.elnobex.mkonferencja.activities.MainActivity;
 import pl.elnobex.mkonferencja.activities.StaticPageActivity;
+import pl.elnobex.mkonferencja.admin.AdminGalleryActivity;
+import pl.elnobex.mkonferencja.admin.AdminNewsActivity;
+import pl.elnobex.mkonferencja.admin.AdminPushActivity;
+import unnamed.UserManager;
 
 /**
  * Events (issue 6: switching and removing events, conference details, event lists, about, static
@@ -59,6 +63,27 @@ public class EventsAdminTest {
         return StandInRun.texts(main);
     }
 
+    /** Signs the organiser, an admin, in with his security code through the event's "Log in" module. */
+    static MainActivity signedInAdmin() throws Exception {
+        DeviceKeyStore.install();
+        UserManager.cachedUserJson = null;
+        MainActivity main = StandInRun.openEvent();
+        open(main, "menu-login");
+        ((android.widget.EditText) main.findViewById(R.id.inputField)).setText("OSKAR-1357");
+        main.findViewById(R.id.loginButton).performClick();
+        // A checked code fetches the user and restarts the main window, whose start loads his roles.
+        main = StandInRun.next(main, MainActivity.class);
+        for (int i = 0; i < 100 && !UserManager.isAdmin(); i++) StandInRun.idle(50);
+        assertTrue("the organiser is not signed in as an admin", UserManager.isAdmin());
+        return main;
+    }
+
+    static String get(String path) throws Exception {
+        try (java.util.Scanner in = new java.util.Scanner(new java.net.URL(System.getProperty("mkonferencja.server") + path).openStream(), "UTF-8")) {
+            return in.useDelimiter("\\A").next();
+        }
+    }
+
     static EventSwitcherActivity switcher(MainActivity main) throws Exception {
         EventSwitcherActivity events = Robolectric.buildActivity(EventSwitcherActivity.class, new Intent(main, EventSwitcherActivity.class)).setup().get();
         // The switcher's refresh action fetches the groups again and lists their events.
@@ -90,6 +115,44 @@ public class EventsAdminTest {
     }
 
     @Test
+    public void refusesAGroupCodeOfTheWrongForm() throws Exception {
+        MainActivity main = StandInRun.openEvent();
+        EventSwitcherActivity events = Robolectric.buildActivity(EventSwitcherActivity.class, new Intent(main, EventSwitcherActivity.class)).setup().get();
+        events.findViewById(R.id.eventsFab).performClick();
+        Intent input = org.robolectric.Shadows.shadowOf(events).getNextStartedActivity();
+        pl.elnobex.mkonferencja.activities.SplashActivity splash = Robolectric.buildActivity(pl.elnobex.mkonferencja.activities.SplashActivity.class, input).setup().get();
+        StandInRun.idle(200);
+        ((android.widget.TextView) splash.findViewById(R.id.codeInput)).setText("74-26");
+        splash.findViewById(R.id.confirmButton).performClick();
+        StandInRun.idle(3000);
+        assertTrue(PartRun.dialogTexts(), PartRun.dialogTexts().contains(splash.getString(R.string.error_no_internet)));
+        assertEquals(1, MKApp.instance.getConferenceRepository().getAllConferences().size());
+    }
+
+    @Test
+    public void listsTheUsersDetailsInTheModuleList() throws Exception {
+        String shown = open(PartRun.signedIn(), "menu-modules");
+        assertTrue(shown, shown.contains("Steam-bending, bench 4"));
+    }
+
+    @Test
+    public void sendsFeedbackFromTheColourButtonModule() throws Exception {
+        MainActivity main = StandInRun.openEvent();
+        open(main, "menu-buttons");
+        unnamed.PasswordBinding form = (unnamed.PasswordBinding) ((unnamed.BaseFragment) main.currentFragment).binding;
+        assertTrue("send is on with no message", !form.submitButton.isEnabled());
+        form.currentPasswordInput.setText("not-an-address");
+        form.inputField.setText("More shade at the slipway, please.");
+        form.submitButton.performClick();
+        StandInRun.idle(1500);
+        assertEquals(main.getString(R.string.feedback_email_invalid), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        form.currentPasswordInput.setText("nora.fenwick@example.org");
+        form.submitButton.performClick();
+        StandInRun.idle(2000);
+        assertTrue(PartRun.dialogTexts(), PartRun.dialogTexts().contains(main.getString(R.string.feedback_sent)));
+    }
+
+    @Test
     public void showsTheEventFeed() throws Exception {
         String shown = open(StandInRun.openEvent(), "menu-event-feed");
         assertTrue(shown, shown.contains("Maren Oduya"));
@@ -112,6 +175,8 @@ public class EventsAdminTest {
         StandInRun.idle(2000);
         String shown = StandInRun.texts(page);
         assertTrue(shown, shown.contains("Getting there"));
+        unnamed.ChartBindingWrapper fragment = (unnamed.ChartBindingWrapper) page.getSupportFragmentManager().getFragments().get(0);
+        assertTrue("the page was not loaded", fragment.page != null && fragment.page.content.contains("Quay Lane"));
     }
 
     @Test
@@ -122,5 +187,94 @@ public class EventsAdminTest {
         ((unnamed.AboutBinding) ((unnamed.BaseFragment) main.currentFragment).binding).aboutView.performClick();
         OssLicensesMenuActivity licences = StandInRun.next(main, OssLicensesMenuActivity.class);
         System.out.println(StandInRun.texts(licences));
+    }
+
+    @Test
+    public void showsTheBannerForItsTime() throws Exception {
+        MainActivity main = StandInRun.openEvent();
+        // The banner reads its display's size: an activity context as a device makes it, with a display.
+        System.setProperty("robolectric.createActivityContexts", "true");
+        pl.elnobex.mkonferencja.activities.BannerActivity banner;
+        try {
+            banner = Robolectric.buildActivity(pl.elnobex.mkonferencja.activities.BannerActivity.class, new Intent(main, pl.elnobex.mkonferencja.activities.BannerActivity.class)).setup().get();
+        } finally {
+            System.clearProperty("robolectric.createActivityContexts");
+        }
+        StandInRun.idle(500);
+        System.out.println("BANNER config " + banner.getConfig() + " image " + (banner.getConfig() == null ? null : banner.getConfig().getTitle()) + " display " + banner.getDisplay());
+        assertTrue("the banner closed at once", !banner.isFinishing());
+        StandInRun.idle(2500);
+        assertTrue("the banner stayed past its time", banner.isFinishing());
+    }
+
+    static AdminPushActivity pushScreen() throws Exception {
+        MainActivity main = signedInAdmin();
+        open(main, "menu-partners");
+        main.findViewById(R.id.adminPushButton).performClick();
+        return StandInRun.next(main, AdminPushActivity.class);
+    }
+
+    @Test
+    public void adminSendsAPushMessageToTheEvent() throws Exception {
+        AdminPushActivity push = pushScreen();
+        push.binding.editContent.setText("Ferry moved to pier 3");
+        push.binding.editMessage.setText("The evening ferry leaves from pier 3 today.");
+        push.binding.cancelButton.performClick();
+        StandInRun.idle(2000);
+        assertTrue("the push screen stayed open", push.isFinishing());
+        assertTrue(get("/api/1/0/0/notifications-integrated.json").contains("Ferry moved to pier 3"));
+    }
+
+    @Test
+    public void adminRefusesAPushMessageWithoutTitle() throws Exception {
+        AdminPushActivity push = pushScreen();
+        push.binding.editMessage.setText("A message with no title");
+        push.binding.cancelButton.performClick();
+        StandInRun.idle(500);
+        assertTrue(!push.isFinishing());
+        String shown = StandInRun.texts(push);
+        assertTrue(shown, shown.contains(push.getString(R.string.message_empty_push_title)));
+    }
+
+    @Test
+    public void adminPostsANewsItemThatShowsInTheNews() throws Exception {
+        MainActivity main = signedInAdmin();
+        open(main, "menu-feed");
+        ((unnamed.MapBinding) ((unnamed.BaseFragment) main.currentFragment).binding).fab.performClick();
+        AdminNewsActivity news = StandInRun.next(main, AdminNewsActivity.class);
+        news.binding.editTitle.setText("Boat raffle winners");
+        news.binding.editMessage.setText("The winners are posted at the summit desk.");
+        news.binding.addNewsButton.performClick();
+        StandInRun.idle(500);
+        androidx.fragment.app.DialogFragment ask = (androidx.fragment.app.DialogFragment) news.getSupportFragmentManager().findFragmentByTag("Dialog");
+        ((AlertDialog) ask.getDialog()).getButton(-1).performClick();
+        StandInRun.idle(2000);
+        assertTrue("the news screen stayed open", news.isFinishing());
+        String shown = open(main, "menu-feed");
+        assertTrue(shown, shown.contains("Boat raffle winners"));
+    }
+
+    @Test
+    public void adminAddsAPhotoToTheGallery() throws Exception {
+        MainActivity main = signedInAdmin();
+        open(main, "menu-gallery");
+        ((unnamed.ListScreenBinding) ((unnamed.BaseFragment) main.currentFragment).binding).addButton.performClick();
+        AdminGalleryActivity gallery = StandInRun.next(main, AdminGalleryActivity.class);
+        // The album dropdown opens its picker on a touch.
+        gallery.findViewById(R.id.dropdownAlbum).dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0, 0, 0));
+        StandInRun.idle(500);
+        PartRun.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Last year's summit");
+        gallery.findViewById(R.id.imgPreview).performClick();
+        StandInRun.idle(500);
+        assertTrue("no picker opened", gallery.getSupportFragmentManager().findFragmentByTag("Dialog") != null);
+        // The device's camera or photo picker hands back a picture, saved where the picker saves it.
+        java.io.File photo = new java.io.File(gallery.getCacheDir(), "picked.jpeg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        gallery.getPhotoUri().listener.onPhotoReady(photo.getPath());
+        StandInRun.idle(2000);
+        String items = get("/api/1/0/0/photos-integrated.json");
+        assertTrue(items, items.contains("/uploads/"));
     }
 }
