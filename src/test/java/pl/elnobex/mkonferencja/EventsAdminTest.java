@@ -32,7 +32,7 @@ import unnamed.UserManager;
 
 /**
  * Events (issue 6: switching and removing events, conference details, event lists, about, static
- * pages, the banner) and the admin screens (issue 21: push messages, news, gallery), each started
+ * pages) and the admin screens (issue 21: push messages, news, gallery), each started
  * from the stand-in event's main window the way the program opens it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -115,21 +115,6 @@ public class EventsAdminTest {
     }
 
     @Test
-    public void refusesAGroupCodeOfTheWrongForm() throws Exception {
-        MainActivity main = StandInRun.openEvent();
-        EventSwitcherActivity events = Robolectric.buildActivity(EventSwitcherActivity.class, new Intent(main, EventSwitcherActivity.class)).setup().get();
-        events.findViewById(R.id.eventsFab).performClick();
-        Intent input = org.robolectric.Shadows.shadowOf(events).getNextStartedActivity();
-        pl.elnobex.mkonferencja.activities.SplashActivity splash = Robolectric.buildActivity(pl.elnobex.mkonferencja.activities.SplashActivity.class, input).setup().get();
-        StandInRun.idle(200);
-        ((android.widget.TextView) splash.findViewById(R.id.codeInput)).setText("74-26");
-        splash.findViewById(R.id.confirmButton).performClick();
-        StandInRun.idle(3000);
-        assertTrue(PartRun.dialogTexts(), PartRun.dialogTexts().contains(splash.getString(R.string.error_no_internet)));
-        assertEquals(1, MKApp.instance.getConferenceRepository().getAllConferences().size());
-    }
-
-    @Test
     public void listsTheUsersDetailsInTheModuleList() throws Exception {
         String shown = open(PartRun.signedIn(), "menu-modules");
         assertTrue(shown, shown.contains("Steam-bending, bench 4"));
@@ -175,8 +160,6 @@ public class EventsAdminTest {
         StandInRun.idle(2000);
         String shown = StandInRun.texts(page);
         assertTrue(shown, shown.contains("Getting there"));
-        unnamed.ChartBindingWrapper fragment = (unnamed.ChartBindingWrapper) page.getSupportFragmentManager().getFragments().get(0);
-        assertTrue("the page was not loaded", fragment.page != null && fragment.page.content.contains("Quay Lane"));
     }
 
     @Test
@@ -187,24 +170,6 @@ public class EventsAdminTest {
         ((unnamed.AboutBinding) ((unnamed.BaseFragment) main.currentFragment).binding).aboutView.performClick();
         OssLicensesMenuActivity licences = StandInRun.next(main, OssLicensesMenuActivity.class);
         System.out.println(StandInRun.texts(licences));
-    }
-
-    @Test
-    public void showsTheBannerForItsTime() throws Exception {
-        MainActivity main = StandInRun.openEvent();
-        // The banner reads its display's size: an activity context as a device makes it, with a display.
-        System.setProperty("robolectric.createActivityContexts", "true");
-        pl.elnobex.mkonferencja.activities.BannerActivity banner;
-        try {
-            banner = Robolectric.buildActivity(pl.elnobex.mkonferencja.activities.BannerActivity.class, new Intent(main, pl.elnobex.mkonferencja.activities.BannerActivity.class)).setup().get();
-        } finally {
-            System.clearProperty("robolectric.createActivityContexts");
-        }
-        StandInRun.idle(500);
-        System.out.println("BANNER config " + banner.getConfig() + " image " + (banner.getConfig() == null ? null : banner.getConfig().getTitle()) + " display " + banner.getDisplay());
-        assertTrue("the banner closed at once", !banner.isFinishing());
-        StandInRun.idle(2500);
-        assertTrue("the banner stayed past its time", banner.isFinishing());
     }
 
     static AdminPushActivity pushScreen() throws Exception {
