@@ -6,7 +6,8 @@ package unnamed;
  * target: the caller's callback), so the tagged per-conference data is fetched next and the
  * caller gets that answer; 4 the main window's logout answered (owner: the activity, target: the UserManager);
  * 8 the data refresh for a scanned speaker link answered (owner: the CardController, target: the speaker id);
- * 13 the user was refreshed after a login by code (owner: the login's CachedValueHolder, target: the tokens).
+ * 13 the user was refreshed after a login by code (owner: the login's CachedValueHolder, target: the tokens);
+ * 9 the registration by form answered (owner: the RegistrationFragment, target: the e-mail it registered).
  */
 public final class SuccessCallback implements ResponseCallback {
     public final byte kind;
@@ -46,6 +47,13 @@ public final class SuccessCallback implements ResponseCallback {
                 ((UserManager) login.third).handler.post(() -> ((LoginCallback) login.first).handleResult(target));
                 break;
             }
+            case 9: {
+                // The account is made: the registration hands its e-mail back to the login screen.
+                RegistrationFragment registration = (RegistrationFragment) owner;
+                registration.cancelDialog();
+                registration.activity.returnResult((String) target, false);
+                break;
+            }
             default:
                 break;
         }
@@ -72,6 +80,12 @@ public final class SuccessCallback implements ResponseCallback {
             case 13: {
                 CachedValueHolder login = (CachedValueHolder) owner;
                 ((UserManager) login.third).handler.post(new DispatchRunnable4(login.first, error, (byte) 12));
+                break;
+            }
+            case 9: {
+                RegistrationFragment registration = (RegistrationFragment) owner;
+                registration.cancelDialog();
+                Dialogs.showMessage(registration, error.message != null ? error.message : registration.getString(2131951932), null, null, 6);
                 break;
             }
             default:

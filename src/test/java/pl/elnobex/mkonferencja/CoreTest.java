@@ -12,6 +12,7 @@ import android.app.job.JobParameters;
 import android.app.job.JobScheduler;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -39,6 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import pl.elnobex.mkonferencja.activities.LoginActivity;
 import pl.elnobex.mkonferencja.activities.MainActivity;
 import pl.elnobex.mkonferencja.activities.PushConfigActivity;
+import pl.elnobex.mkonferencja.activities.RegisterActivity;
 import pl.elnobex.mkonferencja.manager.ConnectionJobService;
 import pl.elnobex.mkonferencja.manager.PushMessagingService;
 import unnamed.UserManager;
@@ -139,6 +141,17 @@ public class CoreTest {
         DeviceKeyStore.install();
         MainActivity main = StandInRun.openEvent();
         LoginActivity login = openLogin(main);
+        // Registration by form, from the login screen's register button: the new account's e-mail comes back.
+        login.findViewById(R.id.registerButton).performClick();
+        RegisterActivity register = StandInRun.next(login, RegisterActivity.class);
+        ((TextView) register.findViewById(R.id.nickInput)).setText("marta.k");
+        ((TextView) register.findViewById(R.id.emailInput)).setText("marta.kowal@example.org");
+        ((TextView) register.findViewById(R.id.passwordInput)).setText("Tide-water9");
+        ((CompoundButton) register.findViewById(R.id.termsCheckbox)).setChecked(true);
+        register.findViewById(R.id.submitButton).performClick();
+        StandInRun.idle(3000);
+        assertTrue(register.isFinishing());
+        assertEquals("marta.kowal@example.org", shadowOf(register).getResultIntent().getStringExtra("email"));
         // A wrong security code is refused with the login error, and nobody is signed in.
         ((TextView) login.findViewById(R.id.inputField)).setText("WRONG-0000");
         login.findViewById(R.id.loginButton).performClick();
@@ -149,7 +162,7 @@ public class CoreTest {
         ((TextView) login.findViewById(R.id.inputField)).setText("NORA-7426");
         login.findViewById(R.id.loginButton).performClick();
         StandInRun.idle(3000);
-        System.out.println("AFTER " + login.isFinishing() + " " + shadowOf(login).getNextStartedActivity() + " " + StandInRun.texts(login));
+        assertTrue(login.isFinishing());
         assertTrue(UserManager.isLoggedIn());
     }
 }
