@@ -666,25 +666,25 @@ public final class UserManager extends ApiRepositoryBase {
                               boolean removePhoto) {
         MultipartBody.Builder body = new MultipartBody.Builder();
         body.setType(MultipartBody.FORM);
-        body.addFormDataPart("nick", profile.nick);
-        body.addFormDataPart("contactEmail", profile.contactEmail);
-        body.addFormDataPart("firstName", profile.firstName);
-        body.addFormDataPart("lastName", profile.lastName);
-        body.addFormDataPart("title", profile.title);
-        body.addFormDataPart("company", profile.company);
-        body.addFormDataPart("bio", profile.bio);
-        body.addFormDataPart("socialFacebook", profile.socialFacebook);
-        body.addFormDataPart("socialTwitter", profile.socialTwitter);
-        body.addFormDataPart("socialLinkedin", profile.socialLinkedin);
-        body.addFormDataPart("socialYouTube", profile.socialYouTube);
-        body.addFormDataPart("socialInstagram", profile.socialInstagram);
-        body.addFormDataPart("socialXing", profile.socialXing);
-        body.addFormDataPart("socialTikTok", profile.socialTikTok);
-        body.addFormDataPart("contactPhone", profile.contactPhone);
-        body.addFormDataPart("city", profile.city);
-        body.addFormDataPart("interests", profile.interests);
-        body.addFormDataPart("website", profile.website);
-        body.addFormDataPart("github", profile.github);
+        addFormField(body, "nick", profile.nick);
+        addFormField(body, "contactEmail", profile.contactEmail);
+        addFormField(body, "firstName", profile.firstName);
+        addFormField(body, "lastName", profile.lastName);
+        addFormField(body, "title", profile.title);
+        addFormField(body, "company", profile.company);
+        addFormField(body, "bio", profile.bio);
+        addFormField(body, "socialFacebook", profile.socialFacebook);
+        addFormField(body, "socialTwitter", profile.socialTwitter);
+        addFormField(body, "socialLinkedin", profile.socialLinkedin);
+        addFormField(body, "socialYouTube", profile.socialYouTube);
+        addFormField(body, "socialInstagram", profile.socialInstagram);
+        addFormField(body, "socialXing", profile.socialXing);
+        addFormField(body, "socialTikTok", profile.socialTikTok);
+        addFormField(body, "contactPhone", profile.contactPhone);
+        addFormField(body, "city", profile.city);
+        addFormField(body, "interests", profile.interests);
+        addFormField(body, "website", profile.website);
+        addFormField(body, "github", profile.github);
         // A random name keeps uploads from colliding; a null media type is passed on if parsing
         // fails.
         if (photo != null) {
@@ -802,5 +802,12 @@ public final class UserManager extends ApiRepositoryBase {
     public static String getToken() {
         AuthTokens authTokens = MKApp.instance.tokenStore().getAuthTokens();
         return authTokens != null ? authTokens.token : null;
+    }
+
+    /** A profile field the form left unset (null) is not sent, so the stored value stays. */
+    private static void addFormField(MultipartBody.Builder body, String name, String value) {
+        if (value != null) {
+            body.addFormDataPart(name, value);
+        }
     }
 }

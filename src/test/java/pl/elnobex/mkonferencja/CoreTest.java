@@ -41,6 +41,7 @@ import pl.elnobex.mkonferencja.activities.LoginActivity;
 import pl.elnobex.mkonferencja.activities.MainActivity;
 import pl.elnobex.mkonferencja.activities.PushConfigActivity;
 import pl.elnobex.mkonferencja.activities.RegisterActivity;
+import pl.elnobex.mkonferencja.activities.UserActivity;
 import pl.elnobex.mkonferencja.manager.ConnectionJobService;
 import pl.elnobex.mkonferencja.manager.PushMessagingService;
 import unnamed.UserManager;
@@ -61,10 +62,9 @@ public class CoreTest {
         StandInRun.stopServer();
     }
 
-    /** The login screen as a screen that needs a user opens it: its dialog's login button. */
+    /** The login screen as a module that needs a user opens it (the chat): its dialog's login button. */
     static LoginActivity openLogin(MainActivity main) throws Exception {
-        main.showLoginRequired();
-        StandInRun.idle(300);
+        PartRun.open(main, 14);
         DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("DialogLoginRequired");
         ((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Intent intent = StandInRun.awaitNextActivity(main, 3000);
@@ -164,5 +164,15 @@ public class CoreTest {
         StandInRun.idle(3000);
         assertTrue(login.isFinishing());
         assertTrue(UserManager.isLoggedIn());
+        // See and edit one's profile: the drawer's user row opens it; a changed bio is saved at the stand-in.
+        main.findViewById(R.id.userContainer).performClick();
+        UserActivity profile = StandInRun.next(main, UserActivity.class);
+        assertEquals("nora.f", profile.binding.nameInput.getText().toString());
+        profile.binding.descriptionInput.setText("Clinker dinghy nearly done, oars next.");
+        // Her title has no company yet: the form takes both or neither.
+        profile.binding.companyInput.setText("Shed Boats");
+        profile.binding.saveButton.performClick();
+        StandInRun.idle(3000);
+        assertEquals("Clinker dinghy nearly done, oars next.", UserManager.getUserProfile().bio);
     }
 }
