@@ -12,6 +12,7 @@ import android.app.job.JobParameters;
 import android.app.job.JobScheduler;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -37,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import pl.elnobex.mkonferencja.activities.LockScreenActivity;
 import pl.elnobex.mkonferencja.activities.LoginActivity;
 import pl.elnobex.mkonferencja.activities.MainActivity;
 import pl.elnobex.mkonferencja.activities.PushConfigActivity;
@@ -64,6 +66,7 @@ public class CoreTest {
 
     /** The login screen as a module that needs a user opens it (the chat): its dialog's login button. */
     static LoginActivity openLogin(MainActivity main) throws Exception {
+        UserManager.cachedUserJson = null;
         PartRun.open(main, 14);
         DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("DialogLoginRequired");
         ((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -84,6 +87,20 @@ public class CoreTest {
         login.findViewById(R.id.submitButton).setEnabled(true);
         login.findViewById(R.id.submitButton).performClick();
         assertNotNull(((TextInputLayout) login.findViewById(R.id.phoneLayout)).getError());
+        // The lock screen, as the app opens it on return: a first PIN is set, then a wrong one keeps it locked.
+        LockScreenActivity lock = Robolectric.buildActivity(LockScreenActivity.class, new Intent(main, LockScreenActivity.class)).setup().get();
+        ((TextView) lock.findViewById(R.id.etPin)).setText("2468");
+        ((TextView) lock.findViewById(R.id.etPinConfirm)).setText("2468");
+        lock.findViewById(R.id.btnUnlock).performClick();
+        assertTrue(lock.isFinishing());
+        lock = Robolectric.buildActivity(LockScreenActivity.class, new Intent(main, LockScreenActivity.class)).setup().get();
+        assertEquals(View.GONE, lock.findViewById(R.id.etPinConfirm).getVisibility());
+        ((TextView) lock.findViewById(R.id.etPin)).setText("1357");
+        lock.findViewById(R.id.btnUnlock).performClick();
+        assertFalse(lock.isFinishing());
+        ((TextView) lock.findViewById(R.id.etPin)).setText("2468");
+        lock.findViewById(R.id.btnUnlock).performClick();
+        assertTrue(lock.isFinishing());
     }
 
     /**
