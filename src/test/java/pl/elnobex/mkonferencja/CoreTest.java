@@ -49,8 +49,8 @@ import pl.elnobex.mkonferencja.manager.PushMessagingService;
 import unnamed.UserManager;
 
 /**
- * Sign-in (issue 5) and notifications with push messages (issue 20), run from the program's start
- * against the stand-in server.
+ * Sign-in, registration, profile and lock screen (issue 5); notifications, their settings, push
+ * messages and the background work (issue 20): run from the program's start against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CoreTest {
@@ -64,10 +64,9 @@ public class CoreTest {
         StandInRun.stopServer();
     }
 
-    /** The login screen as a module that needs a user opens it (the chat): its dialog's login button. */
+    /** The login screen from the login-required dialog that the main window shows: its login button. */
     static LoginActivity openLogin(MainActivity main) throws Exception {
-        UserManager.cachedUserJson = null;
-        PartRun.open(main, 14);
+        StandInRun.idle(300);
         DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("DialogLoginRequired");
         ((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Intent intent = StandInRun.awaitNextActivity(main, 3000);
@@ -81,8 +80,8 @@ public class CoreTest {
     public void notificationsPushAndLogin() throws Exception {
         MainActivity main = StandInRun.openEvent();
         notificationsListAndPush(main);
+        main.showLoginRequired();
         LoginActivity login = openLogin(main);
-        TextView input = login.findViewById(R.id.inputField);
         // An empty field is refused on the spot.
         login.findViewById(R.id.submitButton).setEnabled(true);
         login.findViewById(R.id.submitButton).performClick();
@@ -103,10 +102,7 @@ public class CoreTest {
         assertTrue(lock.isFinishing());
     }
 
-    /**
-     * A second start to the main window in one test run never settles (its looper keeps
-     * animating), so the jobs that need the main window share one test's start.
-     */
+    /** The notification list, a push, the push settings, the token worker and the connection job. */
     void notificationsListAndPush(MainActivity main) throws Exception {
         main.openModuleByGuid("menu-notifications", false);
         StandInRun.idle(2000);
@@ -125,7 +121,7 @@ public class CoreTest {
         assertTrue(StandInRun.texts(settings).contains("Workshops"));
         PartRun.tap(settings.findViewById(R.id.switchView));
         assertEquals(List.of("Workshops"), MKApp.instance.getSettings().subscribedTags());
-        // A new token is registered by its worker, run when the system's job scheduler starts it.
+        // A new token is registered by its worker; WorkManager starts from its provider, as Android starts it.
         Robolectric.setupContentProvider(InitializationProvider.class, "pl.elnobex.mkonferencja.androidx-startup");
         service.onNewToken("token-7426");
         StandInRun.idle(500);
@@ -154,9 +150,13 @@ public class CoreTest {
     }
 
     @Test
-    public void loginWithCode() throws Exception {
+    public void registerSignInAndProfile() throws Exception {
         DeviceKeyStore.install();
+        UserManager.cachedUserJson = null;
         MainActivity main = StandInRun.openEvent();
+        // A module that needs a user (the chat) asks for login.
+        PartRun.open(main, 14);
+        assertNotNull(main.getSupportFragmentManager().findFragmentByTag("DialogLoginRequired"));
         LoginActivity login = openLogin(main);
         // Registration by form, from the login screen's register button: the new account's e-mail comes back.
         login.findViewById(R.id.registerButton).performClick();
@@ -169,7 +169,7 @@ public class CoreTest {
         StandInRun.idle(3000);
         assertTrue(register.isFinishing());
         assertEquals("marta.kowal@example.org", shadowOf(register).getResultIntent().getStringExtra("email"));
-        // A wrong security code is refused with the login error, and nobody is signed in.
+        // A wrong security code is refused: nobody is signed in, the login screen stays.
         ((TextView) login.findViewById(R.id.inputField)).setText("WRONG-0000");
         login.findViewById(R.id.loginButton).performClick();
         StandInRun.idle(2000);
