@@ -12,6 +12,8 @@ import android.app.job.JobParameters;
 import android.app.job.JobScheduler;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -36,16 +38,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import pl.elnobex.mkonferencja.activities.LockScreenActivity;
 import pl.elnobex.mkonferencja.activities.LoginActivity;
 import pl.elnobex.mkonferencja.activities.MainActivity;
 import pl.elnobex.mkonferencja.activities.PushConfigActivity;
+import pl.elnobex.mkonferencja.activities.RegisterActivity;
+import pl.elnobex.mkonferencja.activities.UserActivity;
 import pl.elnobex.mkonferencja.manager.ConnectionJobService;
 import pl.elnobex.mkonferencja.manager.PushMessagingService;
 import unnamed.UserManager;
 
 /**
- * Sign-in (issue 5) and notifications with push messages (issue 20), run from the program's start
- * against the stand-in server.
+ * Sign-in, registration, profile and lock screen (issue 5); notifications, their settings, push
+ * messages and the background work (issue 20): run from the program's start against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CoreTest {
@@ -59,9 +64,8 @@ public class CoreTest {
         StandInRun.stopServer();
     }
 
-    /** The login screen as a screen that needs a user opens it: its dialog's login button. */
+    /** The login screen from the login-required dialog that the main window shows: its login button. */
     static LoginActivity openLogin(MainActivity main) throws Exception {
-        main.showLoginRequired();
         StandInRun.idle(300);
         DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("DialogLoginRequired");
         ((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -76,18 +80,29 @@ public class CoreTest {
     public void notificationsPushAndLogin() throws Exception {
         MainActivity main = StandInRun.openEvent();
         notificationsListAndPush(main);
+        main.showLoginRequired();
         LoginActivity login = openLogin(main);
-        TextView input = login.findViewById(R.id.inputField);
         // An empty field is refused on the spot.
         login.findViewById(R.id.submitButton).setEnabled(true);
         login.findViewById(R.id.submitButton).performClick();
         assertNotNull(((TextInputLayout) login.findViewById(R.id.phoneLayout)).getError());
+        // The lock screen, as the app opens it on return: a first PIN is set, then a wrong one keeps it locked.
+        LockScreenActivity lock = Robolectric.buildActivity(LockScreenActivity.class, new Intent(main, LockScreenActivity.class)).setup().get();
+        ((TextView) lock.findViewById(R.id.etPin)).setText("2468");
+        ((TextView) lock.findViewById(R.id.etPinConfirm)).setText("2468");
+        lock.findViewById(R.id.btnUnlock).performClick();
+        assertTrue(lock.isFinishing());
+        lock = Robolectric.buildActivity(LockScreenActivity.class, new Intent(main, LockScreenActivity.class)).setup().get();
+        assertEquals(View.GONE, lock.findViewById(R.id.etPinConfirm).getVisibility());
+        ((TextView) lock.findViewById(R.id.etPin)).setText("1357");
+        lock.findViewById(R.id.btnUnlock).performClick();
+        assertFalse(lock.isFinishing());
+        ((TextView) lock.findViewById(R.id.etPin)).setText("2468");
+        lock.findViewById(R.id.btnUnlock).performClick();
+        assertTrue(lock.isFinishing());
     }
 
-    /**
-     * A second start to the main window in one test run never settles (its looper keeps
-     * animating), so the jobs that need the main window share one test's start.
-     */
+    /** The notification list, a push, the push settings, the token worker and the connection job. */
     void notificationsListAndPush(MainActivity main) throws Exception {
         main.openModuleByGuid("menu-notifications", false);
         StandInRun.idle(2000);
@@ -106,7 +121,7 @@ public class CoreTest {
         assertTrue(StandInRun.texts(settings).contains("Workshops"));
         PartRun.tap(settings.findViewById(R.id.switchView));
         assertEquals(List.of("Workshops"), MKApp.instance.getSettings().subscribedTags());
-        // A new token is registered by its worker, run when the system's job scheduler starts it.
+        // A new token is registered by its worker; WorkManager starts from its provider, as Android starts it.
         Robolectric.setupContentProvider(InitializationProvider.class, "pl.elnobex.mkonferencja.androidx-startup");
         service.onNewToken("token-7426");
         StandInRun.idle(500);
@@ -135,11 +150,26 @@ public class CoreTest {
     }
 
     @Test
-    public void loginWithCode() throws Exception {
+    public void registerSignInAndProfile() throws Exception {
         DeviceKeyStore.install();
+        UserManager.cachedUserJson = null;
         MainActivity main = StandInRun.openEvent();
+        // A module that needs a user (the chat) asks for login.
+        PartRun.open(main, 14);
+        assertNotNull(main.getSupportFragmentManager().findFragmentByTag("DialogLoginRequired"));
         LoginActivity login = openLogin(main);
-        // A wrong security code is refused with the login error, and nobody is signed in.
+        // Registration by form, from the login screen's register button: the new account's e-mail comes back.
+        login.findViewById(R.id.registerButton).performClick();
+        RegisterActivity register = StandInRun.next(login, RegisterActivity.class);
+        ((TextView) register.findViewById(R.id.nickInput)).setText("marta.k");
+        ((TextView) register.findViewById(R.id.emailInput)).setText("marta.kowal@example.org");
+        ((TextView) register.findViewById(R.id.passwordInput)).setText("Tide-water9");
+        ((CompoundButton) register.findViewById(R.id.termsCheckbox)).setChecked(true);
+        register.findViewById(R.id.submitButton).performClick();
+        StandInRun.idle(3000);
+        assertTrue(register.isFinishing());
+        assertEquals("marta.kowal@example.org", shadowOf(register).getResultIntent().getStringExtra("email"));
+        // A wrong security code is refused: nobody is signed in, the login screen stays.
         ((TextView) login.findViewById(R.id.inputField)).setText("WRONG-0000");
         login.findViewById(R.id.loginButton).performClick();
         StandInRun.idle(2000);
@@ -149,7 +179,17 @@ public class CoreTest {
         ((TextView) login.findViewById(R.id.inputField)).setText("NORA-7426");
         login.findViewById(R.id.loginButton).performClick();
         StandInRun.idle(3000);
-        System.out.println("AFTER " + login.isFinishing() + " " + shadowOf(login).getNextStartedActivity() + " " + StandInRun.texts(login));
+        assertTrue(login.isFinishing());
         assertTrue(UserManager.isLoggedIn());
+        // See and edit one's profile: the drawer's user row opens it; a changed bio is saved at the stand-in.
+        main.findViewById(R.id.userContainer).performClick();
+        UserActivity profile = StandInRun.next(main, UserActivity.class);
+        assertEquals("nora.f", profile.binding.nameInput.getText().toString());
+        profile.binding.descriptionInput.setText("Clinker dinghy nearly done, oars next.");
+        // Her title has no company yet: the form takes both or neither.
+        profile.binding.companyInput.setText("Shed Boats");
+        profile.binding.saveButton.performClick();
+        StandInRun.idle(3000);
+        assertEquals("Clinker dinghy nearly done, oars next.", UserManager.getUserProfile().bio);
     }
 }
