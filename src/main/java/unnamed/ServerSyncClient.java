@@ -168,16 +168,16 @@ public final class ServerSyncClient extends ApiRepositoryBase {
             VersionTracker versionTracker2 = new VersionTracker();
             for (int i2 = 0; i2 < optJSONArray2.length(); i2++) {
                 JSONObject optJSONObject2 = optJSONArray2.optJSONObject(i2);
-                WallComment wallComment;
+                WallMessageComment wallComment;
                 if (!optJSONObject2.has("id")) {
                     wallComment = null;
                 } else {
-                    wallComment = new WallComment();
+                    wallComment = new WallMessageComment();
                     wallComment.id = optJSONObject2.optInt("id");
-                    wallComment.content = JsonFields.getString("content", optJSONObject2);
-                    wallComment.wallEntryId = optJSONObject2.optInt("wall_entry_id");
+                    wallComment.text = JsonFields.getString("content", optJSONObject2);
+                    wallComment.wallId = optJSONObject2.optInt("wall_entry_id");
                     wallComment.createdBy = optJSONObject2.optInt("createdBy");
-                    wallComment.createdAt = optJSONObject2.optInt("createdAt");
+                    wallComment.updatedAt = optJSONObject2.optInt("createdAt");
                     wallComment.status = JsonFields.getString("status", optJSONObject2);
                     int optInt2 = optJSONObject2.optInt("version");
                     if (versionTracker2.version < optInt2) {
@@ -185,12 +185,12 @@ public final class ServerSyncClient extends ApiRepositoryBase {
                     }
                     // The key uses the comment's own wall_entry_id before it is replaced by the
                     // caller's id below, so the version is filed under the id the server sent.
-                    versionTracker2.key = "WALL_COMMENTS_VERSION" + wallComment.wallEntryId;
+                    versionTracker2.key = "WALL_COMMENTS_VERSION" + wallComment.wallId;
                 }
                 if (wallComment != null) {
                     // Every comment is attached to the requested entry, overriding the id in the
                     // payload.
-                    wallComment.wallEntryId = i;
+                    wallComment.wallId = i;
                     if (TextUtils.equals(wallComment.status, "d")) {
                         arrayList2.add(wallComment);
                     } else {

@@ -5,11 +5,14 @@ import androidx.room.util.DBUtil;
 import java.util.List;
 
 import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 import pl.elnobex.mkonferencja.activities.WallMessageActivity;
 import pl.elnobex.mkonferencja.manager.wall.WallDatabase;
@@ -21,6 +24,7 @@ import pl.elnobex.mkonferencja.manager.wall.WallDatabase;
 public final class WallLoadTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WallMessageActivity activity;
     public final byte kind;
+    public int label;
 
     public WallLoadTask(WallMessageActivity activity, Continuation continuation, byte kind) {
         super(2, continuation);
@@ -45,8 +49,18 @@ public final class WallLoadTask extends SuspendLambda implements Function2<Objec
         if (client == null) {
             return Unit.INSTANCE;
         }
-        WallMessageCommentDao dao = ((WallDatabase) client.store).wallMessageCommentDao();
-        List comments = (List) DBUtil.performBlocking(dao.database, true, false, new DatabaseQueryTask(WallMessageActivity.wallMessageId, (byte) 8));
+        if (label == 0) {
+            // Room refuses the main thread: the comments are read on the IO dispatcher, and this
+            // is entered again with label 1 and the list they make.
+            label = 1;
+            WallMessageCommentDao dao = ((WallDatabase) client.store).wallMessageCommentDao();
+            result = BuildersKt.withContext(Dispatchers.getIO(), (Function2) (scope, continuation) ->
+                    DBUtil.performBlocking(dao.database, true, false, new DatabaseQueryTask(WallMessageActivity.wallMessageId, (byte) 8)), this);
+            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return result;
+            }
+        }
+        List comments = (List) result;
         RowAdapter adapter = activity.commentsAdapter;
         if (adapter != null) {
             adapter.submitItems(comments);

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * A row of the WallMessageComment table.
+ * A comment on a wall entry, as the wall endpoint sends it and as a row of the WallMessageComment
+ * table; updatedAt is in Unix seconds, status "d" marks a deleted comment (not stored).
  */
 public final class WallMessageComment {
     public int id;
@@ -9,4 +10,5 @@ public final class WallMessageComment {
     public String text;
     public int createdBy;
     public int updatedAt;
+    public String status;
 }

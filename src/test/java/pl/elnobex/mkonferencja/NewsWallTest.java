@@ -1,6 +1,7 @@
 package pl.elnobex.mkonferencja;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -18,9 +20,12 @@ import org.robolectric.RobolectricTestRunner;
 
 import pl.elnobex.mkonferencja.activities.MainActivity;
 import pl.elnobex.mkonferencja.activities.NewsDetailActivity;
+import pl.elnobex.mkonferencja.activities.WallMessageActivity;
+import unnamed.AnalyticsRefreshBinding;
 import unnamed.MapBinding;
 import unnamed.RssFragment;
 import unnamed.WebPageBinding;
+import unnamed.WallFragment;
 import unnamed.WebViewFragment;
 
 /**
@@ -73,16 +78,55 @@ public class NewsWallTest {
         android.widget.Spinner feeds = ((MapBinding) ((RssFragment) main.currentFragment).binding).spinner;
         assertEquals(2, feeds.getAdapter().getCount());
         assertEquals("Summit feed", feeds.getSelectedItem());
+        // Another feed chosen is kept in the event's settings and loaded.
+        feeds.setSelection(1);
+        StandInRun.idle(1000);
+        assertTrue(((RssFragment) main.currentFragment).getConfig().getStringSetting("rssSelectedUrl").endsWith("/pages/venue"));
     }
 
-    /** The player plays the address an article's video block hands it (NewsDetailCallback's "url"). */
+    /**
+     * The wall (issue 10) for a signed-in user: its messages; an empty message is not sent; a
+     * message posted through the send button then shows on the wall.
+     */
     @Test
-    public void videoPlayerPlaysTheGivenAddress() throws Exception {
-        StandInRun.startProviders();
-        String url = System.getProperty("mkonferencja.server") + "/uploads/clip.mp4";
-        pl.elnobex.mkonferencja.activities.VideoActivity video = Robolectric.buildActivity(pl.elnobex.mkonferencja.activities.VideoActivity.class,
-                new Intent().putExtra("url", url)).setup().get();
-        StandInRun.idle(500);
-        assertEquals(url, video.player.getCurrentMediaItem().localConfiguration.uri.toString());
+    public void wallListsPostsAndShowsAPostedMessage() throws Exception {
+        MainActivity main = PartRun.signedIn();
+        PartRun.open(main, 19);
+        WallFragment wall = (WallFragment) main.currentFragment;
+        AnalyticsRefreshBinding binding = (AnalyticsRefreshBinding) wall.binding;
+        StandInRun.record(main, "wall");
+        String shown = StandInRun.texts(main);
+        assertTrue(shown, shown.contains("The sharpening workshop is full"));
+
+        binding.messageInput.setText("   ");
+        PartRun.tap(binding.addPhotoButton);
+        assertFalse(wall.loading);
+
+        binding.messageInput.setText("Anyone for a dawn row before the keynote?");
+        PartRun.tap(binding.addPhotoButton);
+        StandInRun.idle(2000);
+        shown = StandInRun.texts(main);
+        assertTrue("the posted message is not on the wall: " + shown, shown.contains("Anyone for a dawn row before the keynote?"));
+
+        // A message's details: the message with its comments; a like is counted, a comment then shows.
+        String first = "Who else is bringing a half-finished boat? Mine has no transom yet.";
+        PartRun.tap(scrollTo(binding.recyclerView, first));
+        WallMessageActivity details = StandInRun.next(main, WallMessageActivity.class);
+        String detail = StandInRun.texts(details);
+        assertTrue("the message's comments: " + detail, detail.contains("Mine has no keel, so you are ahead."));
+        PartRun.tapText(details.binding.itemList, "Like");
+        assertEquals("the message's likes", "2", ((TextView) details.findViewById(R.id.mcount)).getText().toString());
+        details.binding.commentText.setText("Mine has a keel and nothing else.");
+        PartRun.tap(details.binding.commentSend);
+        assertNotNull("the new comment: " + StandInRun.texts(details), scrollTo(details.binding.itemList, "Mine has a keel and nothing else."));
+    }
+
+    /** The view showing the text in the list, scrolled to it (null when none). */
+    private static View scrollTo(View list, String text) throws InterruptedException {
+        for (int i = 0; i < 20 && StandInRun.findText(list, text) == null; i++) {
+            PartRun.scroll(list);
+            StandInRun.idle(100);
+        }
+        return StandInRun.findText(list, text);
     }
 }
