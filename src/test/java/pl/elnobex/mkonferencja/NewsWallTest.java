@@ -8,8 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -20,6 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import pl.elnobex.mkonferencja.activities.MainActivity;
 import pl.elnobex.mkonferencja.activities.NewsDetailActivity;
+import pl.elnobex.mkonferencja.activities.VideoActivity;
+import pl.elnobex.mkonferencja.activities.VideoWebActivity;
 import pl.elnobex.mkonferencja.activities.WallMessageActivity;
 import unnamed.AnalyticsRefreshBinding;
 import unnamed.MapBinding;
@@ -85,6 +92,27 @@ public class NewsWallTest {
     }
 
     /**
+     * An article's video block (NewsDetailCallback): a Vimeo address opens the embedded web video
+     * (VideoWebActivity, the player's iframe in its web view); a served file plays in the player.
+     */
+    @Test
+    public void articleVideosOpenTheWebVideoAndThePlayer() throws Exception {
+        MainActivity main = StandInRun.openEvent();
+        main.openModuleByGuid("menu-articles", false);
+        StandInRun.idle(2000);
+        NewsDetailActivity article = openArticle(main, "Programme published");
+        PartRun.tap(videoBlock(article));
+        VideoWebActivity web = StandInRun.next(article, VideoWebActivity.class);
+        String page = shadowOf((WebView) web.binding.secondView).getLastLoadDataWithBaseURL().data;
+        assertTrue(page, page.contains("<iframe src=\"https://player.vimeo.com/video/76979871\" width=\"100%\""));
+
+        article = openArticle(main, "Entry: a folding workbench that fits on a bicycle");
+        PartRun.tap(videoBlock(article));
+        VideoActivity video = StandInRun.next(article, VideoActivity.class);
+        assertEquals(System.getProperty("mkonferencja.server") + "/uploads/workbench.mp4", video.player.getCurrentMediaItem().localConfiguration.uri.toString());
+    }
+
+    /**
      * The wall (issue 10) for a signed-in user: its messages; an empty message is not sent; a
      * message posted through the send button then shows on the wall.
      */
@@ -121,6 +149,11 @@ public class NewsWallTest {
         assertNotNull("the new comment: " + StandInRun.texts(details), scrollTo(details.binding.itemList, "Mine has a keel and nothing else."));
     }
 
+    private static NewsDetailActivity openArticle(MainActivity main, String title) throws Exception {
+        PartRun.tap(scrollTo(((MapBinding) ((RssFragment) main.currentFragment).binding).list, title));
+        return StandInRun.next(main, NewsDetailActivity.class);
+    }
+
     /** The view showing the text in the list, scrolled to it (null when none). */
     private static View scrollTo(View list, String text) throws InterruptedException {
         for (int i = 0; i < 20 && StandInRun.findText(list, text) == null; i++) {
@@ -128,5 +161,25 @@ public class NewsWallTest {
             StandInRun.idle(100);
         }
         return StandInRun.findText(list, text);
+    }
+
+    /** The play button of the article's video block, scrolled to (the article's header comes first). */
+    private static View videoBlock(NewsDetailActivity article) throws InterruptedException {
+        View list = (View) article.binding.recyclerView;
+        for (int i = 0; i < 20 && clickable(list, FloatingActionButton.class) == null; i++) {
+            PartRun.scroll(list);
+            StandInRun.idle(100);
+        }
+        return clickable(list, FloatingActionButton.class);
+    }
+
+    /** The first view of the type under the given one that answers a click. */
+    private static View clickable(View view, Class<?> type) {
+        if (type.isInstance(view) && view.hasOnClickListeners()) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = clickable(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
     }
 }
