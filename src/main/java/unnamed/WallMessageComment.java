@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A comment on a wall entry, as the wall endpoint sends it and as a row of the WallMessageComment
- * table; updatedAt is in Unix seconds, status "d" marks a deleted comment (not stored).
+ * table; updatedAt is in Unix seconds; a comment of status "d" is deleted from the table.
  */
 public final class WallMessageComment {
     public int id;

@@ -124,11 +124,12 @@ public class NewsWallTest {
         AnalyticsRefreshBinding binding = (AnalyticsRefreshBinding) wall.binding;
         StandInRun.record(main, "wall");
         String shown = StandInRun.texts(main);
-        assertTrue(shown, shown.contains("The sharpening workshop is full"));
+        assertTrue("the wall's messages: " + shown, shown.contains("The sharpening workshop is full"));
 
+        // A blank text is not sent (MessageSendClickListener marks a post under way only when it sends).
         binding.messageInput.setText("   ");
         PartRun.tap(binding.addPhotoButton);
-        assertFalse(wall.loading);
+        assertFalse("a blank message was sent", wall.loading);
 
         binding.messageInput.setText("Anyone for a dawn row before the keynote?");
         PartRun.tap(binding.addPhotoButton);
