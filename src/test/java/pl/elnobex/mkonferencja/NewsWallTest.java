@@ -1,13 +1,20 @@
 package pl.elnobex.mkonferencja;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -18,9 +25,14 @@ import org.robolectric.RobolectricTestRunner;
 
 import pl.elnobex.mkonferencja.activities.MainActivity;
 import pl.elnobex.mkonferencja.activities.NewsDetailActivity;
+import pl.elnobex.mkonferencja.activities.VideoActivity;
+import pl.elnobex.mkonferencja.activities.VideoWebActivity;
+import pl.elnobex.mkonferencja.activities.WallMessageActivity;
+import unnamed.AnalyticsRefreshBinding;
 import unnamed.MapBinding;
 import unnamed.RssFragment;
 import unnamed.WebPageBinding;
+import unnamed.WallFragment;
 import unnamed.WebViewFragment;
 
 /**
@@ -73,16 +85,102 @@ public class NewsWallTest {
         android.widget.Spinner feeds = ((MapBinding) ((RssFragment) main.currentFragment).binding).spinner;
         assertEquals(2, feeds.getAdapter().getCount());
         assertEquals("Summit feed", feeds.getSelectedItem());
+        // Another feed chosen is kept in the event's settings and loaded.
+        feeds.setSelection(1);
+        StandInRun.idle(1000);
+        assertTrue(((RssFragment) main.currentFragment).getConfig().getStringSetting("rssSelectedUrl").endsWith("/pages/venue"));
     }
 
-    /** The player plays the address an article's video block hands it (NewsDetailCallback's "url"). */
+    /**
+     * An article's video block (NewsDetailCallback): a Vimeo address opens the embedded web video
+     * (VideoWebActivity, the player's iframe in its web view); a served file plays in the player.
+     */
     @Test
-    public void videoPlayerPlaysTheGivenAddress() throws Exception {
-        StandInRun.startProviders();
-        String url = System.getProperty("mkonferencja.server") + "/uploads/clip.mp4";
-        pl.elnobex.mkonferencja.activities.VideoActivity video = Robolectric.buildActivity(pl.elnobex.mkonferencja.activities.VideoActivity.class,
-                new Intent().putExtra("url", url)).setup().get();
-        StandInRun.idle(500);
-        assertEquals(url, video.player.getCurrentMediaItem().localConfiguration.uri.toString());
+    public void articleVideosOpenTheWebVideoAndThePlayer() throws Exception {
+        MainActivity main = StandInRun.openEvent();
+        main.openModuleByGuid("menu-articles", false);
+        StandInRun.idle(2000);
+        NewsDetailActivity article = openArticle(main, "Programme published");
+        PartRun.tap(videoBlock(article));
+        VideoWebActivity web = StandInRun.next(article, VideoWebActivity.class);
+        String page = shadowOf((WebView) web.binding.secondView).getLastLoadDataWithBaseURL().data;
+        assertTrue(page, page.contains("<iframe src=\"https://player.vimeo.com/video/76979871\" width=\"100%\""));
+
+        article = openArticle(main, "Entry: a folding workbench that fits on a bicycle");
+        PartRun.tap(videoBlock(article));
+        VideoActivity video = StandInRun.next(article, VideoActivity.class);
+        assertEquals(System.getProperty("mkonferencja.server") + "/uploads/workbench.mp4", video.player.getCurrentMediaItem().localConfiguration.uri.toString());
+    }
+
+    /**
+     * The wall (issue 10) for a signed-in user: its messages; an empty message is not sent; a
+     * message posted through the send button then shows on the wall.
+     */
+    @Test
+    public void wallListsPostsAndShowsAPostedMessage() throws Exception {
+        MainActivity main = PartRun.signedIn();
+        PartRun.open(main, 19);
+        WallFragment wall = (WallFragment) main.currentFragment;
+        AnalyticsRefreshBinding binding = (AnalyticsRefreshBinding) wall.binding;
+        StandInRun.record(main, "wall");
+        String shown = StandInRun.texts(main);
+        assertTrue("the wall's messages: " + shown, shown.contains("The sharpening workshop is full"));
+
+        // A blank text is not sent (MessageSendClickListener marks a post under way only when it sends).
+        binding.messageInput.setText("   ");
+        PartRun.tap(binding.addPhotoButton);
+        assertFalse("a blank message was sent", wall.loading);
+
+        binding.messageInput.setText("Anyone for a dawn row before the keynote?");
+        PartRun.tap(binding.addPhotoButton);
+        StandInRun.idle(2000);
+        shown = StandInRun.texts(main);
+        assertTrue("the posted message is not on the wall: " + shown, shown.contains("Anyone for a dawn row before the keynote?"));
+
+        // A message's details: the message with its comments; a like is counted, a comment then shows.
+        String first = "Who else is bringing a half-finished boat? Mine has no transom yet.";
+        PartRun.tap(scrollTo(binding.recyclerView, first));
+        WallMessageActivity details = StandInRun.next(main, WallMessageActivity.class);
+        String detail = StandInRun.texts(details);
+        assertTrue("the message's comments: " + detail, detail.contains("Mine has no keel, so you are ahead."));
+        PartRun.tapText(details.binding.itemList, "Like");
+        assertEquals("the message's likes", "2", ((TextView) details.findViewById(R.id.mcount)).getText().toString());
+        details.binding.commentText.setText("Mine has a keel and nothing else.");
+        PartRun.tap(details.binding.commentSend);
+        assertNotNull("the new comment: " + StandInRun.texts(details), scrollTo(details.binding.itemList, "Mine has a keel and nothing else."));
+    }
+
+    private static NewsDetailActivity openArticle(MainActivity main, String title) throws Exception {
+        PartRun.tap(scrollTo(((MapBinding) ((RssFragment) main.currentFragment).binding).list, title));
+        return StandInRun.next(main, NewsDetailActivity.class);
+    }
+
+    /** The view showing the text in the list, scrolled to it (null when none). */
+    private static View scrollTo(View list, String text) throws InterruptedException {
+        for (int i = 0; i < 20 && StandInRun.findText(list, text) == null; i++) {
+            PartRun.scroll(list);
+            StandInRun.idle(100);
+        }
+        return StandInRun.findText(list, text);
+    }
+
+    /** The play button of the article's video block, scrolled to (the article's header comes first). */
+    private static View videoBlock(NewsDetailActivity article) throws InterruptedException {
+        View list = (View) article.binding.recyclerView;
+        for (int i = 0; i < 20 && clickable(list, FloatingActionButton.class) == null; i++) {
+            PartRun.scroll(list);
+            StandInRun.idle(100);
+        }
+        return clickable(list, FloatingActionButton.class);
+    }
+
+    /** The first view of the type under the given one that answers a click. */
+    private static View clickable(View view, Class<?> type) {
+        if (type.isInstance(view) && view.hasOnClickListeners()) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = clickable(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
     }
 }
