@@ -1189,12 +1189,22 @@ public final class StandInServer {
         }
 
         Reply voteQuestion(Call c) {
+            Reply denied = needUser(c);
+            if (denied != null) {
+                return denied;
+            }
             Map<String, Object> q = s.byId("agenda_questions", Json.num(c.body.get("agendaItemQuestionId")));
             if (q == null) {
                 return Reply.error(404, 404, "No such question");
             }
+            // One vote a user and question; a second is refused with code 1074.
+            List<Object> voted = Json.arr(c.account.computeIfAbsent("questionVotes", k -> new ArrayList<>()));
+            if (voted.contains(Json.num(q.get("id")))) {
+                return Reply.error(400, 1074, "Already voted");
+            }
+            voted.add(Json.num(q.get("id")));
             q.put("votes", Json.num(q.get("votes")) + 1);
-            return Reply.ok(Json.map("question", q));
+            return Reply.ok(Json.map("question", q, "votes", q.get("votes")));
         }
 
         /** Deletes a question: only its author or an admin may. */

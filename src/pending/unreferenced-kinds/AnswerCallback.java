@@ -1,30 +1,7 @@
 // The kinds of AnswerCallback that nothing in the project constructs, set aside unchanged from src/pending/java/unnamed/AnswerCallback.java
+// (kind 0, a question's vote answered, stands in the class again)
 // so that the kinds the app constructs () compile without them. Each block below is
 // one case group of a switch on kind, in its original order; this file is a record, not a source.
-
-            case 0:
-                AgendaQuestionsActivity agendaQuestionsActivity = (AgendaQuestionsActivity) owner;
-                agendaQuestionsActivity.dismissDialog();
-                String string = null;
-                if (errorResponse.body != null) {
-                    if (JsonUtils.jsonContains(errorResponse.body, "1074", false)) {
-                        string = agendaQuestionsActivity.getString(R.string.question_already_voted);
-                    } else {
-                        string = agendaQuestionsActivity.getString(R.string.server_generic_error_message);
-                    }
-                } else {
-                    string = agendaQuestionsActivity.getString(R.string.check_your_internet_connection);
-                }
-                string.getClass();
-                AgendaQuestionsBinding agendaQuestionsBinding = agendaQuestionsActivity.binding;
-                // A null binding ends in an exception instead of silently skipping the snackbar.
-                if (agendaQuestionsBinding != null) {
-                    Dialogs.showTintedMessage(agendaQuestionsActivity, string, null, (MaterialCardView) agendaQuestionsBinding.cardView, 2);
-                    return;
-                } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
 
             case 1:
                 SessionListFragment listFragment = (SessionListFragment) owner;
@@ -184,15 +161,6 @@
                 // The error is delivered through the handler, so the LoginCallback runs on that
                 // handler's thread.
                 requestHandler.handler.post(new ErrorRunnable((LoginCallback) workRequestBuilder.primary, errorResponse, (byte) 2));
-                return;
-
-            case 0:
-                JSONObject votesResponse = (JSONObject) obj;
-                AgendaQuestionsActivity agendaQuestionsActivity = (AgendaQuestionsActivity) owner;
-                agendaQuestionsActivity.dismissDialog();
-                // votes falls back to 0 when the response is null.
-                agendaQuestionsActivity.replaceQuestion(AgendaQuestionsActivity.copyWith$default(agendaQuestionsActivity, (Question) payload, votesResponse != null ? votesResponse.optInt("votes") : 0, 0, 2));
-                agendaQuestionsActivity.updateAdapter();
                 return;
 
             case 1:

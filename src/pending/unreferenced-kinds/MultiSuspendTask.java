@@ -1,14 +1,8 @@
 // The kinds of MultiSuspendTask that nothing in the project constructs, set aside unchanged from src/pending/java/unnamed/MultiSuspendTask.java
-// so that the kinds the app constructs (4, 8, 11, 15, 16, 19, 20, 21, 23, 25, 28, 29) compile without them. Each block below is
+// so that the kinds the app constructs (1, 4, 8, 11, 15, 16, 19, 20, 21, 23, 25, 28, 29) compile without them. Each block below is
 // one case group of a switch on kind, in its original order; this file is a record, not a source.
 
             case 0: {
-                CoroutineScope taskScope = (CoroutineScope) scope;
-                ((MultiSuspendTask) create(taskScope, (Continuation) continuation)).invokeSuspend(unit);
-                return unit;
-            }
-
-            case 1: {
                 CoroutineScope taskScope = (CoroutineScope) scope;
                 ((MultiSuspendTask) create(taskScope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
@@ -84,9 +78,6 @@
 
             case 0:
                 return new MultiSuspendTask((ActivityDetailActivity) this.receiver, (ActivityModel) arg, continuation, (byte) 0);
-
-            case 1:
-                return new MultiSuspendTask((AgendaDetailActivity) this.receiver, (DataHolder) arg, continuation, (byte) 1);
 
             case 3: {
                 MultiSuspendTask task = new MultiSuspendTask((BadgeFragment) arg, continuation, (byte) 3);
@@ -167,91 +158,6 @@
                         entry = null;
                     }
                     activity.activityEntry = entry;
-                    return unit;
-                }
-
-                case 1: {
-                    ResultKt.throwOnFailure(result);
-                    MKApp app = MKApp.instance;
-                    ConferenceDatabase database = app.conferenceDatabase();
-                    AgendaDetailActivity activity = (AgendaDetailActivity) this.receiver;
-                    ArrayList tabs = activity.tabItems;
-                    AgendaItem agendaItem = activity.agendaItem;
-                    // A missing agenda item is queried as id 0.
-                    int surveyItemId = agendaItem != null ? agendaItem.id : 0;
-                    Cursor cursor = database.getReadableDatabase()
-                            .rawQuery("SELECT * FROM Survey as s LEFT JOIN SurveyFilled as sf ON s.id = sf.surveyId WHERE filled IS NULL AND agendaItemId = ? AND published = 1 AND (endDate == 0 OR endDate >= ?)",
-                                    new String[]{String.valueOf(surveyItemId), String.valueOf(System.currentTimeMillis() / 1000L)});
-                    ArrayList surveys = ApiConfigProvider.toArrayList(cursor);
-                    while (!cursor.isAfterLast()) {
-                        NewsItem survey = ConferenceDatabase.readSurvey(cursor);
-                        survey.questions = database.loadSurveyQuestions(survey.id);
-                        surveys.add(survey);
-                        cursor.moveToNext();
-                    }
-                    cursor.close();
-                    activity.surveys = surveys;
-                    DataHolder holder = (DataHolder) arg;
-                    AgendaItem item = activity.agendaItem;
-                    holder.value = database.loadSurveysForAgendaItem(item != null ? item.id : 0);
-                    AgendaItem materialItem = activity.agendaItem;
-                    int materialItemId = materialItem != null ? materialItem.id : 0;
-                    Cursor materialCursor = database.getReadableDatabase()
-                            .rawQuery("SELECT id, name, url, onlyLogged, size, fileName FROM Material WHERE agendaItemId = ? AND (url IS NOT NULL AND url != '')",
-                                    new String[]{String.valueOf(materialItemId)});
-                    ArrayList materials = ApiConfigProvider.toArrayList(materialCursor);
-                    while (!materialCursor.isAfterLast()) {
-                        Material material = new Material();
-                        material.id = materialCursor.getInt(0);
-                        material.name = materialCursor.getString(1);
-                        material.url = materialCursor.getString(2);
-                        material.onlyLogged = materialCursor.getInt(3);
-                        material.size = materialCursor.getString(4);
-                        // A null file name is stored as an empty string, so later code can use it
-                        // without a null check.
-                        if ((material.fileName = materialCursor.getString(5)) == null) {
-                            material.fileName = "";
-                        }
-                        materials.add(material);
-                        materialCursor.moveToNext();
-                    }
-                    materialCursor.close();
-                    activity.materials = materials;
-                    AgendaItem currentItem = activity.agendaItem;
-                    AgendaItem storedItem = database.getAgendaItemWithFavorite(currentItem != null ? currentItem.id : 0);
-                    if (storedItem != null) {
-                        AgendaItem target = activity.agendaItem;
-                        if (target != null) {
-                            target.favorite = storedItem.favorite;
-                        }
-                        if (target != null) {
-                            target.note = storedItem.note;
-                        }
-                        if (target != null) {
-                            target.rating = storedItem.rating;
-                        }
-                    }
-                    AgendaItem favoriteItem = activity.agendaItem;
-                    // isFavorite is true only when the agenda item exists and is marked as a
-                    // favorite.
-                    activity.isFavorite = favoriteItem == null || !favoriteItem.favorite ? false : isTrue;
-                    // The tab list is rebuilt from scratch. INFO is always first, and MATERIALS
-                    // and SURVEYS are added only when they have rows.
-                    tabs.clear();
-                    tabs.add(AgendaTab.INFO);
-                    ArrayList loadedMaterials = activity.materials;
-                    if (loadedMaterials != null && !loadedMaterials.isEmpty()) {
-                        tabs.add(AgendaTab.MATERIALS);
-                    }
-                    ArrayList loadedSurveys = activity.surveys;
-                    if (loadedSurveys != null && !loadedSurveys.isEmpty()) {
-                        tabs.add(AgendaTab.SURVEYS);
-                    }
-                    AgendaItem streamItem = activity.agendaItem;
-                    // STREAMS is added when the item is missing or has a non-zero streamId.
-                    if (streamItem == null || streamItem.streamType != 0) {
-                        tabs.add(AgendaTab.STREAMS);
-                    }
                     return unit;
                 }
 

@@ -62,7 +62,7 @@ public final class AgendaCallback implements Callback
                 return;
             }
             case 5: {
-                ((ConferenceApi)this.extra).notifyFailure((SuccessCallback)this.value);
+                ((ConferenceApi)this.extra).notifyFailure((ResponseCallback)this.value);
                 return;
             }
             case 6: {
@@ -241,7 +241,7 @@ public final class AgendaCallback implements Callback
                 break;
             }
             case 5: {
-                final SuccessCallback callback = (SuccessCallback)this.value;
+                final ResponseCallback callback = (ResponseCallback)this.value;
                 final ConferenceApi api = (ConferenceApi)this.extra;
                 final JSONObject json = ApiRepositoryBase.parseJson(response);
                 if (!response.isSuccessful()) {

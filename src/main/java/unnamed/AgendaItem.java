@@ -65,6 +65,8 @@ public final class AgendaItem implements Serializable {
     public Date endDate;
 
     // Set by the screens.
+    public String note;
+    public float rating;
     public boolean inMyAgenda;
     public boolean selected;
     public boolean registered;

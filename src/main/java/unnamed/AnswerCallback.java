@@ -54,6 +54,22 @@ public final class AnswerCallback implements ResponseCallback {
         // A response body means the server answered, so "1074" anywhere in it shows the
         // already-voted text. A null body shows the connection message.
         switch (kind) {
+            case 0: {
+                AgendaQuestionsActivity agendaQuestionsActivity = (AgendaQuestionsActivity) owner;
+                agendaQuestionsActivity.dismissDialog();
+                String string;
+                if (errorResponse.body != null) {
+                    if (ApiConfigProvider.jsonContains(errorResponse.body, "1074", false)) {
+                        string = agendaQuestionsActivity.getString(R.string.question_already_voted);
+                    } else {
+                        string = agendaQuestionsActivity.getString(R.string.server_generic_error_message);
+                    }
+                } else {
+                    string = agendaQuestionsActivity.getString(R.string.check_your_internet_connection);
+                }
+                Dialogs.showTintedMessage(agendaQuestionsActivity, string, null, (MaterialCardView) agendaQuestionsActivity.binding.card, 2);
+                return;
+            }
             case 2:
                 ConferenceListFragment conferenceListFragment = (ConferenceListFragment) owner;
                 // A detached fragment neither cancels its dialog nor shows a message.
@@ -119,6 +135,15 @@ public final class AnswerCallback implements ResponseCallback {
     @Override
     public final void onSuccess(Object obj) {
         switch (kind) {
+            case 0: {
+                JSONObject votesResponse = (JSONObject) obj;
+                AgendaQuestionsActivity agendaQuestionsActivity = (AgendaQuestionsActivity) owner;
+                agendaQuestionsActivity.dismissDialog();
+                // votes falls back to 0 when the response is null.
+                agendaQuestionsActivity.replaceQuestion(AgendaQuestionsActivity.copyQuestion(agendaQuestionsActivity, (Question) payload, votesResponse != null ? votesResponse.optInt("votes") : 0, 0, 2));
+                agendaQuestionsActivity.updateAdapter();
+                return;
+            }
             case 2:
                 JSONObject accessResponse = (JSONObject) obj;
                 ConferenceListFragment conferenceListFragment = (ConferenceListFragment) owner;

@@ -1305,7 +1305,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
         post(sb2, jSONObject).enqueue(new UserActionCallback(this, userActionListener, (byte) 0));
     }
 
-    public final void voteAgendaQuestion(int i, SuccessCallback successCallback) {
+    public final void voteAgendaQuestion(int i, ResponseCallback successCallback) {
         MKApp.Companion.getClass();
         ApiConfig apiConfig = MKApp.instance.getApiConfig();
         StringBuilder sb = new StringBuilder();

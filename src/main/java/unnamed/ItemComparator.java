@@ -27,7 +27,11 @@ public final class ItemComparator implements Comparator {
                 // Swapping the operands gives descending rank order.
                 return Integer.valueOf(((Participant) second).points).compareTo(((Participant) first).points);
             case 4:
-                // Ascending by score, unlike the descending rank orders above.
+                // Ascending by score, unlike the descending rank orders above; an agenda item's
+                // questions score by their votes.
+                if (first instanceof Question) {
+                    return Integer.compare(((Question) first).votes, ((Question) second).votes);
+                }
                 return Integer.valueOf(((ScoredItem) first).sortOrder).compareTo(((ScoredItem) second).sortOrder);
             case 5:
                 return ComparisonsKt.compareValues(((BlocksListItem) first).position, ((BlocksListItem) second).position);

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.pm.PackageManager;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.install.model.UpdateAvailability;
@@ -12,6 +14,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.tasks.TasksKt;
 
 import pl.elnobex.mkonferencja.MKApp;
@@ -24,8 +28,8 @@ import pl.elnobex.mkonferencja.activities.AgendaDetailActivity;
  * than the required version asks Play for an immediate update (the fallback dialog when Play can't
  * start it); one older than the recommended version gets the flexible update, offered once per
  * version (resolveUpdateIntent).
- * Kind 1 (AgendaDetailActivity.onResume): the bookmark state of the shown agenda item is read
- * back from the database and its menu action updated.
+ * Kind 1 (AgendaDetailActivity.onResume): the shown agenda item's tabs, materials, surveys and
+ * bookmark state are read from the database (MultiSuspendTask kind 1), then its pages and menu updated.
  * Kind 12 comes only from a case that nothing constructs (SwitchFunction2) and is not written.
  */
 public final class LoadGroupsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -71,12 +75,17 @@ public final class LoadGroupsCoroutine extends SuspendLambda implements Function
         if (this.kind == 1) {
             ResultKt.throwOnFailure(result);
             AgendaDetailActivity detail = (AgendaDetailActivity) this.target;
-            AgendaItem shown = detail.agendaItem;
-            if (shown != null) {
-                AgendaItem stored = MKApp.instance.getDatabase().getAgendaItemWithFavorite(shown.id);
-                detail.bookmarked = stored != null && stored.favorite;
-                detail.updateMenuItems();
+            if (this.label == 0) {
+                this.label = 1;
+                Object loaded = BuildersKt.withContext(Dispatchers.getIO(), new MultiSuspendTask(detail, new DataHolder(), null, (byte) 1), this);
+                if (loaded == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return loaded;
+                }
             }
+            // The pages follow the tabs just read; the tab bar shows when there is more than one.
+            ((ViewPager2) detail.binding.frame).getAdapter().notifyDataSetChanged();
+            detail.binding.bottomBar.setVisibility(detail.tabItems.size() <= 1 ? 8 : 0);
+            detail.updateMenuItems();
             return Unit.INSTANCE;
         }
         if (this.kind != 3) {

@@ -567,6 +567,8 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
         byte kind = this.kind;
         Object arg = this.argument;
         switch (kind) {
+            case 1:
+                return new MultiSuspendTask((AgendaDetailActivity) this.receiver, (DataHolder) arg, continuation, (byte) 1);
             case 2:
                 return new MultiSuspendTask((AgendaInfoFragment) this.receiver, (DataHolder) arg, continuation, (byte) 2);
             case 4:
@@ -612,6 +614,90 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
             Unit unit = Unit.INSTANCE;
             Object arg = this.argument;
             switch (kind) {
+                case 1: {
+                    ResultKt.throwOnFailure(result);
+                    MKApp app = MKApp.instance;
+                    ConferenceDatabase database = app.conferenceDatabase();
+                    AgendaDetailActivity activity = (AgendaDetailActivity) this.receiver;
+                    ArrayList tabs = activity.tabItems;
+                    AgendaItem agendaItem = activity.agendaItem;
+                    // A missing agenda item is queried as id 0.
+                    int surveyItemId = agendaItem != null ? agendaItem.id : 0;
+                    Cursor cursor = database.getReadableDatabase()
+                            .rawQuery("SELECT * FROM Survey as s LEFT JOIN SurveyFilled as sf ON s.id = sf.surveyId WHERE filled IS NULL AND agendaItemId = ? AND published = 1 AND (endDate == 0 OR endDate >= ?)",
+                                    new String[]{String.valueOf(surveyItemId), String.valueOf(System.currentTimeMillis() / 1000L)});
+                    ArrayList surveys = ApiConfigProvider.toArrayList(cursor);
+                    while (!cursor.isAfterLast()) {
+                        NewsItem survey = ConferenceDatabase.readSurvey(cursor);
+                        survey.questions = database.loadSurveyQuestions(survey.id);
+                        surveys.add(survey);
+                        cursor.moveToNext();
+                    }
+                    cursor.close();
+                    activity.items = surveys;
+                    DataHolder holder = (DataHolder) arg;
+                    AgendaItem item = activity.agendaItem;
+                    holder.value = database.loadSurveysForAgendaItem(item != null ? item.id : 0);
+                    AgendaItem materialItem = activity.agendaItem;
+                    int materialItemId = materialItem != null ? materialItem.id : 0;
+                    Cursor materialCursor = database.getReadableDatabase()
+                            .rawQuery("SELECT id, name, url, onlyLogged, size, fileName FROM Material WHERE agendaItemId = ? AND (url IS NOT NULL AND url != '')",
+                                    new String[]{String.valueOf(materialItemId)});
+                    ArrayList materials = ApiConfigProvider.toArrayList(materialCursor);
+                    while (!materialCursor.isAfterLast()) {
+                        Material material = new Material();
+                        material.id = materialCursor.getInt(0);
+                        material.name = materialCursor.getString(1);
+                        material.url = materialCursor.getString(2);
+                        material.onlyLogged = materialCursor.getInt(3);
+                        material.size = materialCursor.getString(4);
+                        // A null file name is stored as an empty string, so later code can use it
+                        // without a null check.
+                        if ((material.fileName = materialCursor.getString(5)) == null) {
+                            material.fileName = "";
+                        }
+                        materials.add(material);
+                        materialCursor.moveToNext();
+                    }
+                    materialCursor.close();
+                    activity.fragments = materials;
+                    AgendaItem currentItem = activity.agendaItem;
+                    AgendaItem storedItem = database.getAgendaItemWithFavorite(currentItem != null ? currentItem.id : 0);
+                    if (storedItem != null) {
+                        AgendaItem target = activity.agendaItem;
+                        if (target != null) {
+                            target.favorite = storedItem.favorite;
+                        }
+                        if (target != null) {
+                            target.note = storedItem.note;
+                        }
+                        if (target != null) {
+                            target.rating = storedItem.rating;
+                        }
+                    }
+                    AgendaItem favoriteItem = activity.agendaItem;
+                    // bookmarked is true only when the agenda item exists and is marked as a
+                    // favorite.
+                    activity.bookmarked = favoriteItem == null || !favoriteItem.favorite ? false : isTrue;
+                    // The tab list is rebuilt from scratch. INFO is always first, and MATERIALS
+                    // and SURVEYS are added only when they have rows.
+                    tabs.clear();
+                    tabs.add(AgendaTab.INFO);
+                    ArrayList loadedMaterials = activity.fragments;
+                    if (loadedMaterials != null && !loadedMaterials.isEmpty()) {
+                        tabs.add(AgendaTab.MATERIALS);
+                    }
+                    ArrayList loadedSurveys = activity.items;
+                    if (loadedSurveys != null && !loadedSurveys.isEmpty()) {
+                        tabs.add(AgendaTab.SURVEYS);
+                    }
+                    AgendaItem streamItem = activity.agendaItem;
+                    // STREAMS is added when the item is missing or has a non-zero streamId.
+                    if (streamItem == null || streamItem.streamType != 0) {
+                        tabs.add(AgendaTab.STREAMS);
+                    }
+                    return unit;
+                }
                 case 2: {
                     DataHolder holder = (DataHolder) arg;
                     ResultKt.throwOnFailure(result);

@@ -12,7 +12,8 @@ import pl.elnobex.mkonferencja.R;
 
 /**
  * The questions of an agenda item: text, then author, date and (when voting is on) votes. Those
- * who may manage the questions get the row of delete and status buttons.
+ * who may manage the questions get the row of delete and status buttons; with voting on, a tap on
+ * a question votes for it.
  */
 public final class QuestionAdapter extends ListAdapter {
     public final boolean votingEnabled;
@@ -53,5 +54,7 @@ public final class QuestionAdapter extends ListAdapter {
         }
         viewHolder.subtitleView.setText(info);
         viewHolder.actionRow.setVisibility(this.canManage ? View.VISIBLE : View.GONE);
+        // With voting on, a tap on the question votes for it.
+        viewHolder.cardView.setOnClickListener(this.votingEnabled ? view -> this.host.vote(question) : null);
     }
 }

@@ -34,7 +34,7 @@ public final class ResultDispatchTask implements Runnable {
                 ((ActivityRepository) ((AgendaCallback) receiver).extra).registerActivity(this.index, (ResponseCallback) this.data);
                 return;
             case 4:
-                ((ConferenceApi) ((AgendaCallback) receiver).extra).voteAgendaQuestion(this.index, (SuccessCallback) this.data);
+                ((ConferenceApi) ((AgendaCallback) receiver).extra).voteAgendaQuestion(this.index, (ResponseCallback) this.data);
                 return;
             case 5:
                 ((ConferenceApi) ((AgendaCallback) receiver).extra).getAgendaItemQuestions(this.index, (AgendaQuestionsCallback) this.data);

@@ -11,25 +11,34 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.view.View;
+import android.widget.TextView;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
 
 import pl.elnobex.mkonferencja.activities.AgendaDetailActivity;
+import pl.elnobex.mkonferencja.activities.AgendaQuestionsActivity;
 import pl.elnobex.mkonferencja.activities.MainActivity;
 import pl.elnobex.mkonferencja.activities.PartnerDetailsActivity;
+import pl.elnobex.mkonferencja.activities.SpeakerActivity;
+import unnamed.AgendaQuestionsBinding;
 import unnamed.EncryptedPreferences;
 
 /**
  * The agenda (issue 7) and the speakers, participants and sponsors (issue 8), each opened from the
- * stand-in event's main window as its drawer opens them, on the stand-in event's data.
+ * stand-in event's main window as its drawer opens them, on the stand-in event's data. The guest's
+ * jobs run first, before anyone signs in.
  */
 @RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @Config(qualifiers = "w411dp-h891dp")
 public class AgendaTest {
     @BeforeClass
@@ -67,6 +76,14 @@ public class AgendaTest {
         AgendaDetailActivity item = tap(main, "Opening: why we still build by hand", AgendaDetailActivity.class);
         StandInRun.record(item, "agenda-item-screen");
         assertEquals("Opening: why we still build by hand", item.agendaItem.title);
+        // Issue 7: the item's information page lists its speakers under their roles.
+        String info = StandInRun.texts(item);
+        assertTrue(info, info.contains("Host") && info.contains("Jonah Aldercott"));
+
+        // Issue 8: a speaker's page opens from the item's speakers.
+        SpeakerActivity speaker = tap(item, "Jonah Aldercott", SpeakerActivity.class);
+        StandInRun.record(speaker, "speaker-screen");
+        assertTrue(StandInRun.texts(speaker), StandInRun.texts(speaker).contains("Summit host"));
 
         // Issue 7: a favourite gets its reminder when reminders follow the favourites (the setting
         // that the notification settings write), and the alarm shows it as a notification.
@@ -80,6 +97,12 @@ public class AgendaTest {
         Notification reminder = shadowOf((NotificationManager) item.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
         assertEquals("Opening: why we still build by hand", shadowOf(reminder).getContentText());
 
+        // Issue 7: an item's materials get their own page.
+        AgendaDetailActivity workshop = tap(main, "Workshop: steam-bending oak ribs", AgendaDetailActivity.class);
+        PartRun.tapText(workshop.getWindow().getDecorView(), "Materials");
+        StandInRun.record(workshop, "agenda-materials-screen");
+        assertNotNull(StandInRun.texts(workshop), StandInRun.findText(workshop.getWindow().getDecorView(), "Steam box plans"));
+
         // Issue 8: the sponsors by type, then a partner's details.
         openModule(main, "menu-sponsors");
         StandInRun.record(main, "sponsors-screen");
@@ -87,5 +110,31 @@ public class AgendaTest {
         PartnerDetailsActivity partner = tap(main, "Saltmarsh Hall", PartnerDetailsActivity.class);
         StandInRun.record(partner, "partner-screen");
         assertTrue(StandInRun.texts(partner), StandInRun.texts(partner).contains("The hall on the water"));
+    }
+
+    /** The jobs for a signed-in user: questions on an item. */
+    @Test
+    public void signedInJobs() throws Exception {
+        MainActivity main = PartRun.signedIn();
+
+        // Issue 7: an item's questions; a vote for another's question counts once, then a question is asked.
+        openModule(main, "menu-agenda");
+        AgendaDetailActivity item = tap(main, "Tidal power from a bicycle alternator", AgendaDetailActivity.class);
+        item.findViewById(R.id.questionButton).performClick();
+        AgendaQuestionsActivity questions = StandInRun.next(item, AgendaQuestionsActivity.class);
+        View question = StandInRun.findText(questions.getWindow().getDecorView(), "What keeps the alternator dry at high tide?");
+        assertNotNull(StandInRun.texts(questions), question);
+        PartRun.tap(question);
+        assertTrue(StandInRun.texts(questions), StandInRun.texts(questions).contains(" · 4"));
+        PartRun.tap(question);
+        // The server counts one vote a user: the second is refused, the count stays and the wait ends.
+        assertTrue(StandInRun.texts(questions), StandInRun.texts(questions).contains(" · 4") && !ShadowDialog.getLatestDialog().isShowing());
+        ((TextView) ((AgendaQuestionsBinding) questions.binding).questionInput).setText("  Does salt water reach the bearings?  ");
+        ((View) ((AgendaQuestionsBinding) questions.binding).button).performClick();
+        StandInRun.idle(1500);
+        questions.observeQuestions();
+        StandInRun.idle(1500);
+        StandInRun.record(questions, "agenda-questions-screen");
+        assertNotNull(StandInRun.texts(questions), StandInRun.findText(questions.getWindow().getDecorView(), "Does salt water reach the bearings?"));
     }
 }

@@ -102,6 +102,9 @@ public final class AgendaQuestionsActivity extends BaseAppActivity {
         question2.votes = votes;
         question2.position = position;
         question2.answered = question.answered;
+        question2.createdAt = question.createdAt;
+        question2.date = question.date;
+        question2.state = question.state;
         return question2;
     }
 
