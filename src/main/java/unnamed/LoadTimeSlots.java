@@ -16,8 +16,11 @@ import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.meeting.MeetingActivity;
 
 /**
- * Loads the meetings already booked with the participant and keeps their 15-minute slots as the
- * meeting screen's blocked time slots (slot starts in seconds). A failed request blocks nothing.
+ * Shows the chosen participant on the meeting screen's card, loads the meetings already booked
+ * with them and keeps their 15-minute slots as the
+ * meeting screen's blocked time slots (slot starts in seconds), and the event's meeting ranges that
+ * none of them falls in as the ranges it offers. A failed request blocks nothing; with no
+ * participant chosen yet there is nothing to load.
  */
 public final class LoadTimeSlots extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MeetingActivity activity;
@@ -44,6 +47,12 @@ public final class LoadTimeSlots extends SuspendLambda implements Function2<Obje
     public final Object invokeSuspend(Object result) {
         if (this.label == 0) {
             ResultKt.throwOnFailure(result);
+            if (this.participant == null) {
+                return Unit.INSTANCE;
+            }
+            // The participant card shows who the meeting is asked of.
+            this.activity.binding.titleView.setText(this.participant.getName());
+            this.activity.binding.subtitleView.setText(this.participant.company);
             this.label = 1;
             CancellableContinuationImpl continuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(this), 1);
             continuation.initCancellability();
@@ -74,6 +83,17 @@ public final class LoadTimeSlots extends SuspendLambda implements Function2<Obje
             }
         }
         this.activity.blockedTimeSlots = blocked;
+        this.activity.extraSlots.clear();
+        for (Object span : StringUtils.parseTimeRanges(StringUtils.getDateRanges(this.activity.getConfig()))) {
+            TimeRange3 range = (TimeRange3) span;
+            boolean free = true;
+            for (Object slot : blocked) {
+                free &= (Integer) slot < range.start || (Integer) slot >= range.end;
+            }
+            if (free) {
+                this.activity.extraSlots.add(span);
+            }
+        }
         return Unit.INSTANCE;
     }
 }

@@ -93,6 +93,7 @@ public final class MeetingClickListener implements View.OnClickListener {
                     // listener takes the dialog so that it can dismiss it.
                     AppSettings.applyDialogWindow(window != null ? window.getDecorView() : null);
                     recyclerView.setAdapter(new GroupListAdapter(arrayList3, new SlotSelectionListener(meetingActivity, arrayList3, create, slotTimes, (byte) 2), (byte) 1));
+                    create.show();
                     return;
                 }
                 meetingActivity.confirmSelection();
@@ -177,6 +178,7 @@ public final class MeetingClickListener implements View.OnClickListener {
                     arrayList2.add(String.valueOf(str));
                 }
                 recyclerView2.setAdapter(new GroupListAdapter(arrayList2, new SlotSelectionListener(meetingActivity2, strArr, arrayList, create2, (byte) 3), (byte) 1));
+                create2.show();
                 return;
             case 2:
                 MeetingActivity meetingActivity3 = this.activity;

@@ -245,7 +245,7 @@ public final class MeetingDao extends ApiRepositoryBase {
       }
 
       Call call = this.post(
-            (String) MKApp.instance.getApiConfig().baseUrl + "/meeting/slots/add.json", data
+            (String) MKApp.instance.getApiConfig().baseUrl + "/meeting/slots/add.json" + getAuthSuffix(), data
       );
       call.enqueue(new StepCallback(this, onComplete, slots, (byte) 1));
       return call;

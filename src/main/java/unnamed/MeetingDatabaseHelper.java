@@ -9,6 +9,8 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import pl.elnobex.mkonferencja.MKApp;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -136,6 +138,9 @@ public final class MeetingDatabaseHelper extends SQLiteOpenHelper {
         // This runs one more query per meeting; place stays null if no MeetingPlace row has that
         // id.
         meeting.place = loadMeetingPlace(meeting.placeId);
+        // The other participant: the invited one for the signed-in user's own requests.
+        Session user = UserManager.getUserProfile();
+        meeting.participant = ConferenceDatabase.getParticipant(MKApp.instance, user != null && user.id == meeting.createdBy ? meeting.invited : meeting.createdBy);
         if (cursor.getColumnCount() > 10) {
             meeting.status = cursor.getString(10);
         }

@@ -36,8 +36,9 @@ public final class OverlayRenderer {
         set.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                // A detached overlay ends the pulse; otherwise it starts again after a pause.
-                if (overlay.isAttachedToWindow()) {
+                // A detached overlay ends the pulse, and so do animations turned off (the restart
+                // would come at once, frame after frame); otherwise it starts again after a pause.
+                if (overlay.isAttachedToWindow() && ValueAnimator.areAnimatorsEnabled()) {
                     animation.setStartDelay(1000L);
                     animation.start();
                 }

@@ -47,4 +47,10 @@ public final class Place implements Serializable, SpinnerItem {
     public String getSubtitle() {
         return location;
     }
+
+    /** The meeting form's place field shows the place by its name. */
+    @Override
+    public String toString() {
+        return name;
+    }
 }

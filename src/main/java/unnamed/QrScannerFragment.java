@@ -35,7 +35,7 @@ public class QrScannerFragment extends Fragment {
     public boolean scanning;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public Function1 listener = new SwitchFunction((byte) 0);
+    public Function1 listener = new SwitchFunction((byte) 13);
 
     public void onScannerReady() {
     }

@@ -2,32 +2,30 @@ package pl.elnobex.mkonferencja;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.hardware.Camera;
 import android.view.View;
+import android.widget.ImageView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.google.zxing.qrcode.QRCodeWriter;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.security.Key;
-import java.security.KeyStoreSpi;
-import java.security.SecureRandom;
-import java.security.cert.Certificate;
-import java.security.spec.AlgorithmParameterSpec;
 import java.util.Collections;
-import java.util.Date;
-import java.util.Enumeration;
-import java.util.HashMap;
-import java.util.Map;
-
-import javax.crypto.KeyGeneratorSpi;
-import javax.crypto.SecretKey;
-import javax.crypto.spec.SecretKeySpec;
-
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -35,18 +33,29 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowDialog;
 
 import pl.elnobex.mkonferencja.activities.MainActivity;
+import pl.elnobex.mkonferencja.activities.ParticipantsActivity;
+import pl.elnobex.mkonferencja.activities.SpeakerActivity;
+import pl.elnobex.mkonferencja.meeting.MeetingActivity;
+import pl.elnobex.mkonferencja.meeting.MeetingPreviewActivity;
+import pl.elnobex.mkonferencja.meeting.MeetingSlotsFragment;
 import pl.elnobex.mkonferencja.meeting.MeetingTimeSlotsActivity;
+import unnamed.CardController;
+import unnamed.ConferenceDatabase;
 import unnamed.FragmentMeetingsBinding;
+import unnamed.Meeting;
 import unnamed.MeetingsFragment;
-import unnamed.ErrorInfo;
-import unnamed.ResponseCallback;
+import unnamed.PreviewSize;
+import unnamed.RequestStatus;
 import unnamed.UserManager;
 
 /**
  * The meetings module (list, request, preview, time slots) and the QR screens (own code, scanner,
- * business card), each opened as the program opens it on the stand-in event.
+ * business card), each opened as the program opens it on the stand-in event, Nora signed in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MeetingsQrTest {
@@ -55,73 +64,14 @@ public class MeetingsQrTest {
         StandInRun.startServer();
     }
 
-    public static final class AesKeys extends KeyGeneratorSpi {
-        protected void engineInit(SecureRandom random) {}
-        protected void engineInit(AlgorithmParameterSpec spec, SecureRandom random) {}
-        protected void engineInit(int size, SecureRandom random) {}
-        protected SecretKey engineGenerateKey() {
-            byte[] key = new byte[32];
-            new SecureRandom().nextBytes(key);
-            return new SecretKeySpec(key, "AES");
-        }
-    }
-
-    public static final class Keys extends KeyStoreSpi {
-        final Map<String, Key> keys = new HashMap<>();
-        public Key engineGetKey(String alias, char[] password) { return keys.get(alias); }
-        public Certificate[] engineGetCertificateChain(String alias) { return null; }
-        public Certificate engineGetCertificate(String alias) { return null; }
-        public Date engineGetCreationDate(String alias) { return null; }
-        public void engineSetKeyEntry(String alias, Key key, char[] password, Certificate[] chain) { keys.put(alias, key); }
-        public void engineSetKeyEntry(String alias, byte[] key, Certificate[] chain) {}
-        public void engineSetCertificateEntry(String alias, Certificate cert) {}
-        public void engineDeleteEntry(String alias) { keys.remove(alias); }
-        public Enumeration<String> engineAliases() { return Collections.enumeration(keys.keySet()); }
-        public boolean engineContainsAlias(String alias) { return keys.containsKey(alias); }
-        public int engineSize() { return keys.size(); }
-        public boolean engineIsKeyEntry(String alias) { return keys.containsKey(alias); }
-        public boolean engineIsCertificateEntry(String alias) { return false; }
-        public String engineGetCertificateAlias(Certificate cert) { return null; }
-        public void engineStore(OutputStream stream, char[] password) {}
-        public void engineLoad(InputStream stream, char[] password) {}
-    }
-
     @AfterClass
     public static void stopServer() {
         StandInRun.stopServer();
     }
 
-    /** Opens a module of the stand-in event as its drawer entry does. */
-    static void openModule(MainActivity main, String guid) throws Exception {
-        main.openModuleByGuid(guid, false);
-        StandInRun.idle(1000);
-    }
-
-    /**
-     * Signs Nora in with her security code, through the call that the login module's button makes
-     * (its screen still lacks a string of its own part, so the test makes the call itself).
-     */
-    static MainActivity signedIn() throws Exception {
-        MainActivity main = StandInRun.openEvent();
-        DeviceKeyStore.install();
-        UserManager users = new UserManager(main);
-        ResponseCallback<Object> fetched = new ResponseCallback<Object>() {
-            public void onSuccess(Object result) {}
-            public void onError(ErrorInfo error) {}
-        };
-        // A checked code stores the session, then the user's data for this event is fetched.
-        users.checkSecurityCodeForType("NORA-7426", "7426", new ResponseCallback<Object>() {
-            public void onSuccess(Object result) { users.fetchUserWithTags(fetched); }
-            public void onError(ErrorInfo error) {}
-        });
-        for (int i = 0; i < 100 && UserManager.getCurrentUserJson().isEmpty(); i++) StandInRun.idle(50);
-        assertTrue("the login failed", UserManager.isLoggedIn());
-        return main;
-    }
-
-    /** The meetings module on its first day: the meeting Ines asked Nora for. */
+    /** The meetings module from the drawer, on its first day: the meeting Ines asked Nora for. */
     static RecyclerView meetingList(MainActivity main) throws Exception {
-        openModule(main, "menu-meetings");
+        PartRun.open(main, 23);
         RecyclerView list = null;
         for (int i = 0; i < 100 && (list == null || list.getChildCount() == 0); i++) {
             StandInRun.idle(50);
@@ -132,21 +82,153 @@ public class MeetingsQrTest {
         return list;
     }
 
+    /** The stored state of the stand-in's meeting 1, as the module last synced it. */
+    static RequestStatus status() {
+        return MKApp.instance.getMeetingDao().database.getMeeting(1).requestStatus;
+    }
+
+    /** The signed-in user's record, fetched as the main window's resume does on coming back to it. */
+    static MainActivity withRecord(MainActivity main) throws InterruptedException {
+        new UserManager(main).refreshIfStale(null, false);
+        for (int i = 0; i < 100 && UserManager.getCurrentUserJson().isEmpty(); i++) StandInRun.idle(50);
+        return main;
+    }
+
+    /** Taps the first row of the latest dialog's list. */
+    static void pickFirst() throws InterruptedException {
+        StandInRun.idle(500);
+        RecyclerView rows = ShadowDialog.getLatestDialog().findViewById(2131362772);
+        PartRun.tap(rows.getChildAt(0));
+    }
+
+    /** Taps the positive button of the latest dialog. */
+    static void confirm() throws InterruptedException {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StandInRun.idle(2000);
+    }
+
     /**
-     * The meetings module lists the meeting Ines asked Nora for (its time and place), and its time-slots button opens
-     * the user's free time slots, a tab a meeting day. (The shared start runs once a JVM: a second
-     * test's start never comes idle, so the part's jobs wait for the harness to allow more.)
+     * The meetings module lists the meeting Ines asked Nora for (its time and her name), and its
+     * time-slots button opens the user's free time slots, a tab a meeting day; a chosen slot is
+     * submitted and the screen closes.
      */
     @Test
-    public void listsMeetingsAndOpensTheTimeSlots() throws Exception {
-        MainActivity main = signedIn();
+    public void listsMeetingsAndSubmitsTimeSlots() throws Exception {
+        MainActivity main = PartRun.signedIn();
         meetingList(main);
-        assertTrue(StandInRun.texts(main), StandInRun.texts(main).contains("12:00 - 12:30"));
+        assertTrue(StandInRun.texts(main), StandInRun.texts(main).contains("12:00 - 12:30  Ines Warrender"));
         ((FragmentMeetingsBinding) ((MeetingsFragment) main.currentFragment).getBinding()).button.performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        assertEquals(MeetingTimeSlotsActivity.class.getName(), intent.getComponent().getClassName());
-        MeetingTimeSlotsActivity slots = Robolectric.buildActivity(MeetingTimeSlotsActivity.class, intent).setup().get();
-        StandInRun.idle(1000);
+        MeetingTimeSlotsActivity slots = StandInRun.next(main, MeetingTimeSlotsActivity.class);
         assertTrue(StandInRun.texts(slots), StandInRun.texts(slots).contains(slots.getString(R.string.meeting_my_time_slots)));
+        StandInRun.record(slots, "meeting-slots");
+        View day = ((MeetingSlotsFragment) slots.fragments.get(0)).getView();
+        for (int i = 0; i < 60 && StandInRun.findText(day, "10:00") == null; i++) {
+            PartRun.scroll(day);
+            StandInRun.idle(100);
+        }
+        PartRun.tapText(day, "10:00");
+        slots.binding.primaryButton.performClick();
+        for (int i = 0; i < 100 && !slots.isFinishing(); i++) StandInRun.idle(100);
+        assertTrue("slots submitted: " + StandInRun.texts(slots), slots.isFinishing());
+    }
+
+    /** A row opens the meeting's preview with the other participant; its card accepts, its cancel button cancels. */
+    @Test
+    public void previewAcceptsAndCancelsAMeeting() throws Exception {
+        MainActivity main = PartRun.signedIn();
+        PartRun.tap(meetingList(main).getChildAt(0));
+        MeetingPreviewActivity preview = StandInRun.next(main, MeetingPreviewActivity.class);
+        assertTrue(StandInRun.texts(preview), StandInRun.texts(preview).contains("Ines Warrender"));
+        assertEquals(RequestStatus.STATUS_NEW, status());
+        preview.binding.cardView.performClick();
+        StandInRun.idle(3000);
+        assertTrue(preview.isFinishing());
+        assertEquals("accepted", RequestStatus.STATUS_ACCEPTED, status());
+
+        PartRun.tap(meetingList(main).getChildAt(0));
+        preview = StandInRun.next(main, MeetingPreviewActivity.class);
+        preview.binding.btnCancel.performClick();
+        StandInRun.idle(500);
+        confirm();
+        assertEquals("cancelled", RequestStatus.STATUS_CANCELED, status());
+    }
+
+    /**
+     * The meetings module's button asks for a meeting: the participant picked from the participants
+     * screen, a meeting day, one of her free half hours and a subject; the request reaches the
+     * stand-in and comes back in the synced meetings.
+     */
+    @Test
+    public void asksForAMeeting() throws Exception {
+        MainActivity main = PartRun.signedIn();
+        meetingList(main);
+        ((FragmentMeetingsBinding) ((MeetingsFragment) main.currentFragment).getBinding()).fab.performClick();
+        MeetingActivity ask = StandInRun.next(main, MeetingActivity.class);
+        ask.binding.participantCard.performClick();
+        Intent pick = shadowOf(ask).getNextStartedActivity();
+        ParticipantsActivity participants = Robolectric.buildActivity(ParticipantsActivity.class, pick).setup().get();
+        participants.onParticipantSelected(ConferenceDatabase.getParticipant(participants, 103));
+        shadowOf(ask).receiveResult(pick, shadowOf(participants).getResultCode(), shadowOf(participants).getResultIntent());
+        StandInRun.idle(2000);
+        ask.binding.dateInput.performClick();
+        pickFirst();
+        ask.binding.startTimeInput.performClick();
+        pickFirst();
+        ask.binding.descriptionInput.setText("Sensors for the tide gauge");
+        StandInRun.record(ask, "meeting-ask");
+        ask.binding.saveButton.performClick();
+        StandInRun.idle(3000);
+        assertTrue(StandInRun.texts(ask), ask.isFinishing());
+        boolean asked = false;
+        for (Meeting meeting : MKApp.instance.getMeetingDao().getMeetingsInRange(0, Integer.MAX_VALUE)) {
+            asked |= meeting.invited == 103 && meeting.createdBy == 101 && "Sensors for the tide gauge".equals(meeting.description);
+        }
+        assertTrue("the request is not among the meetings", asked);
+    }
+
+    /** The registration-code module shows Nora's registration id as a QR code. */
+    @Test
+    public void showsTheOwnQrCode() throws Exception {
+        MainActivity main = withRecord(PartRun.signedIn());
+        PartRun.open(main, 25);
+        ImageView qr = main.currentFragment.getView().findViewById(R.id.qr);
+        Bitmap bitmap = ((BitmapDrawable) qr.getDrawable()).getBitmap();
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        String read = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels))),
+                Collections.singletonMap(DecodeHintType.PURE_BARCODE, Boolean.TRUE)).getText();
+        assertEquals("TMS-0101", read);
+    }
+
+    /**
+     * The home module's scanner: the camera (a device: Robolectric's stand-in camera) hands it a
+     * frame showing Ines's speaker code, BoofCV reads it through CameraSource, and her speaker page
+     * opens (where its business-card button sends Nora's card to her).
+     */
+    @Test
+    public void scansASpeakerCode() throws Exception {
+        MainActivity main = withRecord(PartRun.signedIn());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+        ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
+        PartRun.open(main, 29);
+        CardController scanner = (CardController) main.currentFragment;
+        Camera camera = scanner.cameraSource.camera;
+        assertNotNull("the camera did not start", camera);
+        PreviewSize size = scanner.cameraSource.previewSize;
+        byte[] frame = shadowOf(camera).getAddedCallbackBuffers().get(0);
+        // The frame's gray plane: the code in its centred square, white around it.
+        int side = Math.min(size.width, size.height);
+        BitMatrix code = new QRCodeWriter().encode("open_speaker_5", BarcodeFormat.QR_CODE, side, side);
+        for (int y = 0; y < size.height; y++) {
+            for (int x = 0; x < size.width; x++) {
+                int cx = x - (size.width - side) / 2;
+                int cy = y - (size.height - side) / 2;
+                boolean dark = cx >= 0 && cy >= 0 && cx < side && cy < side && code.get(cx, cy);
+                frame[y * size.width + x] = (byte) (dark ? 0 : 255);
+            }
+        }
+        shadowOf(camera).invokePreviewCallback(frame);
+        SpeakerActivity speaker = StandInRun.next(main, SpeakerActivity.class);
+        assertTrue("scanned: " + StandInRun.texts(speaker), StandInRun.texts(speaker).contains("Ines Warrender"));
     }
 }

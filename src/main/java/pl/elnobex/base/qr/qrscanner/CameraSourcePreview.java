@@ -148,6 +148,7 @@ public final class CameraSourcePreview extends FrameLayout {
                 getChildAt(i).layout(0, -offset, w, h + offset);
             }
         }
+        layoutReady = true;
         try {
             // Failures to open the camera are swallowed, so layout never throws.
             startIfReady();
