@@ -203,10 +203,10 @@ public class MeetingsQrTest {
     /**
      * The home module's scanner: the camera (a device: Robolectric's stand-in camera) hands it a
      * frame showing Ines's speaker code, BoofCV reads it through CameraSource, and her speaker page
-     * opens (where its business-card button sends Nora's card to her).
+     * opens; its business-card button sends Nora's card to her.
      */
     @Test
-    public void scansASpeakerCode() throws Exception {
+    public void scansACodeAndSendsTheBusinessCard() throws Exception {
         MainActivity main = withRecord(PartRun.signedIn());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
         ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
@@ -230,5 +230,13 @@ public class MeetingsQrTest {
         shadowOf(camera).invokePreviewCallback(frame);
         SpeakerActivity speaker = StandInRun.next(main, SpeakerActivity.class);
         assertTrue("scanned: " + StandInRun.texts(speaker), StandInRun.texts(speaker).contains("Ines Warrender"));
+        speaker.binding.actionFab3.performClick();
+        StandInRun.idle(500);
+        assertTrue(PartRun.dialogTexts(), PartRun.dialogTexts().contains(speaker.getString(2131951733)));
+        confirm();
+        // The card's send shows its progress until the stand-in's answer (the card stored for Ines) ends it.
+        assertTrue("the card is not sent", PartRun.dialogTexts().contains(speaker.getString(2131952591)));
+        for (int i = 0; i < 50 && speaker.progressDialog != null; i++) StandInRun.idle(100);
+        assertTrue("the card's send was not answered", speaker.progressDialog == null);
     }
 }
