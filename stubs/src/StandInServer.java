@@ -1061,8 +1061,14 @@ public final class StandInServer {
             for (Object o : s.list("surveys")) {
                 Map<String, Object> survey = Json.obj(o);
                 if (visible(c, survey)) {
-                    surveys.add(Json.map("id", survey.get("id"), "guid", survey.get("guid"), "name", survey.get("name"),
-                            "questions", questionResults(survey)));
+                    // As the app's results list reads them: each survey's title and its questions (the answers
+                    // come per question, from survey/*/results.json).
+                    List<Object> questions = new ArrayList<>();
+                    for (Object q : questionResults(survey)) {
+                        questions.add(Json.map("id", Json.obj(q).get("id"), "guid", Json.obj(q).get("guid"), "question", Json.obj(q).get("question")));
+                    }
+                    surveys.add(Json.map("id", survey.get("id"), "title", survey.get("name"), "description", survey.get("description"),
+                            "questions", questions));
                 }
             }
             return Reply.ok(Json.map("surveys", surveys));
@@ -1558,12 +1564,12 @@ public final class StandInServer {
                 for (Object o : s.list("chat_rooms")) {
                     Map<String, Object> r = Json.obj(o);
                     List<Long> members = Json.ids(r.get("members"));
-                    if (Json.num(r.get("type")) == 1 && members.contains(other) && members.contains(userId(c))) {
+                    if (Json.num(r.get("type")) == 0 && members.contains(other) && members.contains(userId(c))) {
                         room = r;
                     }
                 }
                 if (room == null && other > 0) {
-                    room = Json.map("id", s.nextId("chat_rooms"), "name", "", "type", 1, "position", 0, "messageCount", 0,
+                    room = Json.map("id", s.nextId("chat_rooms"), "name", "", "type", 0, "position", 0, "messageCount", 0,
                             "createdBy", userId(c), "interlocutor", other, "status", "a", "chatRoomTopic", "",
                             "token", s.newToken(), "members", new ArrayList<>(List.of(userId(c), other)));
                     s.touch("chat_rooms", room);

@@ -10,19 +10,12 @@
                 presenterHolder.listener.onItemToggled((SelectableItem) presenterHolder.getItem(viewHolderState.getItemPosition()), viewHolderState.state);
                 break;
 
-            case 4:
-                GroupListAdapter multiTypeAdapter = (GroupListAdapter) first;
-                RecyclerView.ViewHolder headerViewHolder = (HeaderViewHolder) second;
-                ((HeaderBinder) multiTypeAdapter.callback).onItemClick((NewsItem) CollectionUtils.getOrNull(headerViewHolder.getItemPosition(), (ArrayList) multiTypeAdapter.items));
-                break;
-
             case 9:
                 ClickTarget clickTarget = (ClickTarget) first;
                 ClickArgs clickArgs = (ClickArgs) second;
                 // Forwards the stored arguments unchanged.
                 clickTarget.listener.onItemClick(clickArgs);
                 break;
-
 
             case 0:
                 RecyclerView.ViewHolder baseViewHolder = (PersonViewHolder) first;
@@ -53,7 +46,6 @@
                 // A null item list or out-of-range position sends null to the dispatcher.
                 dispatcher.onItemClick(items != null ? (ForecastItem) CollectionUtils.getOrNull(position, items) : null);
                 break;
-
 
             case 1:
                 TransientBar bar = (SnackbarBuilder) first;

@@ -230,6 +230,12 @@ public final class ChatFragment2 extends BaseFragment {
                 new NavigationHandler(this, (byte) 2));
     }
 
+    @Override
+    public final Job launchCollector() {
+        return BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new SuspendTask(this, null, (byte) 17));
+    }
+
     /**
      * Without a user profile, stops the spinner and asks for login; otherwise shows the spinner
      * and fetches chat rooms for the user's groups.

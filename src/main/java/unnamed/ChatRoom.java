@@ -39,4 +39,22 @@ public final class ChatRoom {
     public void setReadCount(int readCount) {
         messageCount = readCount;
     }
+
+    /** The room as the rooms list (ProfileListAdapter) shows it, in the fields that list reads. */
+    public ConferenceEvent toListRow() {
+        ConferenceEvent row = new ConferenceEvent();
+        row.id = id;
+        row.location = name;
+        row.day = type;
+        row.startHour = position;
+        row.startMinute = messageCount;
+        row.endHour = createdBy;
+        row.endMinute = interlocutor;
+        row.type = lastMessageDateTS;
+        row.speaker = chatRoomTopic;
+        row.room = chatId;
+        row.speakerName = photo;
+        row.isFavorite = isFavorite;
+        return row;
+    }
 }

@@ -148,6 +148,11 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                     break;
                 }
+            case 4:
+                GroupListAdapter multiTypeAdapter = (GroupListAdapter) first;
+                RecyclerView.ViewHolder headerViewHolder = (HeaderViewHolder) second;
+                ((kotlin.jvm.functions.Function1) multiTypeAdapter.extra).invoke((NewsItem) CollectionUtils.getOrNull(headerViewHolder.getBindingAdapterPosition(), (ArrayList) multiTypeAdapter.data));
+                break;
             case 5:
                 Ref.IntRef counter = (Ref.IntRef) first;
                 View.OnClickListener tapAction = (View.OnClickListener) second;

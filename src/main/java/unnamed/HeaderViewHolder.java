@@ -18,5 +18,6 @@ public final class HeaderViewHolder extends RecyclerView.ViewHolder {
         this.adapter = adapter;
         this.titleView = (TextView) itemView.findViewById(R.id.headerTitle);
         this.subtitleView = (TextView) itemView.findViewById(R.id.headerSubtitle);
+        itemView.setOnClickListener(new ClickHandler(adapter, this, (byte) 4));
     }
 }

@@ -6,13 +6,11 @@ import java.util.ArrayList;
  * A survey as stored in the Survey table. startDate and endDate are Unix seconds; inList, isQuiz,
  * published, started, shuffleQuestions and shuffleAnswers are 0 or 1. questions and
  * agendaItemTitle are filled when the survey is loaded for display. Fields are 0 or null until
- * assigned.
+ * assigned. Its name and description stand in ScheduleEntry, the survey list's row.
  */
-public final class NewsItem {
+public final class NewsItem extends ScheduleEntry {
 
     public int id;
-    public String name;
-    public String description;
     public int position;
     public int startDate;
     public int endDate;

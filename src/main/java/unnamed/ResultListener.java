@@ -22,6 +22,8 @@ import pl.elnobex.mkonferencja.R;
  * 5 the refresh of UserManager.refreshIfStale (owner: the optional RefreshCallback), told true
  * on success and false on failure.
  * 6 the weather of a ForecastIconFactory (owner: the fragment), whose list is read again.
+ * 1 the surveys of a SurveyFragment (owner: the fragment): its request ends, and its list, stored
+ * by the fetch, is read again.
  * 0 the streams request of a RefreshableListFragment (owner: the fragment, a RefreshCallback), told
  * the same way.
  */
@@ -62,8 +64,22 @@ public final class ResultListener implements ResponseCallback {
                 // The weather module's days, stored by the fetch, are read again for its list.
                 ((ForecastIconFactory) owner).restartLoadJob();
                 break;
+            case 1:
+                surveysLoaded();
+                ((SurveyFragment) owner).restartLoadJob();
+                break;
             default:
                 break;
+        }
+    }
+
+    /** The surveys request has ended: another may start, and the spinner stops. */
+    private void surveysLoaded() {
+        SurveyFragment fragment = (SurveyFragment) owner;
+        fragment.refreshing = false;
+        FormRefreshBinding binding = (FormRefreshBinding) fragment.binding;
+        if (binding != null) {
+            binding.refreshLayout.setRefreshing(false);
         }
     }
 
@@ -78,6 +94,9 @@ public final class ResultListener implements ResponseCallback {
                 if (owner != null) {
                     ((RefreshCallback) owner).onChanged(false);
                 }
+                break;
+            case 1:
+                surveysLoaded();
                 break;
             default:
                 break;

@@ -605,6 +605,20 @@ public final class ServerSyncClient extends ApiRepositoryBase {
         return room;
     }
 
+    /** The stored chat rooms in their order, as the rooms list's rows. */
+    public ArrayList getChatRoomRows() {
+        ChatDatabaseHelper helper = (ChatDatabaseHelper) this.store;
+        new UserManager(helper.context);
+        Session userProfile = UserManager.getUserProfile();
+        Cursor cursor = helper.getReadableDatabase().rawQuery("SELECT * FROM ChatRoom ORDER BY position", null);
+        ArrayList rows = new ArrayList();
+        for (cursor.moveToFirst(); !cursor.isAfterLast(); cursor.moveToNext()) {
+            rows.add(helper.readRoom(cursor, userProfile).toListRow());
+        }
+        cursor.close();
+        return rows;
+    }
+
     public void likeWallEntry(Message2 message2, boolean z, ResponseCallback callback) {
         JSONObject jSONObject = new JSONObject();
         try {

@@ -33,7 +33,8 @@ import pl.elnobex.mkonferencja.fragments.AgendaInfoFragment;
  * Kind 7 is the agenda item's speakers on its info page: read off the
  * main thread by MultiSuspendTask 2 (grouped under their role headers), then listed; a tap opens
  * the speaker. Kind 24 opens the conference chosen in the event list: MultiSuspendTask 11 makes it
- * the active one off the main thread, then the repository launches it.
+ * the active one off the main thread, then the repository launches it. Kind 17 is the chat rooms
+ * list: the stored rooms, read off the main thread, as the list's rows.
  */
 public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatFragment3 fragment;
@@ -45,6 +46,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
     public final ActivityItem item;
     public ConferenceListFragment listFragment;
     public Conference conference;
+    public ChatFragment2 roomsFragment;
 
     public SuspendTask(ChatFragment3 fragment, Continuation continuation, byte kind) {
         super(2, continuation);
@@ -79,6 +81,11 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
         this.conference = conference;
     }
 
+    public SuspendTask(ChatFragment2 fragment, Continuation continuation, byte kind) {
+        this((ChatFragment3) null, continuation, kind);
+        this.roomsFragment = fragment;
+    }
+
     @Override
     public final Object invoke(Object scope, Object continuation) {
         return ((SuspendTask) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
@@ -91,6 +98,9 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
         }
         if (kind == 24) {
             return new SuspendTask(listFragment, conference, continuation, kind);
+        }
+        if (kind == 17) {
+            return new SuspendTask(roomsFragment, continuation, kind);
         }
         return kind == 7 ? new SuspendTask(infoFragment, continuation, kind) : new SuspendTask(fragment, continuation, kind);
     }
@@ -111,6 +121,31 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 }
             }
             MKApp.instance.getConferenceRepository().handleConferenceSelected(conference.slug);
+            return Unit.INSTANCE;
+        }
+        if (kind == 17) {
+            if (label == 0) {
+                label = 1;
+                holder = new DataHolder();
+                ServerSyncClient client = roomsFragment.repository;
+                Object loaded = BuildersKt.withContext(Dispatchers.getIO(), (Function2) (scope, continuation) -> {
+                    holder.value = client != null ? client.getChatRoomRows() : new ArrayList();
+                    return Unit.INSTANCE;
+                }, this);
+                if (loaded == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return loaded;
+                }
+            }
+            ProfileListAdapter rooms = roomsFragment.adapter;
+            if (rooms != null) {
+                rooms.items.clear();
+                rooms.items.addAll((List) holder.value);
+                rooms.notifyDataSetChanged();
+            }
+            ChatScreenBinding binding = (ChatScreenBinding) roomsFragment.binding;
+            if (binding != null && !roomsFragment.refreshing) {
+                binding.swipeRefresh.setRefreshing(false);
+            }
             return Unit.INSTANCE;
         }
         if (kind == 7) {

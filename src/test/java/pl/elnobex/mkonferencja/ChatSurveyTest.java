@@ -1,0 +1,114 @@
+package pl.elnobex.mkonferencja;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.RadioButton;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import pl.elnobex.mkonferencja.activities.ChatActivity;
+import pl.elnobex.mkonferencja.activities.MainActivity;
+import pl.elnobex.mkonferencja.activities.SurveyActivity;
+
+import unnamed.ChatFragment3;
+import unnamed.ErrorInfo;
+import unnamed.FragmentChatBinding;
+import unnamed.ResponseCallback;
+import unnamed.UserManager;
+
+/**
+ * Chat (issue 13) and surveys (issue 14), from the stand-in event's drawer, signed in as Nora. One
+ * start walks the jobs that run.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatSurveyTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StandInRun.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StandInRun.stopServer();
+    }
+
+    /** Nora signed in, with her event data fetched as the login module does next (the chat asks for a public profile). */
+    static MainActivity signedIn() throws Exception {
+        MainActivity main = PartRun.signedIn();
+        final boolean[] fetched = new boolean[1];
+        new UserManager(main).fetchUserWithTags(new ResponseCallback<Object>() {
+            public void onSuccess(Object result) { fetched[0] = true; }
+            public void onError(ErrorInfo error) { fetched[0] = true; }
+        });
+        for (int i = 0; i < 100 && !fetched[0]; i++) StandInRun.idle(50);
+        return main;
+    }
+
+    /** The activity's texts once they show the given one, or after ten seconds. */
+    static String waitFor(android.app.Activity activity, String text) throws Exception {
+        for (int i = 0; i < 50 && !StandInRun.texts(activity).contains(text); i++) StandInRun.idle(200);
+        return StandInRun.texts(activity);
+    }
+
+    /** The survey's send button, then the confirmation dialog's yes. */
+    static void send(SurveyActivity survey) throws Exception {
+        PartRun.tap((View) survey.binding.button);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StandInRun.idle(2000);
+    }
+
+    @Test
+    public void surveysAndChat() throws Exception {
+        MainActivity main = signedIn();
+        PartRun.open(main, 12);
+        String list = waitFor(main, "Getting there");
+        StandInRun.record(main, "surveys");
+        assertTrue("the survey list: " + list, list.contains("Getting there") && list.contains("How was day one?"));
+        // Nora is no speaker or admin: no results buttons.
+        assertEquals("results buttons for a participant", View.GONE, main.findViewById(R.id.primaryButton).getVisibility());
+
+        // Answer a survey: its required question left out, nothing is sent; answered, it is sent.
+        PartRun.tapText(main.findViewById(R.id.recyclerView), "Getting there");
+        SurveyActivity survey = StandInRun.next(main, SurveyActivity.class);
+        StandInRun.record(survey, "survey");
+        send(survey);
+        assertFalse("sent without its required answer", survey.isFinishing());
+        ((RadioButton) StandInRun.findText(survey.getWindow().getDecorView(), "By ferry")).setChecked(true);
+        send(survey);
+        assertTrue("the answered survey was not sent", survey.isFinishing());
+
+        // The chat rooms list.
+        PartRun.open(main, 14);
+        String rooms = waitFor(main, "Summit lobby");
+        StandInRun.record(main, "chat-rooms");
+        assertTrue("the chat rooms: " + rooms, rooms.contains("Summit lobby"));
+        // A conversation: the other side's messages.
+        PartRun.tapText(main.findViewById(R.id.drawer_layout), "Summit lobby");
+        ChatActivity chat = StandInRun.next(main, ChatActivity.class);
+        String shownChat = waitFor(chat, "Good morning, makers!");
+        StandInRun.record(chat, "chat");
+        assertTrue("the other side's messages: " + shownChat, shownChat.contains("Good morning, makers! The desk opens at eight."));
+        ChatFragment3 conversation = null;
+        for (Fragment fragment : chat.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ChatFragment3) conversation = (ChatFragment3) fragment;
+        }
+        FragmentChatBinding binding = (FragmentChatBinding) conversation.binding;
+        // A blank message is not sent.
+        int before = conversation.messageAdapter.items.size();
+        binding.messageInput.setText("   ");
+        PartRun.tap(binding.sendButton);
+        assertEquals("a blank message was sent", before, conversation.messageAdapter.items.size());
+    }
+}
