@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.widget.RadioButton;
 
@@ -15,12 +16,14 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import pl.elnobex.mkonferencja.activities.ChatActivity;
 import pl.elnobex.mkonferencja.activities.MainActivity;
 import pl.elnobex.mkonferencja.activities.SurveyActivity;
+import pl.elnobex.mkonferencja.activities.SurveyResultsActivity;
 
 import unnamed.ChatFragment3;
 import unnamed.ErrorInfo;
@@ -88,6 +91,12 @@ public class ChatSurveyTest {
         ((RadioButton) StandInRun.findText(survey.getWindow().getDecorView(), "By ferry")).setChecked(true);
         send(survey);
         assertTrue("the answered survey was not sent", survey.isFinishing());
+
+        // The results list, opened as the surveys screen's results button does (it shows for speakers and admins).
+        SurveyResultsActivity results = Robolectric.buildActivity(SurveyResultsActivity.class, new Intent(main, SurveyResultsActivity.class)).setup().get();
+        String shown = waitFor(results, "Getting there");
+        assertTrue("the results list: " + shown, shown.contains("Getting there") && shown.contains("How was day one?"));
+        results.finish();
 
         // The chat rooms list.
         PartRun.open(main, 14);
