@@ -138,6 +138,22 @@ public class EventsAdminTest {
     }
 
     @Test
+    public void showsTheConferenceDetails() throws Exception {
+        MainActivity main = StandInRun.openEvent();
+        String shown = open(main, "menu-about");
+        // Its refresh stores the conference with its addresses, then shows it.
+        for (int i = 0; i < 60 && !shown.contains("Saltmarsh Hall, 12 Quay Lane"); i++) {
+            StandInRun.idle(100);
+            shown = StandInRun.texts(main);
+        }
+        for (String part : new String[] {"Tidewater Makers Summit", "Two days of workshops", "Saltmarsh Hall, 12 Quay Lane, Marrowick Bay"})
+            assertTrue(part + " missing: " + shown, shown.contains(part));
+        // The stand-in event runs over two days, shown as one span.
+        String dates = ((unnamed.ConferenceDetailsBinding) ((unnamed.BaseFragment) main.currentFragment).binding).datesText.getText().toString();
+        assertTrue(dates, dates.matches(".+ - .+\\d{4}"));
+    }
+
+    @Test
     public void showsTheEventFeed() throws Exception {
         String shown = open(StandInRun.openEvent(), "menu-event-feed");
         assertTrue(shown, shown.contains("Maren Oduya"));
