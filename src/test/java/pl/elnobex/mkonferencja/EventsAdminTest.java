@@ -104,6 +104,26 @@ public class EventsAdminTest {
     }
 
     @Test
+    public void refusesAGroupCodeOfTheWrongForm() throws Exception {
+        // A first start: no event is open, so the switcher's button opens the splash's code input.
+        StandInRun.startProviders();
+        pl.elnobex.mkonferencja.activities.SplashActivity splash = Robolectric.buildActivity(pl.elnobex.mkonferencja.activities.SplashActivity.class).setup().get();
+        EventSwitcherActivity switcher = Robolectric.buildActivity(EventSwitcherActivity.class, StandInRun.awaitNextActivity(splash, 30000)).setup().get();
+        StandInRun.idle(200);
+        switcher.findViewById(R.id.eventsFab).performClick();
+        pl.elnobex.mkonferencja.activities.SplashActivity code = Robolectric.buildActivity(pl.elnobex.mkonferencja.activities.SplashActivity.class, org.robolectric.Shadows.shadowOf(switcher).getNextStartedActivity()).setup().get();
+        StandInRun.idle(200);
+        android.widget.TextView input = code.findViewById(R.id.codeInput);
+        input.setText("AB-12");
+        assertEquals("the field keeps only digits", "12", input.getText().toString());
+        code.findViewById(R.id.confirmButton).performClick();
+        StandInRun.idle(3000);
+        // No group has that code: the splash says so and opens nothing.
+        assertTrue(PartRun.dialogTexts(), PartRun.dialogTexts().contains(code.getString(R.string.error_no_internet)));
+        assertNull(org.robolectric.Shadows.shadowOf(code).getNextStartedActivity());
+    }
+
+    @Test
     public void removesTheEventGroupAfterAsking() throws Exception {
         EventSwitcherActivity events = switcher(StandInRun.openEvent());
         events.findViewById(R.id.groupButton).performClick();
