@@ -104,6 +104,26 @@ public class EventsAdminTest {
     }
 
     @Test
+    public void refusesAGroupCodeOfTheWrongForm() throws Exception {
+        // A first start: no event is open, so the switcher's button opens the splash's code input.
+        StandInRun.startProviders();
+        pl.elnobex.mkonferencja.activities.SplashActivity splash = Robolectric.buildActivity(pl.elnobex.mkonferencja.activities.SplashActivity.class).setup().get();
+        EventSwitcherActivity switcher = Robolectric.buildActivity(EventSwitcherActivity.class, StandInRun.awaitNextActivity(splash, 30000)).setup().get();
+        StandInRun.idle(200);
+        switcher.findViewById(R.id.eventsFab).performClick();
+        pl.elnobex.mkonferencja.activities.SplashActivity code = Robolectric.buildActivity(pl.elnobex.mkonferencja.activities.SplashActivity.class, org.robolectric.Shadows.shadowOf(switcher).getNextStartedActivity()).setup().get();
+        StandInRun.idle(200);
+        android.widget.TextView input = code.findViewById(R.id.codeInput);
+        input.setText("AB-12");
+        assertEquals("the field keeps only digits", "12", input.getText().toString());
+        code.findViewById(R.id.confirmButton).performClick();
+        StandInRun.idle(3000);
+        // No group has that code: the splash says so and opens nothing.
+        assertTrue(PartRun.dialogTexts(), PartRun.dialogTexts().contains(code.getString(R.string.error_no_internet)));
+        assertNull(org.robolectric.Shadows.shadowOf(code).getNextStartedActivity());
+    }
+
+    @Test
     public void removesTheEventGroupAfterAsking() throws Exception {
         EventSwitcherActivity events = switcher(StandInRun.openEvent());
         events.findViewById(R.id.groupButton).performClick();
@@ -135,6 +155,22 @@ public class EventsAdminTest {
         form.submitButton.performClick();
         StandInRun.idle(2000);
         assertTrue(PartRun.dialogTexts(), PartRun.dialogTexts().contains(main.getString(R.string.feedback_sent)));
+    }
+
+    @Test
+    public void showsTheConferenceDetails() throws Exception {
+        MainActivity main = StandInRun.openEvent();
+        String shown = open(main, "menu-about");
+        // Its refresh stores the conference with its addresses, then shows it.
+        for (int i = 0; i < 60 && !shown.contains("Saltmarsh Hall, 12 Quay Lane"); i++) {
+            StandInRun.idle(100);
+            shown = StandInRun.texts(main);
+        }
+        for (String part : new String[] {"Tidewater Makers Summit", "Two days of workshops", "Saltmarsh Hall, 12 Quay Lane, Marrowick Bay"})
+            assertTrue(part + " missing: " + shown, shown.contains(part));
+        // The stand-in event runs over two days, shown as one span.
+        String dates = ((unnamed.ConferenceDetailsBinding) ((unnamed.BaseFragment) main.currentFragment).binding).datesText.getText().toString();
+        assertTrue(dates, dates.matches(".+ - .+\\d{4}"));
     }
 
     @Test
