@@ -297,7 +297,7 @@ public final class StandInServer {
             on("agenda/cancel.json", this::cancelAgendaItem);
             on("check-transaction-status.json", this::transactionStatus);
             on("feedback.json", c -> record(c, "feedback"));
-            on("qr-code/send.json", c -> record(c, "qr_scans"));
+            on("qr-code/send.json", this::qrCode);
             on("user-action/set.json", c -> record(c, "user_actions"));
             on("statistics/send.json", c -> record(c, "statistics"));
             on("registration/get-data.json", this::registrationData);
@@ -607,6 +607,27 @@ public final class StandInServer {
 
         static long now() {
             return System.currentTimeMillis() / 1000;
+        }
+
+        /**
+         * A scanned code. A city game point's code checks the user in there (kept in
+         * "city_game_checkins") and answers the point as its screen reads it; any other code is
+         * recorded.
+         */
+        Reply qrCode(Call c) {
+            Map<String, Object> point = s.find("city_game_points", "code", c.field("code"));
+            if (point == null) {
+                return record(c, "qr_scans");
+            }
+            Reply denied = needUser(c);
+            if (denied != null) {
+                return denied;
+            }
+            record(c, "city_game_checkins");
+            Map<String, Object> out = new LinkedHashMap<>(point);
+            out.remove("id");
+            out.remove("code");
+            return Reply.ok(out);
         }
 
         long userId(Call c) {

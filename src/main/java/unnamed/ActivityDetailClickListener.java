@@ -87,7 +87,7 @@ public final class ActivityDetailClickListener implements View.OnClickListener
                     String str3 = a.getString(R.string.dialog_message);
                     String str4 = a.getString(R.string.dialog_yes);
                     String str5 = a.getString(R.string.dialog_no);
-                    ButtonColorizer.showDialog(a, title, str3, str4, str5, new DialogActionListener(a, (byte) 1), null, null, 976);
+                    ButtonColorizer.showDialog(a, title, str3, str5, str4, new DialogActionListener(a, (byte) 1), null, null, 976);
                 }
                 else
                 {
@@ -135,7 +135,7 @@ public final class ActivityDetailClickListener implements View.OnClickListener
                                 string.getClass();
                                 String positive = a.getString(R.string.dialog_yes);
                                 String negative = a.getString(R.string.dialog_no);
-                                ButtonColorizer.showDialog(a, null, string, positive, negative, new TaskContinuation(a, detail1, (byte) 0), null, null, 977);
+                                ButtonColorizer.showDialog(a, null, string, negative, positive, new TaskContinuation(a, detail1, (byte) 0), null, null, 977);
                             }
                         }
                     }

@@ -38,9 +38,9 @@ class BadgeRepository(context: Context) : ApiRepositoryBase(context) {
     init {
         UserManager(context)
         userId = UserManager.getUserProfile()?.id
-        val config = app.getTokenStore()
-        config.ensureLoaded()
-        userToken = config.value as String
+        val config = app.apiConfig()
+        config.load()
+        userToken = config.baseUrl as String
     }
 
     @JvmField val deviceId: String = ApiRepositoryBase.getAuthQuery()
@@ -63,9 +63,9 @@ class BadgeRepository(context: Context) : ApiRepositoryBase(context) {
             // A null id, a different user, a changed token or a logged-out state all end in the
             // 401 below.
             if (user != null && id == user.id) {
-                val config = app.getTokenStore()
-                config.ensureLoaded()
-                val token = config.value as String
+                val config = app.apiConfig()
+                config.load()
+                val token = config.baseUrl as String
                 if (userToken == token) {
                     UserManager(appContext)
                     if (UserManager.isLoggedIn()) return

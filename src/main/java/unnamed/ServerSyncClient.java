@@ -116,7 +116,7 @@ public final class ServerSyncClient extends ApiRepositoryBase {
 
     public void registerProduct(int productId, String attribute, String street, String postalCode, String city, String phone, ResponseCallback callback) {
         StringBuilder sb = new StringBuilder();
-        String url = ApiConfigProvider.appendTail(sb, (String) MKApp.instance.getApiConfig().baseUrl, "/product/register.json");
+        String url = ApiConfigProvider.appendTail(sb.append((String) MKApp.instance.getApiConfig().baseUrl), "/product/register.json", ApiRepositoryBase.getAuthQuery());
         JSONObject jSONObject = new JSONObject();
         try {
             jSONObject.put("product", productId);
@@ -310,7 +310,7 @@ public final class ServerSyncClient extends ApiRepositoryBase {
 
     public void placeBid(int i, double d, ResponseCallback callback) {
         StringBuilder sb = new StringBuilder();
-        String url = ApiConfigProvider.appendTail(sb, (String) MKApp.instance.getApiConfig().baseUrl, "/product/bid.json");
+        String url = ApiConfigProvider.appendTail(sb.append((String) MKApp.instance.getApiConfig().baseUrl), "/product/bid.json", ApiRepositoryBase.getAuthQuery());
         JSONObject jSONObject = new JSONObject();
         try {
             jSONObject.put("product", i);
