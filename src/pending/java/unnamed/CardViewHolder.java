@@ -1,5 +1,7 @@
 package unnamed;
 
+import pl.elnobex.mkonferencja.R;
+
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import pl.elnobex.mkonferencja.R;
+
 import android.animation.ValueAnimator;
 import android.graphics.Bitmap;
 import android.graphics.Color;

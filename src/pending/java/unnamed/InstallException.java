@@ -10,7 +10,7 @@ public final class InstallException extends StatusException {
      * a usable exception.
      */
     public InstallException(int errorCode) {
-        super(new Status(errorCode, formatMessage(errorCode), null, null));
+        super(new Status(errorCode, formatMessage(errorCode)));
         if (errorCode == 0) {
             ErrorReporter.report("errorCode should not be 0.");
             // Throwing null raises a NullPointerException, which stops construction.

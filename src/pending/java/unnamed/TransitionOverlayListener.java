@@ -1,5 +1,7 @@
 package unnamed;
 
+import pl.elnobex.mkonferencja.R;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;

@@ -42,8 +42,8 @@ public final class InstallationResponse {
                         int otherCode = other.responseCode;
                         int ownCode = this.responseCode;
                         // A responseCode of 0 counts as unset: it equals only another 0, while
-                        // other codes are compared through ApiConfigProvider.
-                        if (ownCode == 0 ? otherCode == 0 : ApiConfigProvider.sameCode(ownCode, otherCode)) {
+                        // other codes are compared through LayoutInflater2.matches.
+                        if (ownCode == 0 ? otherCode == 0 : LayoutInflater2.matches(ownCode, otherCode)) {
                             return true;
                         }
                     }
@@ -66,7 +66,7 @@ public final class InstallationResponse {
         AuthToken authToken = this.authToken;
         int hashCode4 = (hashCode3 ^ (authToken == null ? 0 : authToken.hashCode())) * 1000003;
         int responseCode = this.responseCode;
-        return hashCode4 ^ (responseCode != 0 ? ApiConfigProvider.hashCodeOf(responseCode) : 0);
+        return hashCode4 ^ (responseCode != 0 ? LayoutInflater2.decrementChecked(responseCode) : 0);
     }
 
     @Override

@@ -55,11 +55,11 @@ public final class AuthToken {
                     if(tokenExpirationTimestamp == t.tokenExpirationTimestamp) {
                         boolean codeEquals;
                         // 0 means no code and equals only 0. Other codes are compared through
-                        // ApiConfigProvider.matches.
+                        // LayoutInflater2.matches.
                         if(responseCode == 0)
                             codeEquals = t.responseCode == 0;
                         else
-                            codeEquals = ApiConfigProvider.matches(responseCode, t.responseCode);
+                            codeEquals = LayoutInflater2.matches(responseCode, t.responseCode);
                         if(codeEquals)
                             retVal = true;
                         else
@@ -86,7 +86,7 @@ public final class AuthToken {
         int d = responseCode;
         // A zero code contributes 0, in line with the special case for 0 in equals.
         if(d != 0)
-            d = ApiConfigProvider.decrementChecked(d);
+            d = LayoutInflater2.decrementChecked(d);
         return a ^ d;
     }
 

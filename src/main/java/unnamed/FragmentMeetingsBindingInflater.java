@@ -7,6 +7,7 @@ import android.widget.RadioGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -38,25 +39,25 @@ public final class FragmentMeetingsBindingInflater extends FunctionReferenceImpl
         int i = (int) R.id.addMeeting;
         // Each view is checked in layout order; any null skips all further lookups and goes to the
         // failure below.
-        MaterialButton materialButton = (MaterialButton) i81.r(inflate, R.id.addMeeting);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.addMeeting);
         if (materialButton != null) {
             i = (int) R.id.addMeetingFab;
-            FloatingActionButton floatingActionButton = (FloatingActionButton) i81.r(inflate, R.id.addMeetingFab);
+            FloatingActionButton floatingActionButton = (FloatingActionButton) ViewBindings.findChildViewById(inflate, R.id.addMeetingFab);
             if (floatingActionButton != null) {
                 i = (int) R.id.filterRadioGroup;
-                RadioGroup radioGroup = (RadioGroup) i81.r(inflate, R.id.filterRadioGroup);
+                RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(inflate, R.id.filterRadioGroup);
                 if (radioGroup != null) {
                     i = (int) R.id.inviteListBtn;
-                    MaterialRadioButton materialRadioButton = (MaterialRadioButton) i81.r(inflate, R.id.inviteListBtn);
+                    MaterialRadioButton materialRadioButton = (MaterialRadioButton) ViewBindings.findChildViewById(inflate, R.id.inviteListBtn);
                     if (materialRadioButton != null) {
                         i = (int) R.id.myListBtn;
-                        MaterialRadioButton materialRadioButton2 = (MaterialRadioButton) i81.r(inflate, R.id.myListBtn);
+                        MaterialRadioButton materialRadioButton2 = (MaterialRadioButton) ViewBindings.findChildViewById(inflate, R.id.myListBtn);
                         if (materialRadioButton2 != null) {
                             i = (int) R.id.tabLayout;
-                            TabLayout tabLayout = (TabLayout) i81.r(inflate, R.id.tabLayout);
+                            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, R.id.tabLayout);
                             if (tabLayout != null) {
                                 i = (int) R.id.viewPager;
-                                ViewPager2 viewPager2 = (ViewPager2) i81.r(inflate, R.id.viewPager);
+                                ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, R.id.viewPager);
                                 if (viewPager2 != null) {
                                     // Reached only when all seven views exist, so the binding
                                     // never holds a null view.

@@ -7,7 +7,7 @@ public abstract class EnumOrdinalMap {
     static {
         // Sized from copyFirst(9); an entry left unset stays 0, which no case uses, since case
         // numbers run from 1 to 9.
-        int[] is = new int[ApiConfigProvider.copyFirst(9).length];
+        int[] is = new int[LayoutInflater2.copyFirst(9).length];
         try {
             // Each NoSuchFieldError is swallowed on its own, so one missing constant does not stop
             // the others being mapped.

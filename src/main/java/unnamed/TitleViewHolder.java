@@ -13,6 +13,6 @@ public final class TitleViewHolder extends RecyclerView.ViewHolder {
     public TitleViewHolder(View view) {
         super(view);
         this.titleView = (TextView)view.findViewById(2131362364);
-        AppSettings.applyStyle(view);
+        AppSettings.styleView(view);
     }
 }

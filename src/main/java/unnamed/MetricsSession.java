@@ -18,7 +18,7 @@ public final class MetricsSession {
         // LogSessionId exists only from API 31, so on older releases the holder stays null.
         if (Build.VERSION.SDK_INT >= 31) {
             defaultValue = new DefaultValue();
-            defaultValue.value = LogSessionId.LOG_SESSION_ID_NONE;
+            defaultValue.target = LogSessionId.LOG_SESSION_ID_NONE;
         } else {
             defaultValue = null;
         }

@@ -62,6 +62,6 @@ public final class IntRange2
 	@Override
 	public final String toString()
 	{
-		return ApiConfigProvider.finish((new StringBuilder("Interval(start=")).append(start).append(", end="), end, ')');
+		return LayoutInflater2.appendIntChar((new StringBuilder("Interval(start=")).append(start).append(", end="), end, ')');
 	}
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.viewbinding.ViewBindings;
+import pl.elnobex.mkonferencja.R;
 
 import android.view.LayoutInflater;
 import android.view.View;

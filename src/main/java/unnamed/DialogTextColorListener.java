@@ -3,6 +3,7 @@ package unnamed;
 import android.content.DialogInterface;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
+import pl.elnobex.mkonferencja.R;
 
 /**
  * Recolours the dialog title and negative button once the dialog is shown, when its views exist.
