@@ -21,7 +21,7 @@ public final class FileAgeFilter implements Predicate {
    public final boolean test(Object candidate) {
       File file = (File)candidate;
       long lastModified = file.lastModified();
-      StringBuilder builder = StringFormat.builderWith(lastModified, "Perfetto file [lmt=", ", sst=");
+      StringBuilder builder = HashHelper.concatWithTwoParts(lastModified, "Perfetto file [lmt=", ", sst=");
       long threshold = this.threshold;
       builder.append(threshold);
       builder.append("] ");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InstallationId {
 	public final String fid;
 	public final String authToken;
@@ -21,11 +23,11 @@ public final class InstallationId {
 			return false;
 		}
 
-		if(!KotlinChecks.areEqual(this.fid, ((InstallationId)other).fid)) {
+		if(!Intrinsics.areEqual(this.fid, ((InstallationId)other).fid)) {
 			return false;
 		}
 
-		if(!KotlinChecks.areEqual(this.authToken, ((InstallationId)other).authToken)) {
+		if(!Intrinsics.areEqual(this.authToken, ((InstallationId)other).authToken)) {
 			return false;
 		}
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.nio.ByteBuffer;
 
 public final class EncodedData {
@@ -26,7 +28,7 @@ public final class EncodedData {
         if (!(o instanceof EncodedData)) return false;
 
         EncodedData data = (EncodedData) o;
-        if (!SharedUtils.areEqual(buffer, data.buffer)) return false;
+        if (!Intrinsics.areEqual(buffer, data.buffer)) return false;
         if (id != data.id) return false;
         return timeUs == data.timeUs;
     }

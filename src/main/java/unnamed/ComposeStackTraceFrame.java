@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ComposeStackTraceFrame {
 
     public final int groupKey;
@@ -21,8 +23,8 @@ public final class ComposeStackTraceFrame {
 
         ComposeStackTraceFrame obj = (ComposeStackTraceFrame) other;
         if (this.groupKey != obj.groupKey) return false;
-        if (!SharedUtils.areEqual(null, null)) return false;
-        if (!SharedUtils.areEqual(this.groupOffset, obj.groupOffset)) return false;
+        if (!Intrinsics.areEqual((Object) null, (Object) null)) return false;
+        if (!Intrinsics.areEqual(this.groupOffset, obj.groupOffset)) return false;
         return true;
     }
 

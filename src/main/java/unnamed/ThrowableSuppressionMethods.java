@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.lang.reflect.Method;
 
 /**
@@ -23,12 +25,12 @@ public abstract class ThrowableSuppressionMethods {
                 break;
             }
             method = methods[i];
-            if (CommonHelpers.areEqual(method.getName(), "addSuppressed")) {
+            if (Intrinsics.areEqual(method.getName(), "addSuppressed")) {
                 Class<?>[] parameterTypes = method.getParameterTypes();
                 parameterTypes.getClass();
                 // addSuppressed must take exactly one parameter of type Throwable. getSuppressed
                 // below is matched by name alone.
-                if (CommonHelpers.areEqual(parameterTypes.length == 1 ? parameterTypes[0] : null, Throwable.class)) {
+                if (Intrinsics.areEqual(parameterTypes.length == 1 ? parameterTypes[0] : null, Throwable.class)) {
                     break;
                 }
             }
@@ -43,7 +45,7 @@ public abstract class ThrowableSuppressionMethods {
                 break;
             } else {
                 method = methods[i2];
-                if (CommonHelpers.areEqual(method.getName(), "getSuppressed")) {
+                if (Intrinsics.areEqual(method.getName(), "getSuppressed")) {
                     break;
                 } else {
                     i2++;

@@ -35,8 +35,8 @@ public final class ProcessDetails2 {
       // Folds the fields in order with multiplier 31 and adds the boolean's hash last, so equal
       // objects hash alike.
       int result = this.processName.hashCode() * 31;
-      int withPid = HashCombiner.combine(this.pid, result, 31);
-      int withImportance = HashCombiner.combine(this.importance, withPid, 31);
+      int withPid = IntHashHelper.mixHash(this.pid, result, 31);
+      int withImportance = IntHashHelper.mixHash(this.importance, withPid, 31);
       return Boolean.hashCode(this.isDefaultProcess) + withImportance;
    }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Arrays;
 
+import com.google.android.gms.common.internal.Objects;
+
 /**
  * Holds an API key and a flag. Equality and hashing use only the key and the flag, since the other
  * compared values are constant.
@@ -27,7 +29,7 @@ public final class ApiKeyHolder {
             return false;
         } else {
             ApiKeyHolder other = (ApiKeyHolder)o;
-            return NumberUtils.equal(this.apiKey, other.apiKey) && NumberUtils.equal("com.google.android.gms", "com.google.android.gms") && NumberUtils.equal((Object)null, (Object)null) && this.trusted == other.trusted;
+            return Objects.equal(this.apiKey, other.apiKey) && Objects.equal("com.google.android.gms", "com.google.android.gms") && Objects.equal((Object)null, (Object)null) && this.trusted == other.trusted;
         }
     }
 

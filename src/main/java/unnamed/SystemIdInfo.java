@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SystemIdInfo {
     public final String workSpecId;
     public final int generation;
@@ -23,7 +25,7 @@ public final class SystemIdInfo {
             return true;
         } else if (!(object instanceof SystemIdInfo)) {
             return false;
-        } else if (!CoreUtils.areEqual(this.workSpecId, ((SystemIdInfo)object).workSpecId)) {
+        } else if (!Intrinsics.areEqual(this.workSpecId, ((SystemIdInfo)object).workSpecId)) {
             return false;
         } else if (this.generation != ((SystemIdInfo)object).generation) {
             return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 public final class MessageException extends Exception {
     public MessageException(String str) {
         // A one-argument message must be non-empty; the no-argument form carries no message.
