@@ -1321,7 +1321,11 @@ public final class StandInServer {
             Map<String, Object> out = new LinkedHashMap<>(s.object("registration"));
             Map<String, Object> mine = c.account == null ? null : s.find("registrations", "user", userId(c));
             out.put("answers", mine == null ? new ArrayList<>() : mine.get("answers"));
-            out.put("step", mine == null ? 0 : mine.get("step"));
+            if (mine != null) {
+                // The app reads the zero-based step it is on and its registration's token.
+                out.put("userStep", Math.max(Json.num(mine.get("step")) - 1, 0));
+                out.put("token", mine.get("token"));
+            }
             return Reply.ok(out);
         }
 
@@ -1338,7 +1342,7 @@ public final class StandInServer {
         /** The price of the chosen tickets: answers whose field id names a ticket of the form. */
         double registrationTotal(Map<String, Object> answers) {
             double total = 0;
-            for (Object t : Json.arr(s.object("registration").get("tickets"))) {
+            for (Object t : Json.arr(Json.obj(s.object("registration").get("config")).get("tickets"))) {
                 Map<String, Object> ticket = Json.obj(t);
                 Object chosen = answers.get(Json.str(ticket.get("id")));
                 if (chosen != null && !Json.str(chosen).isEmpty() && !Json.str(chosen).equals("0")) {
@@ -1360,7 +1364,7 @@ public final class StandInServer {
         }
 
         Reply registrationRecalculate(Call c) {
-            return Reply.ok(Json.map("step", c.cap(0), "total", registrationTotal(formAnswers(c)),
+            return Reply.ok(Json.map("step", c.cap(0), "value", registrationTotal(formAnswers(c)),
                     "currency", s.object("registration").get("currency")));
         }
 

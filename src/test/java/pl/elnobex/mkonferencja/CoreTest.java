@@ -44,6 +44,7 @@ import pl.elnobex.mkonferencja.activities.MainActivity;
 import pl.elnobex.mkonferencja.activities.PushConfigActivity;
 import pl.elnobex.mkonferencja.activities.RegisterActivity;
 import pl.elnobex.mkonferencja.activities.UserActivity;
+import pl.elnobex.mkonferencja.fragments.RegisterUser1Fragment;
 import pl.elnobex.mkonferencja.manager.ConnectionJobService;
 import pl.elnobex.mkonferencja.manager.PushMessagingService;
 import unnamed.UserManager;
@@ -78,6 +79,7 @@ public class CoreTest {
 
     @Test
     public void notificationsPushAndLogin() throws Exception {
+        UserManager.cachedUserJson = null;
         MainActivity main = StandInRun.openEvent();
         notificationsListAndPush(main);
         main.showLoginRequired();
@@ -191,5 +193,27 @@ public class CoreTest {
         profile.binding.saveButton.performClick();
         StandInRun.idle(3000);
         assertEquals("Clinker dinghy nearly done, oars next.", UserManager.getUserProfile().bio);
+    }
+
+    @Test
+    public void registerForTheEvent() throws Exception {
+        MainActivity main = PartRun.signedIn();
+        // The event registration module (type 24) shows its first step's form from the stand-in's get-data.json.
+        PartRun.open(main, 24);
+        RegisterUser1Fragment form = (RegisterUser1Fragment) main.currentFragment;
+        assertTrue(StandInRun.texts(main).contains("E-mail*"));
+        // A required field left empty is refused before anything is sent.
+        ((TextView) form.findFieldView("firstName").findViewById(R.id.EditText)).setText("");
+        PartRun.tap(form.findFieldView("send").findViewById(R.id.registerFormButton));
+        StandInRun.idle(1000);
+        assertEquals(null, form.registrationId);
+        // Filled in and sent: the stand-in keeps the answers and gives the registration's token; the next step thanks her.
+        ((TextView) form.findFieldView("firstName").findViewById(R.id.EditText)).setText("Nora");
+        ((TextView) form.findFieldView("lastName").findViewById(R.id.EditText)).setText("Fenwick");
+        ((TextView) form.findFieldView("contactEmail").findViewById(R.id.EditText)).setText("nora.fenwick@example.org");
+        PartRun.tap(form.findFieldView("send").findViewById(R.id.registerFormButton));
+        StandInRun.idle(3000);
+        assertNotNull(form.registrationId);
+        assertTrue(StandInRun.texts(main).contains("You are registered for the Tidewater Makers Summit."));
     }
 }
