@@ -1,5 +1,7 @@
 package unnamed;
 
+import pl.elnobex.mkonferencja.activities.MainActivity;
+
 /**
  * A ResponseCallback that carries on a step of a request chain; kind selects the step:
  * 12 the user record was fetched for a session without a stored profile (owner: the UserManager,
@@ -7,7 +9,8 @@ package unnamed;
  * caller gets that answer; 4 the main window's logout answered (owner: the activity, target: the UserManager);
  * 8 the data refresh for a scanned speaker link answered (owner: the CardController, target: the speaker id);
  * 13 the user was refreshed after a login by code (owner: the login's CachedValueHolder, target: the tokens);
- * 9 the registration by form answered (owner: the RegistrationFragment, target: the e-mail it registered).
+ * 9 the registration by form answered (owner: the RegistrationFragment, target: the e-mail it registered);
+ * 5 the profile was made public from the main window (owner: the MainActivity, target: the module to open).
  */
 public final class SuccessCallback implements ResponseCallback {
     public final byte kind;
@@ -54,6 +57,13 @@ public final class SuccessCallback implements ResponseCallback {
                 registration.activity.returnResult((String) target, false);
                 break;
             }
+            case 5: {
+                // The profile is public now: the progress goes and the module that asked for it opens.
+                MainActivity main = (MainActivity) owner;
+                main.dismissDialog();
+                MainActivity.openModuleWithDefaults$default(main, (MenuItem3) target, false, false, 14);
+                break;
+            }
             default:
                 break;
         }
@@ -86,6 +96,12 @@ public final class SuccessCallback implements ResponseCallback {
                 RegistrationFragment registration = (RegistrationFragment) owner;
                 registration.cancelDialog();
                 Dialogs.showMessage(registration, error.message != null ? error.message : registration.getString(2131951932), null, null, 6);
+                break;
+            }
+            case 5: {
+                MainActivity main = (MainActivity) owner;
+                main.dismissDialog();
+                ButtonColorizer.showMessage(main, error.message != null ? error.message : main.getString(2131951932), null, null, 6);
                 break;
             }
             default:

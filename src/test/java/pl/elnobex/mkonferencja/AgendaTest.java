@@ -136,5 +136,17 @@ public class AgendaTest {
         StandInRun.idle(1500);
         StandInRun.record(questions, "agenda-questions-screen");
         assertNotNull(StandInRun.texts(questions), StandInRun.findText(questions.getWindow().getDecorView(), "Does salt water reach the bearings?"));
+
+        // Issue 8: the participants list, then its search field filtering by name.
+        PartRun.open(main, 13);
+        // First the question whether Nora's profile shows in the list; "Yes" makes it public and opens the list.
+        PartRun.tapText(((androidx.fragment.app.DialogFragment) main.getSupportFragmentManager().findFragmentByTag("DialogProfile")).getDialog().getWindow().getDecorView(), "Yes");
+        StandInRun.idle(3000);
+        StandInRun.record(main, "participants-screen");
+        assertNotNull(StandInRun.texts(main), StandInRun.findText(main.getWindow().getDecorView(), "Ines Warrender"));
+        ((TextView) ((unnamed.TicketBinding) ((unnamed.ParticipantsFragment) main.currentFragment).binding).field.editText).setText("bram");
+        StandInRun.idle(1500);
+        String found = StandInRun.texts(main);
+        assertTrue(found, found.contains("Bram Tolliver") && !found.contains("Ines Warrender"));
     }
 }
