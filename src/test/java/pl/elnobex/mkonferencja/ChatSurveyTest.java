@@ -23,6 +23,8 @@ import org.robolectric.shadows.ShadowDialog;
 import pl.elnobex.mkonferencja.activities.ChatActivity;
 import pl.elnobex.mkonferencja.activities.MainActivity;
 import pl.elnobex.mkonferencja.activities.SurveyActivity;
+import pl.elnobex.mkonferencja.activities.SurveyResultChartActivity;
+import pl.elnobex.mkonferencja.activities.SurveyResultQuestionsActivity;
 import pl.elnobex.mkonferencja.activities.SurveyResultsActivity;
 
 import unnamed.ChatFragment3;
@@ -96,6 +98,16 @@ public class ChatSurveyTest {
         SurveyResultsActivity results = Robolectric.buildActivity(SurveyResultsActivity.class, new Intent(main, SurveyResultsActivity.class)).setup().get();
         String shown = waitFor(results, "Getting there");
         assertTrue("the results list: " + shown, shown.contains("Getting there") && shown.contains("How was day one?"));
+        // One question's results as a chart: the survey's questions, then the question's answers with Nora's vote.
+        PartRun.tapText(results.findViewById(R.id.recyclerView), "Getting there");
+        SurveyResultQuestionsActivity questions = StandInRun.next(results, SurveyResultQuestionsActivity.class);
+        PartRun.tapText(questions.findViewById(R.id.recyclerView), "1. How will you come?");
+        SurveyResultChartActivity chart = StandInRun.next(questions, SurveyResultChartActivity.class);
+        String bars = waitFor(chart, "By ferry");
+        StandInRun.record(chart, "survey-chart");
+        assertTrue("the question's chart: " + bars, bars.contains("How will you come?") && bars.contains("By ferry"));
+        chart.finish();
+        questions.finish();
         results.finish();
 
         // The chat rooms list.
