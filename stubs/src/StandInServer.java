@@ -1091,8 +1091,10 @@ public final class StandInServer {
                         }
                     }
                     seen += count;
-                    answers.add(Json.map("answer", a.get("answer"), "label", a.get("answer"), "value", count,
-                            "color", a.containsKey("color") ? a.get("color") : "#4F7CAC"));
+                    // The answer's own fields too: the app stores the reply's answers as it does the survey's.
+                    Map<String, Object> bar = new LinkedHashMap<>(a);
+                    bar.putAll(Json.map("label", a.get("answer"), "value", count, "color", a.containsKey("color") ? a.get("color") : "#4F7CAC"));
+                    answers.add(bar);
                 }
                 questions.add(Json.map("id", q.get("id"), "guid", q.get("guid"), "question", q.get("question"),
                         "seen", seen, "answers", answers));
