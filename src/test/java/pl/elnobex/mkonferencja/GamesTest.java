@@ -68,6 +68,9 @@ public class GamesTest {
         PartRun.open(main, 41);
         String badges = StandInRun.texts(main);
         assertTrue("badges: " + badges, badges.contains("First wall post") && badges.contains("Survey filler"));
+        PartRun.tapText(main.getWindow().getDecorView(), "First wall post");
+        String sheet = PartRun.dialogTexts();
+        assertTrue("badge sheet: " + sheet, sheet.contains("First wall post") && sheet.contains("Unlocked"));
     }
 
     /** Issue 18: the shop's list, a product's details, an order, and a second order that the category's limit refuses. */
