@@ -47,6 +47,7 @@ import pl.elnobex.mkonferencja.activities.UserActivity;
 import pl.elnobex.mkonferencja.fragments.RegisterUser1Fragment;
 import pl.elnobex.mkonferencja.manager.ConnectionJobService;
 import pl.elnobex.mkonferencja.manager.PushMessagingService;
+import unnamed.AuthTokens;
 import unnamed.UserManager;
 
 /**
@@ -156,6 +157,8 @@ public class CoreTest {
         DeviceKeyStore.install();
         UserManager.cachedUserJson = null;
         MainActivity main = StandInRun.openEvent();
+        // A sign-in of an earlier test class in this JVM is dropped from the session's store.
+        MKApp.instance.tokenStore().setTokens(new AuthTokens());
         // A module that needs a user (the chat) asks for login.
         PartRun.open(main, 14);
         assertNotNull(main.getSupportFragmentManager().findFragmentByTag("DialogLoginRequired"));
