@@ -27,6 +27,8 @@ import org.robolectric.shadows.ShadowDialog;
 import pl.elnobex.mkonferencja.activities.AgendaDetailActivity;
 import pl.elnobex.mkonferencja.activities.AgendaQuestionsActivity;
 import pl.elnobex.mkonferencja.activities.MainActivity;
+import pl.elnobex.mkonferencja.activities.ParticipantsActivity;
+import pl.elnobex.mkonferencja.activities.ParticipantsByPlaceActivity;
 import pl.elnobex.mkonferencja.activities.PartnerDetailsActivity;
 import pl.elnobex.mkonferencja.activities.SpeakerActivity;
 import unnamed.AgendaQuestionsBinding;
@@ -148,5 +150,14 @@ public class AgendaTest {
         StandInRun.idle(1500);
         String found = StandInRun.texts(main);
         assertTrue(found, found.contains("Bram Tolliver") && !found.contains("Ines Warrender"));
+
+        // Issue 8: the same list picked from for an invitation, and by the meetings' places (the Intents their callers build).
+        Activity pick = org.robolectric.Robolectric.buildActivity(ParticipantsActivity.class, new android.content.Intent(main, ParticipantsActivity.class)).setup().get();
+        StandInRun.idle(3000);
+        assertNotNull(StandInRun.texts(pick), StandInRun.findText(pick.getWindow().getDecorView(), "Ines Warrender"));
+        // No meetings sync ran in this start, so no place is stored: the list ends in its empty state.
+        Activity byPlace = org.robolectric.Robolectric.buildActivity(ParticipantsByPlaceActivity.class, new android.content.Intent(main, ParticipantsByPlaceActivity.class)).setup().get();
+        StandInRun.idle(3000);
+        assertNotNull(StandInRun.texts(byPlace), StandInRun.findText(byPlace.getWindow().getDecorView(), "No data."));
     }
 }
