@@ -159,5 +159,18 @@ public class AgendaTest {
         Activity byPlace = org.robolectric.Robolectric.buildActivity(ParticipantsByPlaceActivity.class, new android.content.Intent(main, ParticipantsByPlaceActivity.class)).setup().get();
         StandInRun.idle(3000);
         assertNotNull(StandInRun.texts(byPlace), StandInRun.findText(byPlace.getWindow().getDecorView(), "No data."));
+        // After the meetings' sync (the meetings module) a place row shows the participants met there; a place without any is left out.
+        PartRun.open(main, 23);
+        byPlace = org.robolectric.Robolectric.buildActivity(ParticipantsByPlaceActivity.class, new android.content.Intent(main, ParticipantsByPlaceActivity.class)).setup().get();
+        StandInRun.idle(3000);
+        StandInRun.record(byPlace, "participants-by-place-screen");
+        View place = StandInRun.findText(byPlace.getWindow().getDecorView(), "Harbour Hackspace booth");
+        assertNotNull(StandInRun.texts(byPlace), place);
+        assertNotNull(StandInRun.texts(byPlace), StandInRun.findText((View) place.getParent(), "Ines Warrender"));
+        assertTrue(StandInRun.texts(byPlace), StandInRun.findText(byPlace.getWindow().getDecorView(), "Meeting table by the windows") == null);
+        // Its search keeps the places whose name or participants match: nobody at a place is called Bram.
+        ((TextView) ((unnamed.ToolbarBinding) ((ParticipantsByPlaceActivity) byPlace).binding.searchBinding).editText).setText("bram");
+        StandInRun.idle(500);
+        assertNotNull(StandInRun.texts(byPlace), StandInRun.findText(byPlace.getWindow().getDecorView(), "No data."));
     }
 }
