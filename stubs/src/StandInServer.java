@@ -16,6 +16,10 @@
  * there are versions or ids). GET / lists the routes. Strings in the data may hold {base}
  * (this server's address), {date:+N} (today plus N days, yyyy-MM-dd) and {ts:+N@HH:mm} (that
  * moment in UTC as epoch seconds), so the event always lies ahead of the run.
+ *
+ * For tests only, GET /test/config.json?KEY=VALUE sets a key of the event's config (VALUE as JSON,
+ * e.g. meeting_type=2) until it is set again, so that a test can walk a branch that another value
+ * of the key opens; it answers the config as it now stands.
  */
 
 import com.sun.net.httpserver.HttpExchange;
@@ -262,6 +266,7 @@ public final class StandInServer {
             on("#/user-files.json", this::userFiles);
             // Conference configuration and content.
             on("config/android.json", this::config);
+            on("test/config.json", c -> { c.query.forEach((k, v) -> s.object("config").put(k, Json.parse(v))); return config(c); });
             on("#/#/conference-with-addresses.json", this::conferenceWithAddresses);
             on("agenda-update.json", this::agendaUpdate);
             on("#/#/participants-integrated.json", this::participants);

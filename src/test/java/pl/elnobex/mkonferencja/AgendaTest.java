@@ -159,10 +159,20 @@ public class AgendaTest {
         Activity byPlace = org.robolectric.Robolectric.buildActivity(ParticipantsByPlaceActivity.class, new android.content.Intent(main, ParticipantsByPlaceActivity.class)).setup().get();
         StandInRun.idle(3000);
         assertNotNull(StandInRun.texts(byPlace), StandInRun.findText(byPlace.getWindow().getDecorView(), "No data."));
-        // After the meetings' sync (the meetings module) a place row shows the participants met there; a place without any is left out.
+        // Under meeting_type 2 (the stand-in's test override, loaded by the refresh that a config.CHANGED push leaves to the
+        // main window's resume) the meeting form's participant button opens the places; the meetings module synced them:
+        // a place row shows the participants met there, a place without any is left out.
+        new java.net.URL(System.getProperty("mkonferencja.server") + "/test/config.json?meeting_type=2").openStream().close();
+        MKApp.instance.getConfig().setLong(0L, "refreshConfig");
+        MKApp.instance.getConfig().refreshIfStale();
+        StandInRun.idle(1500);
+        new java.net.URL(System.getProperty("mkonferencja.server") + "/test/config.json?meeting_type=1").openStream().close();
         PartRun.open(main, 23);
-        byPlace = org.robolectric.Robolectric.buildActivity(ParticipantsByPlaceActivity.class, new android.content.Intent(main, ParticipantsByPlaceActivity.class)).setup().get();
-        StandInRun.idle(3000);
+        ((unnamed.FragmentMeetingsBinding) ((unnamed.MeetingsFragment) main.currentFragment).getBinding()).fab.performClick();
+        pl.elnobex.mkonferencja.meeting.MeetingActivity form = StandInRun.next(main, pl.elnobex.mkonferencja.meeting.MeetingActivity.class);
+        form.binding.participantCard.performClick();
+        byPlace = StandInRun.next(form, ParticipantsByPlaceActivity.class);
+        StandInRun.idle(1500);
         StandInRun.record(byPlace, "participants-by-place-screen");
         View place = StandInRun.findText(byPlace.getWindow().getDecorView(), "Harbour Hackspace booth");
         assertNotNull(StandInRun.texts(byPlace), place);
