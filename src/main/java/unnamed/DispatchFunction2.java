@@ -149,9 +149,9 @@ public final class DispatchFunction2 implements Function2 {
                 ArticleCategory articleCategory = (ArticleCategory) obj2;
                 Unit unit2 = Unit.INSTANCE;
                 // In this state a custom tab is opened instead of the article screen, and
-                // loadedFromCache is reset.
+                // started is reset, so coming back from the tab reloads nothing.
                 if (rssFragment.loadedFromCache) {
-                    rssFragment.loadedFromCache = false;
+                    rssFragment.started = false;
                     MKApp.Companion.getClass();
                     MKApp app = MKApp.instance;
                     app.getClass();

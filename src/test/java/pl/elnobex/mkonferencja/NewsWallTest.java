@@ -3,6 +3,7 @@ package pl.elnobex.mkonferencja;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -85,10 +86,24 @@ public class NewsWallTest {
         android.widget.Spinner feeds = ((MapBinding) ((RssFragment) main.currentFragment).binding).spinner;
         assertEquals(2, feeds.getAdapter().getCount());
         assertEquals("Summit feed", feeds.getSelectedItem());
-        // Another feed chosen is kept in the event's settings and loaded.
+        // Another feed chosen is kept in the event's settings.
         feeds.setSelection(1);
         StandInRun.idle(1000);
         assertTrue(((RssFragment) main.currentFragment).getConfig().getStringSetting("rssSelectedUrl").endsWith("/pages/venue"));
+        // The feeds module opened again selects the kept feed (RssFragment.onViewCreated).
+        RssFragment first = (RssFragment) main.currentFragment;
+        main.openModuleByGuid("menu-rss", false);
+        StandInRun.idle(1000);
+        assertNotSame(first, main.currentFragment);
+        assertEquals("Venue feed", ((MapBinding) ((RssFragment) main.currentFragment).binding).spinner.getSelectedItem());
+        // A row of the feeds module (found by its search) opens in the browser tab, the second tap too.
+        MapBinding rss = (MapBinding) ((RssFragment) main.currentFragment).binding;
+        ((android.widget.TextView) rss.stateView.editText).setText("tide clock");
+        StandInRun.idle(1500);
+        for (int tap = 0; tap < 2; tap++) {
+            PartRun.tap(scrollTo(rss.list, "Entry: a tide clock from a bicycle hub"));
+            assertEquals(Intent.ACTION_VIEW, shadowOf(main).getNextStartedActivity().getAction());
+        }
     }
 
     /**
