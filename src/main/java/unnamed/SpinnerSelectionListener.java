@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 /**
  * The feed picker of RssFragment: the chosen feed's url becomes the selected one, is kept in the
- * conference's "rssSelectedUrl" setting, and the feed is loaded.
+ * conference's "rssSelectedUrl" setting, and loadFeeds runs (for a feed it only locks the spinner).
  */
 public final class SpinnerSelectionListener implements AdapterView.OnItemSelectedListener {
     public final RssFragment fragment;
