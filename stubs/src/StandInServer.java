@@ -1945,15 +1945,16 @@ public final class StandInServer {
                 return Reply.error(404, 404, "No auction for this product");
             }
             double bid = Json.dbl(c.body.get("bid"));
-            double current = Math.max(Json.dbl(p.get("auctionCurrentBid")), Json.dbl(p.get("auctionStartingPrice")));
-            if (bid < current + Json.dbl(p.get("auctionStep"))) {
+            // The app's amount dialog floor: the current bid and a step, or the starting price before any bid.
+            double current = Json.dbl(p.get("auctionCurrentBid"));
+            if (bid < (current > 0 ? current + Json.dbl(p.get("auctionStep")) : Json.dbl(p.get("auctionStartingPrice")))) {
                 return Reply.error(400, 400, "Bid too low");
             }
             p.put("auctionCurrentBid", bid);
             s.touch("products", p);
             s.list("product_bids").removeIf(o -> Json.num(Json.obj(o).get("user")) == userId(c) && Json.num(Json.obj(o).get("product_id")) == Json.num(p.get("id")));
             s.list("product_bids").add(Json.map("product_id", p.get("id"), "bid", bid, "user", userId(c)));
-            return Reply.ok(Json.map("product", p));
+            return products(c);
         }
 
         /**

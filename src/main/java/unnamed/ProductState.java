@@ -32,10 +32,6 @@ public final class ProductState implements java.io.Serializable {
     public double bidValue;
     public String status;
     // Offer fields of the product screen, sent with the product and not stored.
-    public boolean customAmount;
-    public double selectedPrice;
-    public double extraPrice;
     public double discountedPrice;
-    public boolean soldOut;
     public float points;
 }

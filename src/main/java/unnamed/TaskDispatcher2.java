@@ -101,6 +101,20 @@ public final class TaskDispatcher2 implements Function0 {
                     qRScannerActivity.finish();
                     return Unit.INSTANCE;
                 }
+                case 7: {
+                    ProductDetailActivity productDetailActivity = (ProductDetailActivity) this.target;
+                    double price = productDetailActivity.price;
+                    // The progress is shown right away, but the bid is sent only when a repository
+                    // is present; the product must be non-null.
+                    productDetailActivity.showProgressDialog(productDetailActivity.getString(2131952591), false);
+                    ServerSyncClient serversyncmanager = productDetailActivity.productRepository;
+                    if (serversyncmanager != null) {
+                        ProductState product = productDetailActivity.product;
+                        product.getClass();
+                        serversyncmanager.placeBid(product.id, price, new PlaceBidCallback(productDetailActivity, price));
+                    }
+                    return Unit.INSTANCE;
+                }
                 case 1: {
                     RssFragment rssFragment = (RssFragment) target;
                     rssFragment.onStart();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import com.google.android.material.tabs.TabLayout;
@@ -94,6 +95,35 @@ public class GamesTest {
         // Once more: the shop's category allows one order, so the second is refused as sold out.
         product.findViewById(R.id.buyButton).performClick();
         assertTrue("refused: " + StandInRun.texts(product), waitText(product.getWindow().getDecorView(), main.getString(R.string.error_product_sold_out)));
+    }
+
+    /** Issue 18: an auctioned product's amount: one below the floor is raised to it; one above is bid and shown. */
+    @Test
+    public void bidsAnAmountAndRefusesOneBelowTheFloor() throws Exception {
+        MainActivity main = PartRun.signedIn();
+        PartRun.open(main, 22);
+        refresh(main.getWindow().getDecorView());
+        PartRun.tapText(main.getWindow().getDecorView(), "Hand-forged marking knife");
+        ProductDetailActivity product = StandInRun.next(main, ProductDetailActivity.class);
+        // Refused: an amount under the starting price (20, no bid yet) is raised to it as it is typed.
+        EditText amount = amountDialog(product);
+        amount.setText("5");
+        assertEquals("refused amount", "20.00", amount.getText().toString());
+        // Ordered: 35 is kept, confirmed and bid; the screen shows it as the product's price.
+        amount.setText("35");
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        StandInRun.idle(1000);
+        PartRun.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.product_bid_confirm));
+        assertTrue("bid: " + StandInRun.texts(product), waitText(product.getWindow().getDecorView(), main.getString(R.string.dialog_product_price, 35.0f, "pts")));
+        // The next bid starts at the new bid and a step (5).
+        assertEquals("next floor", "40.00", amountDialog(product).getText().toString());
+    }
+
+    /** Taps the product's button and returns the amount field of the dialog that it opens. */
+    static EditText amountDialog(ProductDetailActivity product) throws Exception {
+        product.findViewById(R.id.buyButton).performClick();
+        StandInRun.idle(1000);
+        return ShadowDialog.getLatestDialog().findViewById(R.id.editTextAmount);
     }
 
     /** Issue 18: the activities' list, an activity's details, and signing up for it. */

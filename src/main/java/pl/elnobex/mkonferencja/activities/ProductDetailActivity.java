@@ -93,7 +93,7 @@ public final class ProductDetailActivity extends BaseAppActivity {
 	 */
 	public final void disableAfterDeadline() {
 		if (product != null) {
-			if (!product.customAmount && MKApp.instance.currentConfig() != null) {
+			if (!product.auctionable && MKApp.instance.currentConfig() != null) {
 				// Config times are in epoch seconds, so the clock is divided by 1000 to match. A
 				// productDateTo of 0 means no end and is mapped to Integer.MAX_VALUE, which keeps
 				// the button enabled. Products with a custom amount are never disabled here.
@@ -122,19 +122,19 @@ public final class ProductDetailActivity extends BaseAppActivity {
 		productState.getClass();
 		// The start date is checked only against the configured productDateFrom, in epoch seconds.
 		// A value of 0 never blocks, because the current time is always later.
-		if (!productState.customAmount && MKApp.instance.currentConfig() != null && (System.currentTimeMillis() / 1000) < MKApp.instance.currentConfig().productDateFrom) {
+		if (!productState.auctionable && MKApp.instance.currentConfig() != null && (System.currentTimeMillis() / 1000) < MKApp.instance.currentConfig().productDateFrom) {
 			ButtonColorizer.showMessage(this,
 					getString(R.string.error_product_disabled, DateFormatter.dateTimeFormat.format(new Date(MKApp.instance.currentConfig().productDateFrom * 1000L))), null, null, 6);
 			return;
 		}
 
 		// Custom amount product
-		if (productState.customAmount) {
+		if (productState.auctionable) {
 			AmountDialogCompanion companion = AmountDialogFragment.Companion;
 			DefaultValue defaultValue = new DefaultValue((Object) this);
-			double basePrice = productState.price;
-			double selectedPrice = productState.selectedPrice;
-			double extraPrice = productState.extraPrice;
+			double basePrice = productState.auctionStartingPrice;
+			double selectedPrice = productState.auctionCurrentBid;
+			double extraPrice = productState.auctionStep;
 
 			companion.getClass();
 			AmountDialogFragment amountDialog = new AmountDialogFragment();
@@ -283,10 +283,10 @@ public final class ProductDetailActivity extends BaseAppActivity {
 	public final void updatePrice(boolean animate) {
 		String discountTxt = "";
 		product.getClass();
-		if (product.selectedPrice > 0) {
+		if (product.auctionCurrentBid > 0) {
 			// The discount note is added only when the selected price exactly matches the
 			// discounted price, compared as doubles.
-			if (product.selectedPrice == product.discountedPrice) {
+			if (product.auctionCurrentBid == product.discountedPrice) {
 				discountTxt = StringHelper.concat("\n", getString(R.string.info_product_price_discounted));
 			}
 		}
@@ -294,15 +294,15 @@ public final class ProductDetailActivity extends BaseAppActivity {
 		String priceLabel;
 		// A selectedPrice of exactly 0 uses the "remaining" wording and falls back to basePrice
 		// for the number.
-		if (product.selectedPrice == 0.0) {
+		if (product.auctionCurrentBid == 0.0) {
 			ActivityBinding binding = this.binding;
 
-			priceLabel = getString(R.string.dialog_product_price_remaining, product.selectedPrice > 0 ? product.selectedPrice : product.price, product.currency);
+			priceLabel = getString(R.string.dialog_product_price_remaining, product.auctionCurrentBid > 0 ? product.auctionCurrentBid : product.price, product.currency);
 			binding.infoText.setText(priceLabel + discountTxt);
 		} else {
 			ActivityBinding binding2 = this.binding;
 
-			priceLabel = getString(R.string.dialog_product_price, product.selectedPrice > 0 ? product.selectedPrice : product.price, product.currency);
+			priceLabel = getString(R.string.dialog_product_price, product.auctionCurrentBid > 0 ? product.auctionCurrentBid : product.price, product.currency);
 			binding2.infoText.setText(priceLabel + discountTxt);
 		}
 
@@ -328,14 +328,14 @@ public final class ProductDetailActivity extends BaseAppActivity {
 		int now = (int) (System.currentTimeMillis() / 1000);
 
 		// A dateTo of 0 means no end date; the check 1 <= dateTo skips that case.
-		if (product.soldOut || (1 <= product.end && product.end < now)) {
+		if (product.auctionFinished || (1 <= product.end && product.end < now)) {
 			ActivityBinding binding4 = this.binding;
 			binding4.buyButton.setEnabled(false);
 			ActivityBinding binding5 = this.binding;
 			binding5.buyButton.setText(getString(R.string.dialog_product_sold_out));
 
 			ActivityBinding binding6 = this.binding;
-			binding6.infoText.setText(getString(R.string.dialog_product_sold_out) + "\n" + getString(2131952446, product.selectedPrice > 0 ? product.selectedPrice : product.price, product.currency) + discountTxt);
+			binding6.infoText.setText(getString(R.string.dialog_product_sold_out) + "\n" + getString(2131952446, product.auctionCurrentBid > 0 ? product.auctionCurrentBid : product.price, product.currency) + discountTxt);
 		}
 
 		// Date from or until check
@@ -542,7 +542,7 @@ public final class ProductDetailActivity extends BaseAppActivity {
 			boolean limitReached = 1 <= maxProducts && maxProducts <= productCount;
 
 			ProductState productState = this.product;
-			if (productState != null && !productState.customAmount) {
+			if (productState != null && !productState.auctionable) {
 				if (availableCount == 0 || (availableCount - productState.usedCounter) <= 0 || limitReached) {
 					// No more items
 					if (!limitReached) {
@@ -668,7 +668,7 @@ public final class ProductDetailActivity extends BaseAppActivity {
 				populateLimitOptions(this.product);
 			}
 			ProductState productState12 = this.product;
-			if (productState12 != null && productState12.customAmount) {
+			if (productState12 != null && productState12.auctionable) {
 				ActivityBinding binding32 = this.binding;
 				binding32.buyButton.setText(getString(R.string.dialog_custom_amount_button));
 				updatePrice(false);
