@@ -1,5 +1,5 @@
 // The kinds of DialogClickListener that nothing in the project constructs, set aside unchanged from src/pending/java/unnamed/DialogClickListener.java
-// so that the kinds the app constructs (2, 3, 5, 8, 9, 10) compile without them. Each block below is
+// so that the kinds the app constructs (1, 2, 3, 5, 8, 9, 10) compile without them. Each block below is
 // one case group of a switch on kind, in its original order; this file is a record, not a source.
 
             case 0:
@@ -25,21 +25,6 @@
                     } catch (Exception unused) {
                         return;
                     }
-                }
-                return;
-
-            case 1:
-                AmountDialogFragment amountDialogFragment = (AmountDialogFragment) this.target;
-                DefaultValue callback = amountDialogFragment.callback;
-                if (callback != null) {
-                    // The parsed amount is stored as the price before the confirmation dialog is
-                    // shown.
-                    double doubleValue = StringUtils2.getDoubleValue(amountDialogFragment.amountEdit);
-                    ProductDetailActivity productDetailActivity = (ProductDetailActivity) callback.target;
-                    ProductDetailCompanion productDetailCompanion = ProductDetailActivity.Companion;
-                    productDetailActivity.price = doubleValue;
-                    ButtonColorizer.showDialog(productDetailActivity, null, productDetailActivity.getString(2131951722), productDetailActivity.getString(2131951807), productDetailActivity.getString(2131951860), new TaskDispatcher2(productDetailActivity, (byte) 7), null, null, 977);
-                    return;
                 }
                 return;
 

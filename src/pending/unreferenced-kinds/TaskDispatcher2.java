@@ -129,15 +129,12 @@
                     return deferred;
                 }
 
-
                 case 10:
                     return ((Callable) target).call();
-
 
                 case 11:
                     ((Runnable) target).run();
                     return Unit.INSTANCE;
-
 
                 case 26: {
                     Store store = (Store) target;
@@ -206,22 +203,6 @@
                     return Unit.INSTANCE;
                 }
 
-                case 7: {
-                    ProductDetailActivity productDetailActivity = (ProductDetailActivity) this.target;
-                    double price = productDetailActivity.price;
-                    // The message is shown right away, but the bid is sent only when a repository
-                    // is present; the product must be non-null.
-                    UiHelper.showMessage(productDetailActivity, 2131952591);
-                    ServerSyncClient serversyncmanager = productDetailActivity.productRepository;
-                    if (serversyncmanager != null) {
-                        ProductState product = productDetailActivity.product;
-                        product.getClass();
-                        serversyncmanager.placeBid(product.id, price, new PlaceBidCallback(productDetailActivity, price));
-                    }
-                    return Unit.INSTANCE;
-                }
-
-
                 case 22:
                     return target;
 
@@ -229,7 +210,6 @@
                     LazySessionProvider lazySessionProvider = (LazySessionProvider) this.target;
                     return lazySessionProvider.client.connect(lazySessionProvider.endpoint);
                 }
-
 
                 case 16: {
                     LifecycleSource source = (RecordSource) target;
@@ -245,7 +225,6 @@
                     FlowCollector2.invalidateDraw((CachedTextNode) target);
                     return Boolean.TRUE;
 
-
                 case 24: {
                     MutableLiveFlag mutableLiveFlag = ((TextSpanHolder) target).sizeState;
                     if (((ValueBox) mutableLiveFlag.getValue()).packed != 9205357640488583168L && !ValueBox.isEmpty(((ValueBox) mutableLiveFlag.getValue()).packed)) {
@@ -255,11 +234,9 @@
                     return null;
                 }
 
-
 // Kind 3 was also a label of the outer group "case 9: case 3: case 0:", whose nested switch held its body:
                         case 3:
                             return new CardHolderResult((CardHolderSource) target);
-
 
 // The local that only the kinds above use, declared at the top of invoke() in src/pending/java/unnamed/TaskDispatcher2.java:
             ResolvedEnvironment environment = null;

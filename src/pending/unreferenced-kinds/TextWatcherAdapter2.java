@@ -1,5 +1,5 @@
 // The kinds of TextWatcherAdapter2 that nothing in the project constructs, set aside unchanged from src/pending/java/unnamed/TextWatcherAdapter2.java
-// so that the kinds the app constructs (0, 3, 4, 5, 6, 7) compile without them. Each block below is
+// so that the kinds the app constructs (0, 2, 3, 4, 5, 6, 7) compile without them. Each block below is
 // one case group of a switch on kind, in its original order; this file is a record, not a source.
 
             case 1: {
@@ -11,22 +11,5 @@
                     // button.
                     submitButton.setEnabled(editable.length() > 3);
                 }
-                break;
-            }
-
-            case 2: {
-                editable.getClass();
-                final AmountDialogFragment amountDialog = (AmountDialogFragment) this.target;
-                amountDialog.updateAmountText();
-                break;
-            }
-
-            case 2: {
-                charSequence.getClass();
-                break;
-            }
-
-            case 2: {
-                charSequence.getClass();
                 break;
             }

@@ -49,7 +49,7 @@ public final class AmountDialogFragment extends DialogFragment
         amountEdit = (AppCompatEditText)view.findViewById(R.id.editTextAmount);
         builderList.setView(view);
         builderList.setNegativeButton(getString(R.string.cancel), null);
-        builderList.setPositiveButton(getString(R.string.ok), new DialogButtonListener(this, (byte) 1));
+        builderList.setPositiveButton(getString(R.string.ok), new DialogClickListener(this, (byte) 1));
         ImageButton buttonMinus = this.minusButton;
         if (buttonMinus != null)
         {
@@ -86,7 +86,7 @@ public final class AmountDialogFragment extends DialogFragment
         {
             // Added after the initial text is set, so filling in the starting value does not fire
             // this listener.
-            textViewAmount.addTextChangedListener(new TextChangeListener(this, (byte) 2));
+            textViewAmount.addTextChangedListener(new TextWatcherAdapter2(this, (byte) 2));
         }
         return builderList.create();
     }

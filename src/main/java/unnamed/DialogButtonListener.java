@@ -5,8 +5,6 @@ import android.content.DialogInterface;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import pl.elnobex.mkonferencja.activities.ProductDetailActivity;
-
 /**
  * The buttons of the slice's dialogs, told apart by the target and kind:
  * <ul>
@@ -15,8 +13,6 @@ import pl.elnobex.mkonferencja.activities.ProductDetailActivity;
  * <li>LoginCodeFragment's login error dialog: kind 0 (yes) starts the registration, 1 (no) drops
  * the pending login; in the registration dialog that follows, kind 3 opens the registration form
  * and 4 (decline) and 5 (acknowledge) drop the pending login;</li>
- * <li>AmountDialogFragment's OK: keeps the typed amount as the product screen's price and asks
- * before the bid is placed;</li>
  * <li>no target (kind 5): the button only closes its dialog.</li>
  * </ul>
  */
@@ -67,17 +63,6 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 loginFragment.openRegisterActivity();
             } else {
                 loginFragment.clearPendingLogin();
-            }
-        } else if (target instanceof AmountDialogFragment) {
-            AmountDialogFragment amountDialogFragment = (AmountDialogFragment) target;
-            DefaultValue callback = amountDialogFragment.callback;
-            if (callback != null) {
-                // The parsed amount is stored as the price before the confirmation dialog is
-                // shown.
-                double doubleValue = StringUtils2.getDoubleValue(amountDialogFragment.amountEdit);
-                ProductDetailActivity productDetailActivity = (ProductDetailActivity) callback.target;
-                productDetailActivity.price = doubleValue;
-                ButtonColorizer.showDialog(productDetailActivity, null, productDetailActivity.getString(2131951722), productDetailActivity.getString(2131951807), productDetailActivity.getString(2131951860), new TaskDispatcher2(productDetailActivity, (byte) 7), null, null, 977);
             }
         }
         return Unit.INSTANCE;

@@ -36,6 +36,20 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (this.type) {
+            case 1:
+                AmountDialogFragment amountDialogFragment = (AmountDialogFragment) this.target;
+                DefaultValue callback = amountDialogFragment.callback;
+                if (callback != null) {
+                    // The parsed amount is stored as the price before the confirmation dialog is
+                    // shown.
+                    double doubleValue = StringUtils2.getDoubleValue(amountDialogFragment.amountEdit);
+                    ProductDetailActivity productDetailActivity = (ProductDetailActivity) callback.target;
+                    ProductDetailCompanion productDetailCompanion = ProductDetailActivity.Companion;
+                    productDetailActivity.price = doubleValue;
+                    ButtonColorizer.showDialog(productDetailActivity, null, productDetailActivity.getString(2131951722), productDetailActivity.getString(2131951807), productDetailActivity.getString(2131951860), new TaskDispatcher2(productDetailActivity, (byte) 7), null, null, 977);
+                    return;
+                }
+                return;
             case 2:
                 EventSwitcherActivity eventSwitcherActivity = (EventSwitcherActivity) this.target;
                 EventSwitcherActivityCompanion eventSwitcherCompanion = EventSwitcherActivity.Companion;

@@ -44,6 +44,20 @@ public final class TaskDispatcher2 implements Function0 {
             ActivitiesActivity activity = null;
             Object result = null;
             switch (kind) {
+                case 7: {
+                    ProductDetailActivity productDetailActivity = (ProductDetailActivity) this.target;
+                    double price = productDetailActivity.price;
+                    // The message is shown right away, but the bid is sent only when a repository
+                    // is present; the product must be non-null.
+                    ButtonColorizer.showMessage(productDetailActivity, productDetailActivity.getString(2131952591), null, null, 6);
+                    ServerSyncClient serversyncmanager = productDetailActivity.productRepository;
+                    if (serversyncmanager != null) {
+                        ProductState product = productDetailActivity.product;
+                        product.getClass();
+                        serversyncmanager.placeBid(product.id, price, new PlaceBidCallback(productDetailActivity, price));
+                    }
+                    return Unit.INSTANCE;
+                }
                 case 25: {
                     ((BindingWrapper) target).cancelDialog();
                     FragmentActivity owner = ((BindingWrapper) target).getActivity();
@@ -99,20 +113,6 @@ public final class TaskDispatcher2 implements Function0 {
                     // RESULT_OK is set with an empty intent before finishing.
                     qRScannerActivity.setResult(-1, new Intent());
                     qRScannerActivity.finish();
-                    return Unit.INSTANCE;
-                }
-                case 7: {
-                    ProductDetailActivity productDetailActivity = (ProductDetailActivity) this.target;
-                    double price = productDetailActivity.price;
-                    // The progress is shown right away, but the bid is sent only when a repository
-                    // is present; the product must be non-null.
-                    productDetailActivity.showProgressDialog(productDetailActivity.getString(2131952591), false);
-                    ServerSyncClient serversyncmanager = productDetailActivity.productRepository;
-                    if (serversyncmanager != null) {
-                        ProductState product = productDetailActivity.product;
-                        product.getClass();
-                        serversyncmanager.placeBid(product.id, price, new PlaceBidCallback(productDetailActivity, price));
-                    }
                     return Unit.INSTANCE;
                 }
                 case 1: {

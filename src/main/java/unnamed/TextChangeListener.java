@@ -7,7 +7,7 @@ import pl.elnobex.mkonferencja.view.SpinnerEditText;
 
 /**
  * Text watchers, chosen by kind: 0 and 1 show or hide SpinnerEditText's end icon as its text
- * changes; 2 raises AmountDialogFragment's typed amount to its floor price.
+ * changes.
  */
 public final class TextChangeListener implements TextWatcher {
     public final Object target;
@@ -32,10 +32,6 @@ public final class TextChangeListener implements TextWatcher {
             case 0:
             case 1:
                 SpinnerEditText.access$updateIcon((SpinnerEditText) this.target, editable != null && editable.length() > 0);
-                return;
-            case 2:
-                editable.getClass();
-                ((AmountDialogFragment) this.target).updateAmountText();
                 return;
             default:
                 throw new IllegalStateException("TextChangeListener kind " + this.kind + " is not written yet");

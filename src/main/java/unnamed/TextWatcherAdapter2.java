@@ -73,6 +73,12 @@ public final class TextWatcherAdapter2 implements TextWatcher {
                 agenda.setupContent();
                 break;
             }
+            case 2: {
+                editable.getClass();
+                final AmountDialogFragment amountDialog = (AmountDialogFragment) this.target;
+                amountDialog.updateAmountText();
+                break;
+            }
             case 3: {
                 ColorButtonFragment colorFragment = (ColorButtonFragment) this.target;
                 PasswordBinding colorBinding = (PasswordBinding) colorFragment.binding;
@@ -131,6 +137,10 @@ public final class TextWatcherAdapter2 implements TextWatcher {
     @Override
     public final void beforeTextChanged(CharSequence charSequence, int n, int n2, int n3) {
         switch (this.type) {
+            case 2: {
+                charSequence.getClass();
+                break;
+            }
             case 0:
             case 1:
             case 3:
@@ -150,6 +160,10 @@ public final class TextWatcherAdapter2 implements TextWatcher {
     @Override
     public final void onTextChanged(CharSequence charSequence, int n, int n2, int n3) {
         switch (this.type) {
+            case 2: {
+                charSequence.getClass();
+                break;
+            }
             case 0:
             case 1:
             case 3:
