@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function0;
  * <li>LoginCodeFragment's login error dialog: kind 0 (yes) starts the registration, 1 (no) drops
  * the pending login; in the registration dialog that follows, kind 3 opens the registration form
  * and 4 (decline) and 5 (acknowledge) drop the pending login;</li>
- * <li>AmountDialogFragment's OK: raises the typed amount to the floor price;</li>
  * <li>no target (kind 5): the button only closes its dialog.</li>
  * </ul>
  */
@@ -65,8 +64,6 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
             } else {
                 loginFragment.clearPendingLogin();
             }
-        } else if (target instanceof AmountDialogFragment) {
-            ((AmountDialogFragment) target).updateAmountText();
         }
         return Unit.INSTANCE;
     }
