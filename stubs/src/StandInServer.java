@@ -616,6 +616,10 @@ public final class StandInServer {
          */
         Reply qrCode(Call c) {
             Map<String, Object> point = s.find("city_game_points", "code", c.field("code"));
+            Map<String, Object> badge = s.find("badges", "code", c.field("code"));
+            if (badge != null) {
+                return badgeCode(c, badge);
+            }
             if (point == null) {
                 return record(c, "qr_scans");
             }
@@ -628,6 +632,26 @@ public final class StandInServer {
             out.remove("id");
             out.remove("code");
             return Reply.ok(out);
+        }
+
+        /** A badge's code: the badge goes to the user, with its points the first time; the answer says whether it is new. */
+        Reply badgeCode(Call c, Map<String, Object> badge) {
+            Reply denied = needUser(c);
+            if (denied != null) {
+                return denied;
+            }
+            List<Object> mine = Json.arr(c.account.computeIfAbsent("badges", k -> new ArrayList<>()));
+            boolean newly = !Json.ids(mine).contains(Json.num(badge.get("id")));
+            long points = Json.num(badge.get("points"));
+            if (newly) {
+                mine.add(badge.get("id"));
+                c.account.put("gamification_points", Json.num(c.account.get("gamification_points")) + points);
+                syncParticipant(c.account);
+            }
+            Map<String, Object> out = new LinkedHashMap<>(badge);
+            out.remove("code");
+            out.put("unlocked", true);
+            return Reply.ok(Json.map("badge", out, "points", points, "gamification", true, "newlyEarned", newly));
         }
 
         long userId(Call c) {
@@ -931,7 +955,13 @@ public final class StandInServer {
                 earned.add(Json.map("badgeId", id, "earnedAt", null));
             }
             // The whole page each time (version 0 asks for it; later versions get it again).
-            return Reply.ok(Json.map("version", 1, "badge_items", s.list("badges"), "earned", earned,
+            List<Object> items = new ArrayList<>();
+            for (Object b : s.list("badges")) {
+                Map<String, Object> item = new LinkedHashMap<>(Json.obj(b));
+                item.remove("code");
+                items.add(item);
+            }
+            return Reply.ok(Json.map("version", 1, "badge_items", items, "earned", earned,
                     "gamification_points", c.account == null ? 0 : Json.num(c.account.get("gamification_points")), "gamification", c.account != null));
         }
 

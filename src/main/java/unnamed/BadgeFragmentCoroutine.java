@@ -65,7 +65,7 @@ public final class BadgeFragmentCoroutine extends SuspendLambda implements Funct
         }
         views.swipeRefresh.setRefreshing(state.isLoading());
         PageResult page = state.getBadges();
-        List<Badge> badges = page != null ? new ArrayList<>(page.badgeItems.values()) : new ArrayList<>();
+        List<Badge> badges = page != null ? new ArrayList<>(page.shownBadges()) : new ArrayList<>();
         adapter.setItems(badges);
         views.header.container.setVisibility(badges.isEmpty() && !state.isLoading() ? View.VISIBLE : View.GONE);
         String error = state.getErrorMessage();

@@ -13,6 +13,14 @@ class PageResult(
     @JvmField val gamificationPoints: Int = 0,
     @JvmField val gamificationEnabled: Boolean = false,
 ) {
+    /** The badges as shown: each one the user earned is unlocked, with the date it was earned. */
+    fun shownBadges(): List<Badge> {
+        val earned = items.associateBy { it.badgeId }
+        return badgeItems.values.map { b ->
+            earned[b.id]?.let { Badge(b.id, b.name, b.description, b.hint, b.photo, b.icon, b.iconColor, b.premium, b.requiredPoints, it.earnedAt ?: b.earnedAt, true) } ?: b
+        }
+    }
+
     /**
      * A complete response replaces this page; a delta overwrites the badges and earned entries it
      * names and keeps the others.

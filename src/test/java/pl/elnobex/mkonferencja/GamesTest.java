@@ -1,7 +1,11 @@
 package pl.elnobex.mkonferencja;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.hardware.Camera;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,15 +23,25 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
 import pl.elnobex.mkonferencja.activities.ActivityDetailActivity;
+import pl.elnobex.mkonferencja.activities.CityGamePointActivity;
 import pl.elnobex.mkonferencja.activities.MainActivity;
 import pl.elnobex.mkonferencja.activities.ProductDetailActivity;
+import pl.elnobex.mkonferencja.activities.QRScannerActivity;
 import pl.elnobex.mkonferencja.model.GroupsRankingResponseItem;
+import unnamed.CardController;
+import unnamed.PreviewSize;
 import unnamed.UserGroupsRankingFragment;
 
-/** Issues 17 and 18, from the drawer: the rankings and badges; the shop and the activities. */
+/** Issues 17 and 18, from the drawer: the rankings, badges and codes scanned; the shop and the activities. */
 @RunWith(RobolectricTestRunner.class)
 public class GamesTest {
     @BeforeClass
@@ -61,16 +75,62 @@ public class GamesTest {
         assertEquals("Attendees", ((GroupsRankingResponseItem) ((List<?>) ranking.adapter.extra).get(0)).name);
     }
 
-    /** Issue 17: the badges, from the badge page. */
+    /**
+     * Issue 17: a city game point's code scanned in the scanner module checks in there; the badges,
+     * from the badge page; a badge's code scanned through the page's button unlocks it (its dialog).
+     */
     @Test
-    public void showsTheBadges() throws Exception {
+    public void checksInAtACityGamePointShowsTheBadgesAndUnlocksOne() throws Exception {
         MainActivity main = PartRun.signedIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+        ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
+        // The city game check-in: the scanner module reads a point's code, and the point's screen opens.
+        PartRun.open(main, 29);
+        scan((CardController) main.currentFragment, "303-1");
+        CityGamePointActivity point = StandInRun.next(main, CityGamePointActivity.class);
+        assertTrue("city game point: " + StandInRun.texts(point), StandInRun.texts(point).contains("Lighthouse steps"));
+
         PartRun.open(main, 41);
         String badges = StandInRun.texts(main);
         assertTrue("badges: " + badges, badges.contains("First wall post") && badges.contains("Survey filler"));
         PartRun.tapText(main.getWindow().getDecorView(), "First wall post");
         String sheet = PartRun.dialogTexts();
-        assertTrue("badge sheet: " + sheet, sheet.contains("First wall post") && sheet.contains("Unlocked"));
+        assertTrue("badge sheet: " + sheet, sheet.contains("First wall post") && !sheet.contains(main.getString(R.string.badge_locked)));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // The badge unlock: the page's button opens the scanner, which reads the badge's code.
+        main.currentFragment.getView().findViewById(R.id.fab).performClick();
+        QRScannerActivity scanner = StandInRun.next(main, QRScannerActivity.class);
+        scan((CardController) scanner.getSupportFragmentManager().getFragments().get(0), "305-3");
+        for (int i = 0; i < 50 && !PartRun.dialogTexts().contains("Harbour explorer"); i++) StandInRun.idle(100);
+        String unlocked = PartRun.dialogTexts();
+        assertTrue("badge unlocked: " + unlocked, unlocked.contains("Harbour explorer") && unlocked.contains(main.getString(R.string.points_format, 15)));
+        // Its OK closes the scanner, and the page reloads with the badge unlocked.
+        PartRun.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
+        assertTrue("the scanner stays open", scanner.isFinishing());
+        shadowOf(main).receiveResult(scanner.getIntent(), shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        StandInRun.idle(2000);
+        PartRun.tapText(main.getWindow().getDecorView(), "Harbour explorer");
+        sheet = PartRun.dialogTexts();
+        assertTrue("unlocked badge's sheet: " + sheet, sheet.contains("Harbour explorer") && !sheet.contains(main.getString(R.string.badge_locked)));
+    }
+
+    /** The camera (a device: Robolectric's stand-in camera) hands the scanner a frame that shows the code, as MeetingsQrTest does. */
+    static void scan(CardController scanner, String text) throws Exception {
+        Camera camera = scanner.cameraSource.camera;
+        assertNotNull("the camera did not start", camera);
+        PreviewSize size = scanner.cameraSource.previewSize;
+        byte[] frame = shadowOf(camera).getAddedCallbackBuffers().get(0);
+        int side = Math.min(size.width, size.height);
+        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, side, side);
+        for (int y = 0; y < size.height; y++) {
+            for (int x = 0; x < size.width; x++) {
+                int cx = x - (size.width - side) / 2;
+                int cy = y - (size.height - side) / 2;
+                frame[y * size.width + x] = (byte) (cx >= 0 && cy >= 0 && cx < side && cy < side && code.get(cx, cy) ? 0 : 255);
+            }
+        }
+        shadowOf(camera).invokePreviewCallback(frame);
     }
 
     /** Issue 18: the shop's list, a product's details, an order, and a second order that the category's limit refuses. */
