@@ -99,12 +99,10 @@ public class GamesTest {
         ShadowDialog.getLatestDialog().dismiss();
 
         // The badge unlock: the page's button opens the scanner, which reads the badge's code.
-        main.currentFragment.getView().findViewById(R.id.fab).performClick();
-        QRScannerActivity scanner = StandInRun.next(main, QRScannerActivity.class);
-        scan((CardController) scanner.getSupportFragmentManager().getFragments().get(0), "305-3");
-        for (int i = 0; i < 50 && !PartRun.dialogTexts().contains("Harbour explorer"); i++) StandInRun.idle(100);
+        String points = main.getString(R.string.points_format, 15);
+        QRScannerActivity scanner = scanFromBadgePage(main, "305-3", points);
         String unlocked = PartRun.dialogTexts();
-        assertTrue("badge unlocked: " + unlocked, unlocked.contains("Harbour explorer") && unlocked.contains(main.getString(R.string.points_format, 15)));
+        assertTrue("badge unlocked: " + unlocked, unlocked.contains("Harbour explorer") && unlocked.contains(points));
         // Its OK closes the scanner, and the page reloads with the badge unlocked.
         PartRun.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
         assertTrue("the scanner stays open", scanner.isFinishing());
@@ -113,6 +111,20 @@ public class GamesTest {
         PartRun.tapText(main.getWindow().getDecorView(), "Harbour explorer");
         sheet = PartRun.dialogTexts();
         assertTrue("unlocked badge's sheet: " + sheet, sheet.contains("Harbour explorer") && !sheet.contains(main.getString(R.string.badge_locked)));
+        ShadowDialog.getLatestDialog().dismiss();
+        // The same code once more: the badge is already the user's.
+        scanFromBadgePage(main, "305-3", main.getString(R.string.already_owned_badge));
+        sheet = PartRun.dialogTexts();
+        assertTrue("owned badge: " + sheet, sheet.contains("Harbour explorer") && sheet.contains(main.getString(R.string.already_owned_badge)));
+    }
+
+    /** The badge page's button opens the scanner, which reads the code; waits for the dialog that answers it with the text. */
+    static QRScannerActivity scanFromBadgePage(MainActivity main, String code, String text) throws Exception {
+        main.currentFragment.getView().findViewById(R.id.fab).performClick();
+        QRScannerActivity scanner = StandInRun.next(main, QRScannerActivity.class);
+        scan((CardController) scanner.getSupportFragmentManager().getFragments().get(0), code);
+        for (int i = 0; i < 50 && !PartRun.dialogTexts().contains(text); i++) StandInRun.idle(100);
+        return scanner;
     }
 
     /** The camera (a device: Robolectric's stand-in camera) hands the scanner a frame that shows the code, as MeetingsQrTest does. */
