@@ -335,7 +335,9 @@ public class ConfigManager extends ApiRepositoryBase {
         if (appConfig == null || (map = appConfig.splashAd1080) == null) {
             return null;
         }
-        return map.get(getLanguage());
+        // Until a language is chosen, the session's, as the app opened the conference with it.
+        String language = getLanguage();
+        return map.get(language != null ? language : MKApp.instance.getApiConfig().language);
     }
 
     public final String getSubtitle() {
@@ -344,7 +346,9 @@ public class ConfigManager extends ApiRepositoryBase {
         if (appConfig == null || (map = appConfig.splashAd1242) == null) {
             return null;
         }
-        return map.get(getLanguage());
+        // Until a language is chosen, the session's, as the app opened the conference with it.
+        String language = getLanguage();
+        return map.get(language != null ? language : MKApp.instance.getApiConfig().language);
     }
 
     public final String getCurfewMessage(Context context, int type) {

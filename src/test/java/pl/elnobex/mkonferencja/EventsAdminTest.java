@@ -3,8 +3,10 @@ package pl.elnobex.mkonferencja;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -22,8 +24,10 @@ import org.robolectric.util.ReflectionHelpers;
 
 import com.google.android.gms.oss.licenses.v2.OssLicensesMenuActivity;
 
+import pl.elnobex.mkonferencja.activities.BannerActivity;
 import pl.elnobex.mkonferencja.activities.EventSwitcherActivity;
 import pl.elnobex.mkonferencja.activities.MainActivity;
+import pl.elnobex.mkonferencja.activities.SplashActivity;
 import pl.elnobex.mkonferencja.activities.StaticPageActivity;
 import pl.elnobex.mkonferencja.admin.AdminGalleryActivity;
 import pl.elnobex.mkonferencja.admin.AdminNewsActivity;
@@ -189,13 +193,43 @@ public class EventsAdminTest {
     }
 
     @Test
-    public void showsAStaticPage() throws Exception {
+    public void showsAStaticPageAndTheBannerOfALaterStart() throws Exception {
         MainActivity main = StandInRun.openEvent();
         Intent intent = new Intent(main, StaticPageActivity.class).putExtra("staticPageId", 1).putExtra("title", "Getting there");
         StaticPageActivity page = Robolectric.buildActivity(StaticPageActivity.class, intent).setup().get();
         StandInRun.idle(2000);
+        // The page's text follows its picture, further down its list.
+        RecyclerView blocks = page.findViewById(R.id.recyclerView);
+        blocks.scrollToPosition(1);
+        StandInRun.idle(300);
         String shown = StandInRun.texts(page);
-        assertTrue(shown, shown.contains("Getting there"));
+        assertTrue(shown, shown.contains("Getting there") && shown.contains("ten-minute walk from Marrowick Bay station"));
+        // A later start, signed out (a sign-in of an earlier test in this JVM is dropped): the splash
+        // opens the saved event's main window with the config's splash ad over it.
+        MKApp.instance.tokenStore().setTokens(new unnamed.AuthTokens());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent banner = StandInRun.awaitNextActivity(splash, 30000);
+        assertEquals(BannerActivity.class.getName(), banner.getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        // Android gives an activity its display; Robolectric does so on request.
+        System.setProperty("robolectric.createActivityContexts", "true");
+        BannerActivity ad;
+        try {
+            ad = Robolectric.buildActivity(BannerActivity.class, banner).setup().get();
+        } finally {
+            System.clearProperty("robolectric.createActivityContexts");
+        }
+        android.widget.ImageView image = (android.widget.ImageView) ad.binding.content;
+        for (int i = 0; i < 200 && image.getDrawable() == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ZERO);
+        }
+        assertTrue("the banner shows no ad", image.getDrawable() != null && !ad.isFinishing());
+        // The stand-in config's splashAdDuration is 2 (seconds), on Robolectric's clock.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1900));
+        assertTrue("the banner closed early", !ad.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+        assertTrue("the banner stayed", ad.isFinishing());
     }
 
     @Test

@@ -498,8 +498,9 @@ class SplashActivity :
     }
 
     /**
-     * Opens the main window on [conference], which becomes the open one; the splash's extras
-     * (deep links, push actions) go on to the main window, and the splash finishes.
+     * Opens the main window on [conference], which becomes the open one, with the banner over it;
+     * the splash's extras (deep links, push actions) go on to the main window, and the splash
+     * finishes.
      */
     fun openConference(conference: Conference?) {
         if (conference != null) {
@@ -511,6 +512,8 @@ class SplashActivity :
             mainIntent.putExtras(extras)
         }
         startActivity(mainIntent)
+        // The config's splash ad over the main window; it closes itself (at once when there is none).
+        startActivity(Intent(this, BannerActivity::class.java))
         overridePendingTransition(2130772021, 2130772016)
         finish()
     }
