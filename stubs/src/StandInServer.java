@@ -1597,8 +1597,8 @@ public final class StandInServer {
             if (denied != null) {
                 return denied;
             }
+            // The second segment is the room's type, as the app sends it (ChatFragment3.refreshMessages).
             long roomId = c.cap(0);
-            long offset = c.cap(1);
             List<Object> messages = new ArrayList<>();
             for (Object o : s.list("chat_messages")) {
                 Map<String, Object> m = Json.obj(o);
@@ -1607,9 +1607,7 @@ public final class StandInServer {
                 }
             }
             messages.sort(Comparator.comparingLong(m -> -Json.num(Json.obj(m).get("createdAt_ts"))));
-            int from = (int) Math.min(Math.max(offset, 0), messages.size());
-            int pageSize = 50;
-            return Reply.ok(Json.map("messages", messages.subList(from, Math.min(messages.size(), from + pageSize)),
+            return Reply.ok(Json.map("messages", messages.subList(0, Math.min(messages.size(), 50)),
                     "users", since(c, "users", c.cap(3)), "tags", since(c, "tags", c.cap(4))));
         }
 

@@ -96,10 +96,10 @@ class ActivityAsyncAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } catch (e: Throwable) {
                     // Loading is hidden on both failure and success paths; the exception is
                     // rethrown unchanged.
-                    fragment.cancelDialog()
+                    fragment.flushPendingRefresh()
                     throw e
                 }
-                fragment.cancelDialog()
+                fragment.flushPendingRefresh()
                 return Unit
             }
             1 -> {

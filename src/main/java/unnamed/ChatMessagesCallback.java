@@ -8,8 +8,8 @@ import okhttp3.Response;
 import org.json.JSONObject;
 
 /**
- * Answer to one page of a chat room's messages (offset is the page start): the participants,
- * tags and messages it brings are stored, and the callback gets the JSON body, or an
+ * Answer to a chat room's messages (offset holds the path's second segment, the room's type):
+ * the participants, tags and messages it brings are stored, and the callback gets the JSON body, or an
  * {@link ErrorInfo}, on the main thread.
  */
 public final class ChatMessagesCallback implements Callback {

@@ -121,6 +121,7 @@ public class ChatSurveyTest {
         String shownChat = waitFor(chat, "Good morning, makers!");
         StandInRun.record(chat, "chat");
         assertTrue("the other side's messages: " + shownChat, shownChat.contains("Good morning, makers! The desk opens at eight."));
+        assertTrue("both lobby messages: " + shownChat, shownChat.contains("Is there parking for a trailer?"));
         ChatFragment3 conversation = null;
         for (Fragment fragment : chat.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof ChatFragment3) conversation = (ChatFragment3) fragment;
@@ -131,5 +132,11 @@ public class ChatSurveyTest {
         binding.messageInput.setText("   ");
         PartRun.tap(binding.sendButton);
         assertEquals("a blank message was sent", before, conversation.messageAdapter.items.size());
+        // Nora's message is sent and shows in the conversation.
+        binding.messageInput.setText("Count me in for the ferry.");
+        PartRun.tap(binding.sendButton);
+        String sent = waitFor(chat, "Count me in for the ferry.");
+        StandInRun.record(chat, "chat-sent");
+        assertTrue("the sent message: " + sent, sent.contains("Count me in for the ferry."));
     }
 }
