@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -10,8 +9,9 @@ import java.util.List;
 public final class AgendaCompanion {
 
     /**
-     * An agenda of the module guid, for the user groups groupIds joined by groupCondition, or for
-     * the one picked group when group is set; favorites restricts it to the user's favourites.
+     * An agenda of the module guid, its categories chosen by the module's ids (groupIds) and
+     * groupCondition; with group set, only that group's items and those of no group show;
+     * favorites restricts it to the user's favourites.
      * noDataText and introText are the module's texts for an empty list and above the list.
      */
     public static AgendaFragment newInstance(String guid, List groupIds, String groupCondition, boolean favorites, int pageId, GroupItem group,
@@ -20,7 +20,8 @@ public final class AgendaCompanion {
         fragment.agendaKey = guid;
         fragment.restricted = favorites;
         fragment.position = pageId;
-        fragment.groupIds = group != null ? Collections.singletonList(group.id) : groupIds;
+        fragment.groupIds = groupIds;
+        fragment.group = group;
         fragment.groupCondition = groupCondition;
         fragment.noDataText = noDataText;
         fragment.introText = introText;

@@ -21,6 +21,7 @@ import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -98,6 +99,10 @@ public final class AgendaFragment extends BaseFragment {
     public boolean loading;
     public boolean silentRefresh;
     public ArrayList events;
+    /** The agenda groups (ConferenceDatabase.getGroups) when the last refresh started. */
+    public ArrayList groups = new ArrayList();
+    /** The picked group of a GroupedAgendaFragment: only its items and those of no group show. */
+    public GroupItem group;
     public final LinkedHashSet selectedTags;
     public List selectedDays;
     public ArrayList dayList;
@@ -670,6 +675,9 @@ public final class AgendaFragment extends BaseFragment {
             // events is replaced with the database copy before the network request is sent.
             ArrayList list = MKApp.instance.getDatabase().loadAgendaItems();
             this.events = list;
+            this.groups = ConferenceDatabase.getGroups();
+            // The stored programme shows at once; an answer that changes it loads it again.
+            setupContent();
             AgendaBinding agendaBinding = (AgendaBinding) this.binding;
             if (agendaBinding != null) {
                 agendaBinding.swipeRefresh.setRefreshing(true);
@@ -755,7 +763,12 @@ public final class AgendaFragment extends BaseFragment {
         for (Object event : this.events) {
             AgendaItem agendaItem = (AgendaItem) event;
             LocalDate day = toLocalDate(agendaItem.startDate, this.zoneId);
-            if (day == null || !shownCategories.contains(agendaItem.categoryId) || (this.showPlaceholder && !agendaItem.favorite)) {
+            // An item's groupIds are stored as "[1][2]" (loadAgendaItems reads none, so a group's
+            // programme looks them up); an item of no group shows in every group.
+            AgendaItem stored = this.group != null ? MKApp.instance.getDatabase().getAgendaItemWithFavorite(agendaItem.id) : null;
+            String itemGroups = stored != null ? stored.groupIds : null;
+            boolean otherGroup = !TextUtils.isEmpty(itemGroups) && !itemGroups.contains("[" + this.group.id + "]");
+            if (day == null || otherGroup || !shownCategories.contains(agendaItem.categoryId) || (this.showPlaceholder && !agendaItem.favorite)) {
                 continue;
             }
             ArrayList items = (ArrayList) byDay.get(day);

@@ -101,7 +101,8 @@ public final class DateEditTextHolder implements Function1 {
                     if (hostActivity != null) {
                         FragmentManager fragmentManager = hostActivity.getSupportFragmentManager();
                         FragmentTransaction transaction = fragmentManager.beginTransaction();
-                        transaction.setCustomAnimations(2130772021, 2130772024, 2130772020, 2130772023);
+                        // The slides by name: aapt keeps type 0x7f01 for attr, so the anim numbers 0x7f0100xx can't be pinned.
+                        transaction.setCustomAnimations(pl.elnobex.mkonferencja.R.anim.slide_in_right, pl.elnobex.mkonferencja.R.anim.slide_out_left, pl.elnobex.mkonferencja.R.anim.enter_from_left, pl.elnobex.mkonferencja.R.anim.exit_to_right);
                         AgendaCompanion companion = AgendaFragment.Companion;
                         String str = groupsFragment.moduleGuid;
                         List metas = groupsFragment.groupIds;

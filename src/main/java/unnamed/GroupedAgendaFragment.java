@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * The agenda of a user who belongs to several groups: a list of those groups (GroupItem); picking
  * one puts that group's AgendaFragment over the list in containerId (DateEditTextHolder kind 4),
@@ -29,7 +31,9 @@ public final class GroupedAgendaFragment extends BaseFragment {
         AgendaGroupListBinding listBinding = (AgendaGroupListBinding) this.binding;
         if (listBinding != null) {
             listBinding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-            listBinding.recyclerView.setAdapter(new GroupListAdapter(new ArrayList(this.groups), new DateEditTextHolder(this, (byte) 4), (byte) 4));
+            // A row's click hands the adapter's listener the group and its position (ClickActionListener kind 7).
+            DateEditTextHolder open = new DateEditTextHolder(this, (byte) 4);
+            listBinding.recyclerView.setAdapter(new GroupListAdapter(new ArrayList(this.groups), (Function2<Object, Object, Object>) (group, position) -> open.invoke(group), (byte) 4));
         }
     }
 }

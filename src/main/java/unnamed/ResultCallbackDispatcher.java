@@ -391,7 +391,7 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                     agendaFragment.loading = false;
                     if (agendaFragment.getActivity() != null) {
                         ArrayList<GroupItem> groups = ConferenceDatabase.getGroups();
-                        ArrayList arrayList2 = agendaFragment.events;
+                        ArrayList arrayList2 = agendaFragment.groups;
                         // The groups count as unchanged only if the sizes are equal and every
                         // local event group id is found among the stored groups. For example,
                         // local ids [1,2] against stored [2,1] match; [1,3] against [1,2] do not.

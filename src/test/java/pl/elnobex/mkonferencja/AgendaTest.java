@@ -13,6 +13,10 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
+import java.util.List;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
@@ -33,6 +37,8 @@ import pl.elnobex.mkonferencja.activities.PartnerDetailsActivity;
 import pl.elnobex.mkonferencja.activities.SpeakerActivity;
 import unnamed.AgendaQuestionsBinding;
 import unnamed.EncryptedPreferences;
+import unnamed.GroupedAgendaFragment;
+import unnamed.UserManager;
 
 /**
  * The agenda (issue 7) and the speakers, participants and sponsors (issue 8), each opened from the
@@ -159,5 +165,38 @@ public class AgendaTest {
         Activity byPlace = org.robolectric.Robolectric.buildActivity(ParticipantsByPlaceActivity.class, new android.content.Intent(main, ParticipantsByPlaceActivity.class)).setup().get();
         StandInRun.idle(3000);
         assertNotNull(StandInRun.texts(byPlace), StandInRun.findText(byPlace.getWindow().getDecorView(), "No data."));
+    }
+
+    /** Issue 7: the programme by group, for the organiser, who is in two groups with an item each. */
+    @Test
+    public void theProgrammeByGroup() throws Exception {
+        DeviceKeyStore.install();
+        UserManager.cachedUserJson = null;
+        MainActivity main = StandInRun.openEvent();
+        // An earlier test in this JVM refreshed its user's data minutes ago; on a fresh install the
+        // main window's start (refreshIfStale) fetches the data of whoever signs in.
+        MKApp.instance.getAppSettings().configStore.remove("userConfLastRefresh");
+        // He signs in through the event's "Log in" module, which restarts the main window; its
+        // start loads his roles and groups.
+        openModule(main, "menu-login");
+        ((TextView) main.findViewById(R.id.inputField)).setText("OSKAR-1357");
+        main.findViewById(R.id.loginButton).performClick();
+        main = StandInRun.next(main, MainActivity.class);
+        for (int i = 0; i < 100 && !UserManager.isAdmin(); i++) StandInRun.idle(50);
+        // The agenda's update brings his groups' items; its groups are no longer those it began
+        // with, so the module opens again, by group.
+        openModule(main, "menu-agenda");
+        for (int i = 0; i < 50 && !(main.currentFragment instanceof GroupedAgendaFragment); i++) StandInRun.idle(100);
+        StandInRun.record(main, "agenda-groups-screen");
+        String[][] groups = {{"Attendees", "Attendees' tour of the boat shed", "Volunteers' slipway briefing"},
+                {"Volunteers", "Volunteers' slipway briefing", "Attendees' tour of the boat shed"}};
+        for (String[] group : groups) {
+            PartRun.tapText(main.getWindow().getDecorView(), group[0]);
+            List<Fragment> shown = main.getSupportFragmentManager().getFragments();
+            String programme = StandInRun.texts(shown.get(shown.size() - 1).requireView());
+            assertTrue(group[0] + ": " + programme, programme.contains("Opening: why we still build by hand")
+                    && programme.contains(group[1]) && !programme.contains(group[2]));
+            main.getSupportFragmentManager().popBackStackImmediate();
+        }
     }
 }
