@@ -49,7 +49,8 @@ class AdminGalleryActivity : BaseAppActivity() {
     private var albumType: Int = 0
     private var albumId: Int = 0
     private var link: String? = null
-    private var pendingUploads = 0
+    @JvmField
+    var pendingUploads = 0
     private var album: Item? = null
     private val limitStore = EncryptedPreferences("limit_${MKApp.instance.session().slug}", false)
 
@@ -61,7 +62,7 @@ class AdminGalleryActivity : BaseAppActivity() {
      * Counts are kept per album under "album_<id>" in a store named after the current user, so
      * each user has a separate tally.
      */
-    private fun saveAlbumCount(deleted: Boolean) {
+    fun saveAlbumCount(deleted: Boolean) {
         val key = "album_${album?.id}"
         val currentCount = limitStore.getInt(DEFAULT_VALUE, key)
         // Each non-deleted save adds exactly one upload, e.g. a stored 2 becomes 3.
@@ -116,7 +117,7 @@ class AdminGalleryActivity : BaseAppActivity() {
         return false
     }
 
-    private suspend fun uploadPhoto(file: File) {
+    suspend fun uploadPhoto(file: File) {
 
         try {
             val response =

@@ -5,8 +5,10 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import androidx.fragment.app.DialogFragment;
+import java.util.Objects;
 
-public class CancelableDialogFragment extends BaseDialogFragment2 {
+public class CancelableDialogFragment extends DialogFragment {
     public Dialog dialog;
     public DialogInterface.OnCancelListener onCancelListener;
     public AlertDialog alertDialog;
@@ -17,14 +19,14 @@ public class CancelableDialogFragment extends BaseDialogFragment2 {
      * and reused on later calls.
      */
     @Override
-    public final Dialog createDialog(Bundle bundle) {
+    public final Dialog onCreateDialog(Bundle bundle) {
         Dialog dialog = this.dialog;
         if (dialog == null) {
-            showsDialog = false;
+            setShowsDialog(false);
             dialog = alertDialog;
             if (dialog == null) {
-                Context context = getHostContext();
-                NullChecks.checkNotNull(context);
+                Context context = getContext();
+                Objects.requireNonNull(context);
                 AlertDialog created = new AlertDialog.Builder(context).create();
                 dialog = created;
                 alertDialog = created;

@@ -2,17 +2,19 @@ package unnamed;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.fragment.app.DialogFragment;
 
-public class AppDialogFragment extends BaseDialogFragment2 {
+public class AppDialogFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        return new CompatDialog(getContext(), this.theme);
+        return new AppCompatDialog(getContext(), getTheme());
     }
 
     @Override
     public final void setupDialog(Dialog dialog, int style) {
-        if (dialog instanceof CompatDialog) {
-            CompatDialog compatDialog = (CompatDialog)dialog;
+        if (dialog instanceof AppCompatDialog) {
+            AppCompatDialog compatDialog = (AppCompatDialog)dialog;
             // Style 3 adds window flags and then falls through to the no-title request that styles
             // 1 and 2 also make. Other styles do nothing for CompatDialog.
             switch (style) {

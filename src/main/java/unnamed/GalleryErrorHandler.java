@@ -75,7 +75,7 @@ public final class GalleryErrorHandler extends SuspendLambda implements Function
                   || ApiConfigProvider.jsonContains(json, "1085", false)) {
                // Clears the upload count and hides progress before the message is shown.
                activity.pendingUploads = 0;
-               activity.hideProgress();
+               activity.dismissDialog();
                activity.saveAlbumCount(true);
                String text = json.toString();
                String message;
@@ -95,7 +95,7 @@ public final class GalleryErrorHandler extends SuspendLambda implements Function
          // the three known codes.
          default:
             ResultKt.throwOnFailure(state);
-            activity.hideProgress();
+            activity.dismissDialog();
             if (ApiConfigProvider.jsonContains(json, "1081", false)) {
                String message = activity.getString(2131951952);
                ButtonColorizer.showTintedSnackbar(activity, message, null, null, 6);
