@@ -620,11 +620,11 @@ public final class StandInServer {
          * recorded.
          */
         Reply qrCode(Call c) {
-            Map<String, Object> point = s.find("city_game_points", "code", c.field("code"));
             Map<String, Object> badge = s.find("badges", "code", c.field("code"));
             if (badge != null) {
                 return badgeCode(c, badge);
             }
+            Map<String, Object> point = s.find("city_game_points", "code", c.field("code"));
             if (point == null) {
                 return record(c, "qr_scans");
             }
@@ -653,10 +653,16 @@ public final class StandInServer {
                 c.account.put("gamification_points", Json.num(c.account.get("gamification_points")) + points);
                 syncParticipant(c.account);
             }
-            Map<String, Object> out = new LinkedHashMap<>(badge);
-            out.remove("code");
+            Map<String, Object> out = withoutCode(badge);
             out.put("unlocked", true);
             return Reply.ok(Json.map("badge", out, "points", points, "gamification", true, "newlyEarned", newly));
+        }
+
+        /** A badge as the app is sent it: its unlock code stays on the server. */
+        Map<String, Object> withoutCode(Map<String, Object> badge) {
+            Map<String, Object> out = new LinkedHashMap<>(badge);
+            out.remove("code");
+            return out;
         }
 
         long userId(Call c) {
@@ -962,9 +968,7 @@ public final class StandInServer {
             // The whole page each time (version 0 asks for it; later versions get it again).
             List<Object> items = new ArrayList<>();
             for (Object b : s.list("badges")) {
-                Map<String, Object> item = new LinkedHashMap<>(Json.obj(b));
-                item.remove("code");
-                items.add(item);
+                items.add(withoutCode(Json.obj(b)));
             }
             return Reply.ok(Json.map("version", 1, "badge_items", items, "earned", earned,
                     "gamification_points", c.account == null ? 0 : Json.num(c.account.get("gamification_points")), "gamification", c.account != null));

@@ -763,13 +763,18 @@ public final class AgendaFragment extends BaseFragment {
         for (Object event : this.events) {
             AgendaItem agendaItem = (AgendaItem) event;
             LocalDate day = toLocalDate(agendaItem.startDate, this.zoneId);
-            // An item's groupIds are stored as "[1][2]" (loadAgendaItems reads none, so a group's
-            // programme looks them up); an item of no group shows in every group.
-            AgendaItem stored = this.group != null ? MKApp.instance.getDatabase().getAgendaItemWithFavorite(agendaItem.id) : null;
-            String itemGroups = stored != null ? stored.groupIds : null;
-            boolean otherGroup = !TextUtils.isEmpty(itemGroups) && !itemGroups.contains("[" + this.group.id + "]");
-            if (day == null || otherGroup || !shownCategories.contains(agendaItem.categoryId) || (this.showPlaceholder && !agendaItem.favorite)) {
+            if (day == null || !shownCategories.contains(agendaItem.categoryId) || (this.showPlaceholder && !agendaItem.favorite)) {
                 continue;
+            }
+            // An item's groupIds are stored as "[1][2]" (loadAgendaItems reads none, so a group's
+            // programme looks up the items that pass the other filters); an item of no group shows
+            // in every group.
+            if (this.group != null) {
+                AgendaItem stored = MKApp.instance.getDatabase().getAgendaItemWithFavorite(agendaItem.id);
+                String itemGroups = stored != null ? stored.groupIds : null;
+                if (!TextUtils.isEmpty(itemGroups) && !itemGroups.contains("[" + this.group.id + "]")) {
+                    continue;
+                }
             }
             ArrayList items = (ArrayList) byDay.get(day);
             if (items == null) {

@@ -335,9 +335,7 @@ public class ConfigManager extends ApiRepositoryBase {
         if (appConfig == null || (map = appConfig.splashAd1080) == null) {
             return null;
         }
-        // Until a language is chosen, the session's, as the app opened the conference with it.
-        String language = getLanguage();
-        return map.get(language != null ? language : MKApp.instance.getApiConfig().language);
+        return map.get(getShownLanguage());
     }
 
     public final String getSubtitle() {
@@ -346,9 +344,7 @@ public class ConfigManager extends ApiRepositoryBase {
         if (appConfig == null || (map = appConfig.splashAd1242) == null) {
             return null;
         }
-        // Until a language is chosen, the session's, as the app opened the conference with it.
-        String language = getLanguage();
-        return map.get(language != null ? language : MKApp.instance.getApiConfig().language);
+        return map.get(getShownLanguage());
     }
 
     public final String getCurfewMessage(Context context, int type) {
@@ -502,11 +498,7 @@ public class ConfigManager extends ApiRepositoryBase {
 
     public final void applyModules(Context context, JSONObject jSONObject) {
         try {
-            String language = getLanguage();
-            // Until a language is chosen, the modules take the session's, as the app opened the conference with it.
-            if (language == null) {
-                language = MKApp.instance.getApiConfig().language;
-            }
+            String language = getShownLanguage();
             if (language != null) {
                 ListUtils.applyLocale(context, new Locale(language), Intrinsics.areEqual(this.localeCode, "en_US"));
             }
@@ -1096,6 +1088,12 @@ public class ConfigManager extends ApiRepositoryBase {
 
     public final String getLanguage() {
         return this.configStore.getString("lang", null);
+    }
+
+    /** The chosen language; until one is chosen, the session's, as the app opened the conference with it. */
+    public final String getShownLanguage() {
+        String language = getLanguage();
+        return language != null ? language : MKApp.instance.getApiConfig().language;
     }
 
     public final String resolveLanguage(Locale locale) {

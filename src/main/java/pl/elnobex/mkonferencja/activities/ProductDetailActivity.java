@@ -292,7 +292,7 @@ public final class ProductDetailActivity extends BaseAppActivity {
 		}
 
 		String priceLabel;
-		// A selectedPrice of exactly 0 uses the "remaining" wording and falls back to basePrice
+		// An auctionCurrentBid of exactly 0 (no bid) uses the "remaining" wording and falls back to price
 		// for the number.
 		if (product.auctionCurrentBid == 0.0) {
 			ActivityBinding binding = this.binding;
