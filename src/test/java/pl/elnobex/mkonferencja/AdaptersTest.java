@@ -1,12 +1,15 @@
 package pl.elnobex.mkonferencja;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
@@ -221,6 +224,9 @@ public class AdaptersTest {
         maps.onMapReady(map.map);
         assertEquals("the map's markers", 3, map.markers.size());
         assertEquals(51.2031, map.position(0).latitude, 1e-9);
+        // The workshop's place category ("museum", IconResolver) puts a dark icon in its pin; the hall has none.
+        assertEquals(Color.BLACK, map.pinMiddle(1));
+        assertNotEquals(Color.BLACK, map.pinMiddle(0));
         map.tap(1);
         StandInRun.idle(500);
         assertTrue(StandInRun.texts(maps), StandInRun.texts(maps).contains("Ropewalk Workshop"));
@@ -256,6 +262,11 @@ public class AdaptersTest {
 
         LatLng position(int index) {
             return ((MarkerOptions) marker.get(markers.get(index))[0]).getPosition();
+        }
+
+        int pinMiddle(int index) {
+            Bitmap pin = (Bitmap) ObjectWrapper.unwrap(((MarkerOptions) marker.get(markers.get(index))[0]).getIcon().zza());
+            return pin.getPixel(pin.getWidth() * 55 / 108, pin.getWidth() * 58 / 108);
         }
 
         void tap(int index) throws Exception {

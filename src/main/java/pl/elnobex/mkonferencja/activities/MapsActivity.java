@@ -83,8 +83,8 @@ public final class MapsActivity extends BaseAppActivity implements OnMapReadyCal
         Drawable drawable = null;
         if(StringHelper.isNotEmpty(iconKey))
         {
-            // The icon key names one of the app's drawables; a key with no such drawable leaves
-            // the marker without an icon rather than failing.
+            // The icon key is a place category (IconResolver); an unknown one leaves the marker
+            // without an icon rather than failing.
             Number number = IconResolver.resourceIdFor(iconKey);
             if(number != null)
                 drawable = getDrawable(number.intValue());
