@@ -5,6 +5,7 @@ import pl.elnobex.mkonferencja.R;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -20,7 +21,7 @@ public final class CardViewHolder extends RecyclerView.ViewHolder {
         super(view);
         this.adapter = adapter;
         this.cardView = (MaterialCardView) view;
-        AppSettings.setupCard((MaterialCardView) view);
+        AppSettings.styleCard((MaterialCardView) view);
         TextView textView = (TextView) view.findViewById(R.id.title);
         this.titleText = textView;
         // The title view is optional; without it titleText stays null and no color is set.
