@@ -97,7 +97,8 @@ import unnamed.DelayedTask;
 import unnamed.DimensionUtils;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlin.collections.EmptyList;
-import unnamed.FieldTextWatcher;
+import unnamed.AnswerTextWatcher;
+import unnamed.DispatchRunnable6;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashHelper;
@@ -176,6 +177,9 @@ public final class RegisterUser1Fragment extends BaseFragment {
     public String currentAmount;
 
     public Call pendingRequest;
+
+    /** The payment refresh that a priced or discount field's last edit scheduled (AnswerTextWatcher). */
+    public DispatchRunnable6 pendingRefresh;
 
     /**
      * Used by advanceStep to parse availableFrom, in the default locale.
@@ -1322,13 +1326,13 @@ public final class RegisterUser1Fragment extends BaseFragment {
                                 countrySpinner.onSelectionChanged = countryHandler;
                             } else {
                                 EditText textEdit = (EditText) fieldView.findViewById(2131362221);
-                                FieldTextWatcher watcher = new FieldTextWatcher(jSONObject, this);
+                                AnswerTextWatcher watcher = new AnswerTextWatcher(jSONObject, this);
                                 textEdit.addTextChangedListener(watcher);
                             }
                         }
                         case "date" -> {
                             EditText dateEdit = (EditText) fieldView.findViewById(2131362221);
-                            FieldTextWatcher FTW = new FieldTextWatcher(jSONObject, this);
+                            AnswerTextWatcher FTW = new AnswerTextWatcher(jSONObject, this);
                             dateEdit.addTextChangedListener(FTW);
                         }
                         case "checkbox" -> {

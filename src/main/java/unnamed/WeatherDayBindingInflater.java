@@ -7,13 +7,14 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Shared inflater for the weather-day binding; the layout is always inflated detached and added
  * manually when asked.
  */
-public final class WeatherDayBindingInflater extends FunctionReferenceImpl implements Invokable3 {
+public final class WeatherDayBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final WeatherDayBindingInflater INSTANCE = new WeatherDayBindingInflater(3, WeatherDayBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lpl/elnobex/mkonferencja/databinding/FragmentWeatherDayBinding;",
             0);

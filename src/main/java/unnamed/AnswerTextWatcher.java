@@ -10,7 +10,8 @@ import org.json.JSONObject;
 import pl.elnobex.mkonferencja.fragments.RegisterUser1Fragment;
 
 /**
- * Writes every edit into the shared JSONObject as "answer", which changes the caller's object.
+ * Writes every edit into the shared JSONObject as "answer", which changes the caller's object,
+ * and shows or hides the fields that depend on it.
  */
 public final class AnswerTextWatcher implements TextWatcher {
     public final JSONObject json;
@@ -31,16 +32,17 @@ public final class AnswerTextWatcher implements TextWatcher {
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        FieldDependents.refresh(fragment, json);
         // Only priced entries, or the entry with id "discount", trigger a request. A failed put is
         // printed, and this check still runs.
-        if (json.has("price") || EqualityUtils.areEqual(json.optString("id"), "discount")) {
-            DispatchRunnable6 pending = fragment.pendingRequest;
+        if (json.has("price") || ObjectUtils.areEqual(json.optString("id"), "discount")) {
+            DispatchRunnable6 pending = fragment.pendingRefresh;
             if (pending != null) {
                 // Dropping the earlier runnable means a burst of typing leads to a single run.
                 handler.removeCallbacks(pending);
             }
             // Debounce: run the update one second after the last change.
-            handler.postDelayed(fragment.pendingRequest = new DispatchRunnable6(fragment, (byte) 26), 1000L);
+            handler.postDelayed(fragment.pendingRefresh = new DispatchRunnable6(fragment, (byte) 26), 1000L);
         }
     }
 
