@@ -24,20 +24,6 @@
         this.target = compositeKey;
     }
 
-    /**
-     * Variant 2 layout: payload holds the manager, extra and source hold the strings handed on to
-     * performLogin.
-     */
-    public LoginCallback(EmailDialogFragment emailDialogFragment, LoginCodeFragment loginCodeFragment, UserManager userManager, String str, boolean z, String str2) {
-        this.variant = 2;
-        this.owner = emailDialogFragment;
-        this.target = loginCodeFragment;
-        this.payload = userManager;
-        this.extra = str;
-        this.flag = z;
-        this.source = str2;
-    }
-
     public LoginCallback(Context context) {
         this.variant = 0;
         this.owner = context;

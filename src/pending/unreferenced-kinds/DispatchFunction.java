@@ -1,15 +1,9 @@
 // The kinds of DispatchFunction that nothing in the project constructs, set aside unchanged from src/pending/java/unnamed/DispatchFunction.java
-// so that the kinds the app constructs (1, 2, 3, 7, 16) compile without them. Each block below is
+// so that the kinds the app constructs (1, 2, 3, 4, 7, 16) compile without them. Each block below is
 // one case group of a switch on kind, in its original order; this file is a record, not a source.
 
             case 0:
                 return Unit.INSTANCE;
-
-            case 4:
-                Byte b = (Byte) obj;
-                // Gives two lowercase hex digits, for example 10 becomes "0a"; a negative Byte is
-                // formatted as its unsigned value, so -1 becomes "ff".
-                return String.format("%02x", Arrays.copyOf(new Object[]{b}, 1));
 
             case 5:
                 WrappedIoException wrappedIoException = (WrappedIoException) obj;
@@ -151,7 +145,6 @@
                 sb2.append(value);
                 return sb2.toString();
 
-
             case 3:
                 File file = (File) obj;
                 String absolutePath;
@@ -211,7 +204,6 @@
     public DispatchFunction(DatePreferences unused) {
         this.kind = (byte) 11;
     }
-
 
             case 16:
                 ConfigScope configScope2 = (ConfigScope) obj;

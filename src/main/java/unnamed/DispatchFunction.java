@@ -110,6 +110,11 @@ public final class DispatchFunction implements Function1 {
                 } finally {
                     query.close();
                 }
+            case 4:
+                Byte b = (Byte) obj;
+                // Gives two lowercase hex digits, for example 10 becomes "0a"; a negative Byte is
+                // formatted as its unsigned value, so -1 becomes "ff".
+                return String.format("%02x", Arrays.copyOf(new Object[]{b}, 1));
             case 7:
                 return Unit.INSTANCE;
             default:

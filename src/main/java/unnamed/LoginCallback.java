@@ -119,6 +119,20 @@ public final class LoginCallback implements BaseGmsClient.ConnectionProgressRepo
     }
 
     /**
+     * Variant 2 layout: payload holds the manager, extra and source hold the strings handed on to
+     * performLogin.
+     */
+    public LoginCallback(EmailDialogFragment emailDialogFragment, LoginCodeFragment loginCodeFragment, UserManager userManager, String str, boolean z, String str2) {
+        this.variant = 2;
+        this.owner = emailDialogFragment;
+        this.target = loginCodeFragment;
+        this.payload = userManager;
+        this.extra = str;
+        this.flag = z;
+        this.source = str2;
+    }
+
+    /**
      * Variant 4: a step of LoginCodeFragment's login. Step 1 fetched the user, steps 2 and 3
      * checked the security code.
      */

@@ -66,10 +66,10 @@ public final class LoginCodeFragment extends BaseFragment {
         // branch below can call openRegisterActivity; until then registerLauncher is null and the
         // launch is silently skipped.
         ActivityResultContract contract = new ActivityResultContracts.StartActivityForResult();
-        this.registerLauncher = (ActivityResultLauncher) this.registerForActivityResult(contract, new LoginResultListener(this));
+        this.registerLauncher = (ActivityResultLauncher) this.registerForActivityResult(contract, new LoginFragmentCallbacks(this));
         // Results posted under "LoginCodeDialogResult" by the parent fragment manager are tied to
         // the view lifecycle, so they stop arriving once this view is destroyed.
-        this.getParentFragmentManager().setFragmentResultListener("LoginCodeDialogResult", this.getViewLifecycleOwner(), new LoginResultListener(this));
+        this.getParentFragmentManager().setFragmentResultListener("LoginCodeDialogResult", this.getViewLifecycleOwner(), new LoginFragmentCallbacks(this));
         if (this.phoneNumber == null) {
             this.phoneNumber = ConferenceRepository.getActiveGroupGuid(false);
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentResultListener;
@@ -9,6 +10,8 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import kotlin.text.StringsKt;
 
 import pl.elnobex.mkonferencja.MKApp;
 
@@ -24,16 +27,16 @@ public final class LoginFragmentCallbacks implements ActivityResultCallback, Fra
      */
     @Override
     public void onActivityResult(Object obj) {
-        ActivityResultData activityResult = (ActivityResultData) obj;
-        if (activityResult.resultCode == -1) {
+        ActivityResult activityResult = (ActivityResult) obj;
+        if (activityResult.getResultCode() == -1) {
             LoginCodeBinding b0 = (LoginCodeBinding) this.fragment.binding;
             if (b0 != null) {
                 // Fills the email field only while the view binding exists, and clears it when no
                 // data came back.
-                b0.emailInput.setText(activityResult.data != null ? activityResult.data.getStringExtra("email") : null);
+                b0.emailInput.setText(activityResult.getData() != null ? activityResult.getData().getStringExtra("email") : null);
             }
             // The password-reminder flag makes the fragment continue straight to the phone step.
-            if (activityResult.data != null && activityResult.data.getBooleanExtra("remindPassword", false)) {
+            if (activityResult.getData() != null && activityResult.getData().getBooleanExtra("remindPassword", false)) {
                 this.fragment.submitPhone();
             }
         }
@@ -55,17 +58,17 @@ public final class LoginFragmentCallbacks implements ActivityResultCallback, Fra
             // The code dialog may already be gone; loading is shown on it only if it is still
             // attached under this tag.
             Fragment pageFragment = this.fragment.getChildFragmentManager().findFragmentByTag("LoginCodeDialog");
-            LoginCodeDialog loginCodeDialog = null;
-            if (pageFragment instanceof LoginCodeDialog) {
-                loginCodeDialog = (LoginCodeDialog) pageFragment;
+            EmailDialogFragment loginCodeDialog = null;
+            if (pageFragment instanceof EmailDialogFragment) {
+                loginCodeDialog = (EmailDialogFragment) pageFragment;
             }
             if (loginCodeDialog != null) {
-                loginCodeDialog.setProgress(true);
+                loginCodeDialog.setButtonsEnabled(true);
             }
-            this.fragment.showLoading(this.fragment.resolveString(2131952167), false);
+            this.fragment.showDialog(this.fragment.getString(2131952167), false);
             LoginCodeBinding b0 = (LoginCodeBinding) this.fragment.binding;
             TextInputEditText phoneInput = b0 != null ? b0.phoneInput : null;
-            String phone = StringTrimming.trim(TextAccess.textOf(phoneInput)).toString();
+            String phone = StringsKt.trim((CharSequence) StringUtils2.getText(phoneInput)).toString();
             // Conference types 4 and 5 mark the login as mobile.
             int[] iArr = {4, 5};
             boolean isMobile = false;
@@ -74,9 +77,9 @@ public final class LoginFragmentCallbacks implements ActivityResultCallback, Fra
                     isMobile = true;
                 }
             }
-            UserManager u = new UserManager(this.fragment.hostContext());
-            String login = (String) MKApp.instance.getLoginState().value;
-            VerifyCodeCallback callback = new VerifyCodeCallback(loginCodeDialog, this.fragment, u, login, isMobile, phone);
+            UserManager u = new UserManager(this.fragment.getActivity());
+            String login = (String) MKApp.instance.pendingLogin;
+            LoginCallback callback = new LoginCallback(loginCodeDialog, this.fragment, u, login, isMobile, phone);
             // A JSONException here is only printed, so the request is still sent with whatever
             // fields were set.
             JSONObject object = new JSONObject();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
 import android.content.Context;
@@ -72,7 +74,7 @@ public final class MaterialFiles {
         int offset = 0;
         // When a dot is found, the name is cut there; an empty result falls back to the material_
         // name.
-        int dotIndex = StringsKt.indexOf$default(baseName, '.', 0, false, 6, null);
+        int dotIndex = StringsKt.indexOf(baseName, '.', 0, false);
         if (dotIndex != -1) {
             baseName = baseName.substring(0, dotIndex);
         }
@@ -82,10 +84,10 @@ public final class MaterialFiles {
         }
         String hashInput = material.id + ":" + material.url + ":" + name;
         MessageDigest md = MessageDigest.getInstance("SHA-256");
-        Charset charset = CharsetConstants.CHARSET;
+        Charset charset = Charsets.UTF_8;
         byte[] bytes = hashInput.getBytes(charset);
         bytes = md.digest(bytes);
-        String hash = StringsKt.take(ArrayUtils.toHexString$default(bytes, "", new ByteFormatter((byte) 4), 30), 12);
+        String hash = StringsKt.take(ArraysKt.joinToString(bytes, "", "", "", -1, "...", new DispatchFunction((byte) 4)), 12);
         if (extension.length() != 0) {
             suffix = ".".concat(extension);
         }
@@ -111,7 +113,7 @@ public final class MaterialFiles {
             codePoint = fallbackName2.codePointAt(offset);
             char[] chars = Character.toChars(codePoint);
             String character = new String(chars);
-            byte[] bytes2 = character.getBytes(CharsetConstants.CHARSET);
+            byte[] bytes2 = character.getBytes(Charsets.UTF_8);
             usedBytes += bytes2.length;
             if (usedBytes > remainingBytes) break;
             sb.append(character);
