@@ -34,7 +34,7 @@ public final class ProfileUploadCallback implements Callback {
         } else {
             // The retry sends the same form again, answered here again.
             ApiRepositoryBase.handleError(response, body, listener,
-                    () -> manager.updateProfile(listener, profile, photo, removePhoto));
+                    new DeferredTask2(this, listener, profile, photo, removePhoto));
         }
     }
 }

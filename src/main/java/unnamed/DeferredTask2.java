@@ -6,13 +6,13 @@ import java.io.File;
  * Runs a profile update later with all arguments captured at construction.
  */
 public final class DeferredTask2 implements Runnable {
-    public final ManagerHolder target;
-    public final ProfileData profile;
+    public final ProfileUploadCallback target;
+    public final ProfileListener profile;
     public final Session callback;
     public final File file;
     public final boolean flag;
 
-    public DeferredTask2(ManagerHolder managerHolder, ProfileData profileData, Session session, File file, boolean z) {
+    public DeferredTask2(ProfileUploadCallback managerHolder, ProfileListener profileData, Session session, File file, boolean z) {
         this.target = managerHolder;
         this.profile = profileData;
         this.callback = session;
