@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.NotificationManager;
 import android.app.job.JobInfo;
 import android.app.job.JobParameters;
@@ -174,6 +175,10 @@ public class CoreTest {
         StandInRun.idle(3000);
         assertTrue(register.isFinishing());
         assertEquals("marta.kowal@example.org", shadowOf(register).getResultIntent().getStringExtra("email"));
+        // The login screen puts it in its e-mail field (LoginFragmentCallbacks).
+        shadowOf(login).receiveResult(register.getIntent(), Activity.RESULT_OK, shadowOf(register).getResultIntent());
+        StandInRun.idle(300);
+        assertEquals("marta.kowal@example.org", ((TextView) login.findViewById(R.id.emailInput)).getText().toString());
         // A wrong security code is refused: nobody is signed in, the login screen stays.
         ((TextView) login.findViewById(R.id.inputField)).setText("WRONG-0000");
         login.findViewById(R.id.loginButton).performClick();
