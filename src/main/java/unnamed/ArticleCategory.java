@@ -20,4 +20,7 @@ public final class ArticleCategory implements Serializable {
     public int voteMax;
     public String groupIds;
     public String status;
+    // The place shown after the date on the news list; no column or sync key fills it, so it stays
+    // empty and the date shows alone.
+    public String location = "";
 }

@@ -38,7 +38,7 @@ public final class RssFragment extends BaseFragment {
     public Call groupsRequest;
     public boolean started;
     public static final RssCompanion Companion = new RssCompanion();
-    public FeedAdapter adapter;
+    public VoteAdapter adapter;
     public String feedName;
     public JSONArray feeds;
     public boolean loadedFromCache;
@@ -79,7 +79,7 @@ public final class RssFragment extends BaseFragment {
             ((ImageView) iconBinding.emptyState.emptyIcon).setImageResource(AppSettings.getEmptyIcon());
         }
         DispatchFunction2 itemListener = new DispatchFunction2(this, (byte) 14);
-        this.adapter = new FeedAdapter(itemListener);
+        this.adapter = new VoteAdapter(itemListener);
         MapBinding fixedSizeBinding = (MapBinding) this.binding;
         if (fixedSizeBinding != null) {
             fixedSizeBinding.list.setHasFixedSize(true);

@@ -256,21 +256,20 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             val adapter = fragment.adapter
             if (adapter != null) {
-                adapter.entries = entriesRef.element as ArrayList<Article>?
-                adapter.details = detailsRef.element as ArrayList<ArticleCategory>?
-                adapter.userId = UserManager.getUserProfile()?.id
+                adapter.items = entriesRef.element as ArrayList<Article>?
+                adapter.selectedItems = detailsRef.element as ArrayList<ArticleCategory>?
                 // Entries with no matching detail get no map entry. When two details share an id,
                 // the last one wins.
-                if (adapter.entries != null) {
-                    adapter.detailsById.clear()
-                    val entries = adapter.entries
+                if (adapter.items != null) {
+                    adapter.itemsById.clear()
+                    val entries = adapter.items as ArrayList<Article>?
                     if (entries != null) {
                         for (entry in entries) {
-                            val details = adapter.details
+                            val details = adapter.selectedItems as ArrayList<ArticleCategory>?
                             if (details != null) {
                                 for (detail in details) {
                                     if (entry.categoryId == detail.id) {
-                                        adapter.detailsById.put(entry.id, detail)
+                                        adapter.itemsById.put(entry.id, detail)
                                     }
                                 }
                             }

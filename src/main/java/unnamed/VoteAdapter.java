@@ -85,6 +85,8 @@ public final class VoteAdapter extends RecyclerView.Adapter {
       // HashMap accepts a null key, so with no article this lookup finds no category (unless a
       // null key was stored).
       ArticleCategory category = (ArticleCategory) categories.get(article != null ? Integer.valueOf(article.id) : null);
+      // The card style sets the card colour, so it goes before the colours chosen below.
+      CardStyles.apply(card);
       if (card != null) {
          ConfigManager appConfigManager = MKApp.instance.getConfigManager();
          AppConfigDto appConfig;
@@ -154,7 +156,6 @@ public final class VoteAdapter extends RecyclerView.Adapter {
          }
       }
 
-      AppSettings.applyStyle(card);
       dateText: {
          if (category != null) {
             String location = category.location;
@@ -162,7 +163,7 @@ public final class VoteAdapter extends RecyclerView.Adapter {
             // leaves the date alone.
             if (location.length() > 0) {
                if (date != null) {
-                  date.setText(DateFormatter.timestampToString(settings != null ? settings.timezone : null,
+                  date.setText(DateFormatter.formatTimestampInZone(settings != null ? settings.timezone : null,
                         article != null ? article.publishedAt : 0, DateFormatter.dateTimeFormat, false) + ", "
                         + category.location);
                }
@@ -171,7 +172,7 @@ public final class VoteAdapter extends RecyclerView.Adapter {
          }
 
          if (date != null) {
-            date.setText(DateFormatter.timestampToString(settings != null ? settings.timezone : null,
+            date.setText(DateFormatter.formatTimestampInZone(settings != null ? settings.timezone : null,
                   article != null ? article.publishedAt : 0, DateFormatter.dateTimeFormat, false));
          }
       }
@@ -194,7 +195,7 @@ public final class VoteAdapter extends RecyclerView.Adapter {
          }
 
          if (title != null) {
-            title.setText(UserManager.formatGroupNames(category.groupIds));
+            title.setText(UserManager.getGroupNames(category.groupIds));
          }
       } else if (title != null) {
          title.setVisibility(8);
