@@ -24,7 +24,7 @@ public final class VoteViewHolder extends RecyclerView.ViewHolder {
     public VoteViewHolder(VoteAdapter adapter, View view) {
         super(view);
         this.adapter = adapter;
-        this.card = view.findViewById(R.id.article_card);
+        this.card = (MaterialCardView) view;
         this.image = view.findViewById(R.id.article_photo);
         this.title = view.findViewById(R.id.article_category);
         this.date = view.findViewById(R.id.article_date);
