@@ -15,6 +15,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import pl.elnobex.mkonferencja.activities.MainActivity;
 import unnamed.MenuItem3;
+import unnamed.AuthTokens;
 import unnamed.ErrorInfo;
 import unnamed.ResponseCallback;
 import unnamed.UserManager;
@@ -26,6 +27,8 @@ final class PartRun {
         DeviceKeyStore.install();
         UserManager.cachedUserJson = null;
         MainActivity main = StandInRun.openEvent();
+        // A sign-in of an earlier test class in this JVM is dropped from the session's store.
+        MKApp.instance.tokenStore().setTokens(new AuthTokens());
         final Object[] answer = new Object[1];
         new UserManager(main).checkSecurityCodeForType("NORA-7426", "7d3f9a2e-41c6-4b8e-9f25-c0a1e6d4b873", new ResponseCallback<Object>() {
             public void onSuccess(Object result) { answer[0] = result; }
