@@ -256,21 +256,19 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             val adapter = fragment.adapter
             if (adapter != null) {
-                adapter.items = entriesRef.element as ArrayList<Article>?
-                adapter.selectedItems = detailsRef.element as ArrayList<ArticleCategory>?
+                val articles = entriesRef.element as ArrayList<Article>?
+                val categories = detailsRef.element as ArrayList<ArticleCategory>?
+                adapter.items = articles
+                adapter.selectedItems = categories
                 // Entries with no matching detail get no map entry. When two details share an id,
                 // the last one wins.
-                if (adapter.items != null) {
+                if (articles != null) {
                     adapter.itemsById.clear()
-                    val entries = adapter.items as ArrayList<Article>?
-                    if (entries != null) {
-                        for (entry in entries) {
-                            val details = adapter.selectedItems as ArrayList<ArticleCategory>?
-                            if (details != null) {
-                                for (detail in details) {
-                                    if (entry.categoryId == detail.id) {
-                                        adapter.itemsById.put(entry.id, detail)
-                                    }
+                    for (entry in articles) {
+                        if (categories != null) {
+                            for (detail in categories) {
+                                if (entry.categoryId == detail.id) {
+                                    adapter.itemsById.put(entry.id, detail)
                                 }
                             }
                         }
