@@ -310,6 +310,7 @@ public final class StandInServer {
             on("registration/#/register.json", this::registrationRegister);
             on("registration/increase-step.json", this::registrationStep);
             on("registration/make-payment.json", this::registrationPayment);
+            on("test/pay.json", this::testPay);
             // Wall.
             on("wall/#/#/#/list-integrated.json", this::wallList);
             on("wall/#/#/#/#/#/get-integrated.json", this::wallEntry);
@@ -328,7 +329,7 @@ public final class StandInServer {
             on("chat/#/delete.json", this::chatDelete);
             // Meetings and hotel matching.
             on("meeting/#/#/#/#/meetings-integrated.json", this::meetings);
-            on("meeting/#/business-cards.json", c -> versioned(c, "businessCards"));
+            on("meeting/#/business-cards.json", this::businessCards);
             on("meeting/calendar.json", this::meetingCalendar);
             on("meeting/slots/get-booked.json", this::meetingCalendar);
             on("meeting/slots/add.json", this::meetingSlots);
@@ -617,7 +618,7 @@ public final class StandInServer {
         /**
          * A scanned code. A city game point's code checks the user in there (kept in
          * "city_game_checkins") and answers the point as its screen reads it; any other code is
-         * recorded.
+         * refused as not found (code 1023, which the scanner reads as a code it doesn't know).
          */
         Reply qrCode(Call c) {
             Map<String, Object> badge = s.find("badges", "code", c.field("code"));
@@ -626,7 +627,7 @@ public final class StandInServer {
             }
             Map<String, Object> point = s.find("city_game_points", "code", c.field("code"));
             if (point == null) {
-                return record(c, "qr_scans");
+                return Reply.error(404, 1023, "Code not found");
             }
             Reply denied = needUser(c);
             if (denied != null) {
@@ -1025,7 +1026,7 @@ public final class StandInServer {
 
         Reply participants(Call c) {
             Reply r = versioned(c, "users", "tags");
-            Json.obj(r.json()).put("userGroups", s.list("user_groups"));
+            Json.obj(r.json()).put("userGroups", groupsWithPoints());
             if (c.account != null) {
                 Json.obj(r.json()).put("groups", c.account.get("groups"));
             }
@@ -1210,14 +1211,25 @@ public final class StandInServer {
             return Reply.ok(Json.map(key, policy));
         }
 
+        /** The participants changed since the path's version, and the public ones' points, most first, as ranking.items of {id, gamificationPointsSum}. */
         Reply ranking(Call c) {
-            List<Object> users = new ArrayList<>(since(c, "users", 0));
-            users.removeIf(u -> !Json.bool(Json.obj(u).get("is_public")));
-            users.sort(Comparator.comparingLong(u -> -Json.num(Json.obj(u).get("gamification_points"))));
-            return Reply.ok(Json.map("users", users));
+            List<Object> items = new ArrayList<>();
+            for (Object u : since(c, "users", 0)) {
+                Map<String, Object> p = Json.obj(u);
+                if (Json.bool(p.get("is_public"))) {
+                    items.add(Json.map("id", p.get("id"), "gamificationPointsSum", Json.num(p.get("gamification_points"))));
+                }
+            }
+            items.sort(Comparator.comparingLong(i -> -Json.num(Json.obj(i).get("gamificationPointsSum"))));
+            return Reply.ok(Json.map("users", since(c, "users", c.cap(0)), "ranking", Json.map("items", items)));
         }
 
         Reply groupsRanking(Call c) {
+            return Reply.ok(Json.map("groups", groupsWithPoints()));
+        }
+
+        /** The user groups, each with its members' points ({id, name, slug, gamificationPoints}), most first. */
+        List<Object> groupsWithPoints() {
             List<Object> items = new ArrayList<>();
             for (Object go : s.list("user_groups")) {
                 Map<String, Object> g = Json.obj(go);
@@ -1233,7 +1245,7 @@ public final class StandInServer {
                 items.add(Json.map("id", g.get("id"), "name", g.get("name"), "slug", g.get("slug"), "gamificationPoints", points));
             }
             items.sort(Comparator.comparingLong(i -> -Json.num(Json.obj(i).get("gamificationPoints"))));
-            return Reply.ok(Json.map("groups", items));
+            return items;
         }
 
         Reply articleVote(Call c) {
@@ -1470,10 +1482,24 @@ public final class StandInServer {
             if (r == null) {
                 return Reply.error(404, 404, "No such registration");
             }
-            r.put("paid", true);
             String transactionId = s.newToken();
-            s.list("transactions").add(Json.map("transactionId", transactionId, "status", "paid", "registration", r.get("id")));
-            return Reply.ok(Json.map("token", r.get("token"), "transactionId", transactionId, "status", "paid", "total", r.get("total")));
+            s.list("transactions").add(Json.map("transactionId", transactionId, "status", "unpaid", "registration", r.get("id")));
+            return Reply.ok(Json.map("token", r.get("token"), "transactionId", transactionId, "status", "unpaid", "total", r.get("total")));
+        }
+
+        /** Tests only: pays the registration of the token and its transactions; no payment reaches the stand-in otherwise. */
+        Reply testPay(Call c) {
+            Map<String, Object> r = s.find("registrations", "token", c.query.get("token"));
+            if (r == null) {
+                return Reply.error(404, 404, "No such registration");
+            }
+            r.put("paid", true);
+            for (Object t : s.list("transactions")) {
+                if (Json.num(Json.obj(t).get("registration")) == Json.num(r.get("id"))) {
+                    Json.obj(t).put("status", "paid");
+                }
+            }
+            return Reply.ok(Json.map("token", r.get("token"), "status", "paid"));
         }
 
         // ==================== Wall ====================
@@ -1833,6 +1859,13 @@ public final class StandInServer {
                 out.add(Json.map("id", m.get("id"), "invited", m.get("invited"), "createdBy", m.get("createdBy"), "status", Json.num(m.get("meeting_status"))));
             }
             return Reply.ok(Json.map("myInvitations", out));
+        }
+
+        /** The cards sent to the user (each card's owner is its receiver), changed since the path's version. */
+        Reply businessCards(Call c) {
+            List<Object> cards = since(c, "businessCards", c.cap(0));
+            cards.removeIf(o -> Json.num(Json.obj(o).get("owner")) != userId(c));
+            return Reply.ok(Json.map("businessCards", cards));
         }
 
         Reply businessCardSend(Call c) {

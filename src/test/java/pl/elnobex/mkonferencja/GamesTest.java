@@ -40,6 +40,8 @@ import pl.elnobex.mkonferencja.activities.QRScannerActivity;
 import pl.elnobex.mkonferencja.model.GroupsRankingResponseItem;
 import unnamed.CardController;
 import unnamed.PreviewSize;
+import unnamed.Participant;
+import unnamed.RankingFragment;
 import unnamed.UserGroupsRankingFragment;
 
 /** Issues 17 and 18, from the drawer: the rankings, badges and codes scanned; the shop and the activities. */
@@ -55,29 +57,43 @@ public class GamesTest {
         StandInRun.stopServer();
     }
 
-    /** Issue 17: the rankings' tabs, and the groups' ranking: each user group with its members' points, most first. */
+    /**
+     * Issue 17: the rankings' tabs; the participants' ranking: each participant with the points the
+     * server's ranking gives, most first; the groups' ranking: each user group with its members' points, most first.
+     */
     @Test
     public void showsTheRankingsAndTheGroupsRanking() throws Exception {
         MainActivity main = PartRun.signedIn();
         PartRun.open(main, 33);
         String tabs = StandInRun.texts(main);
         assertTrue(tabs, tabs.contains(main.getString(R.string.game_ranking_groups)) && tabs.contains(main.getString(R.string.game_ranking_participants)));
-        ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(3).select();
-        UserGroupsRankingFragment ranking = null;
-        for (int i = 0; i < 50 && (ranking == null || ranking.adapter.getItemCount() < 2); i++) {
-            StandInRun.idle(100);
-            for (Fragment module : main.getSupportFragmentManager().getFragments()) {
-                for (Fragment page : module.getChildFragmentManager().getFragments()) {
-                    if (page instanceof UserGroupsRankingFragment) ranking = (UserGroupsRankingFragment) page;
-                }
-            }
-        }
-        assertTrue("groups' ranking", ranking != null && ranking.adapter.getItemCount() == 2);
+        RankingFragment participants = tab(main, 1, RankingFragment.class);
+        for (int i = 0; i < 50 && participants.rows.getItemCount() == 0; i++) StandInRun.idle(100);
+        Participant first = (Participant) participants.rows.participants.get(0);
+        assertEquals("Ines", first.firstName);
+        assertEquals(75, first.gamificationPoints);
+        UserGroupsRankingFragment ranking = tab(main, 3, UserGroupsRankingFragment.class);
+        for (int i = 0; i < 50 && ranking.adapter.getItemCount() < 2; i++) StandInRun.idle(100);
+        assertTrue("groups' ranking", ranking.adapter.getItemCount() == 2);
         assertEquals("Attendees", ((GroupsRankingResponseItem) ((List<?>) ranking.adapter.extra).get(0)).name);
     }
 
+    /** Selects the rankings' tab and returns its page once it is there. */
+    static <T extends Fragment> T tab(MainActivity main, int index, Class<T> type) throws Exception {
+        ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(index).select();
+        for (int i = 0; i < 50; i++) {
+            StandInRun.idle(100);
+            for (Fragment module : main.getSupportFragmentManager().getFragments()) {
+                for (Fragment page : module.getChildFragmentManager().getFragments()) {
+                    if (type.isInstance(page)) return type.cast(page);
+                }
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
     /**
-     * Issue 17: a city game point's code scanned in the scanner module checks in there; the badges,
+     * Issue 17: a code that nothing has is refused; a city game point's code scanned in the scanner module checks in there; the badges,
      * from the badge page; a badge's code scanned through the page's button unlocks it (its dialog).
      */
     @Test
@@ -87,6 +103,10 @@ public class GamesTest {
         ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
         // The city game check-in: the scanner module reads a point's code, and the point's screen opens.
         PartRun.open(main, 29);
+        // A code that no badge, point or participant has: the server refuses it, and the scanner says so.
+        scan((CardController) main.currentFragment, "LOST-42");
+        assertTrue("refused code: " + StandInRun.texts(main), waitText(main.getWindow().getDecorView(), main.getString(R.string.my_items_token_not_found)));
+        StandInRun.idle(1500);
         scan((CardController) main.currentFragment, "303-1");
         CityGamePointActivity point = StandInRun.next(main, CityGamePointActivity.class);
         assertTrue("city game point: " + StandInRun.texts(point), StandInRun.texts(point).contains("Lighthouse steps"));
