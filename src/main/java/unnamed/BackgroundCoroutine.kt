@@ -1,12 +1,15 @@
 package unnamed
 
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.withResumed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import pl.elnobex.mkonferencja.MKApp
 import pl.elnobex.mkonferencja.activities.SplashActivity
+import pl.elnobex.mkonferencja.meeting.MeetingActivity
 import pl.elnobex.mkonferencja.model.Conference
 import kotlin.coroutines.Continuation
 
@@ -53,6 +56,45 @@ class BackgroundCoroutine : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         val unit: Any = Unit
         when (caseIndex.toInt()) {
+            4 -> {
+                val activity = target as MeetingActivity
+                val job = payload as Job
+                job.join()
+                // The time-slot picker opens once the lifecycle is RESUMED: at once when it
+                // already is, and a DESTROYED lifecycle throws instead.
+                activity.lifecycle.withResumed {
+                    activity.openTimeSlots()
+                }
+                return unit
+            }
+
+            5 -> {
+                val jobRef = target as DataHolder<Any?>
+                val owner = payload as MeetingsFragment
+                try {
+                    owner.fetchMeetings()
+                    owner.reloadMeetings()
+                } finally {
+                    // The same cleanup runs on success and on failure: firstDisposable is cleared,
+                    // and reloadJob is reset only if it is still this job's, so a newer job's
+                    // reference is never wiped.
+                    owner.firstDisposable = null
+                    if (owner.reloadJob === jobRef.value) {
+                        owner.reloadJob = null
+                        // When refreshPending is set and the view exists, startRefresh(false) runs;
+                        // otherwise stopRefreshing runs. Either way refreshPending ends up false.
+                        if (owner.refreshPending && owner.view != null) {
+                            owner.refreshPending = false
+                            owner.startRefresh(false)
+                        } else {
+                            owner.refreshPending = false
+                            owner.stopRefreshing()
+                        }
+                    }
+                }
+                return unit
+            }
+
             10 -> {
                 val conference = target as Conference
                 val activity = payload as SplashActivity

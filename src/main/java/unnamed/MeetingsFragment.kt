@@ -340,7 +340,7 @@ class MeetingsFragment : BaseFragment<FragmentMeetingsBinding>(FragmentMeetingsB
 					// before its body runs and reads them.
 					val job = parentScope.lifecycleScope.launch(
 						start = CoroutineStart.LAZY,
-						block = MeetingsReloadTask(this, jobHolder, null, 5) as suspend CoroutineScope.() -> Unit
+						block = BackgroundCoroutine(this, jobHolder, null, 5) as suspend CoroutineScope.() -> Unit
 					)
 					jobHolder.value = job
 					reloadJob = job

@@ -45,7 +45,7 @@ import unnamed.DateFormatter;
 import kotlin.collections.EmptyList;
 import unnamed.ButtonColorizer;
 import unnamed.Meeting;
-import unnamed.MeetingPickerTask;
+import unnamed.BackgroundCoroutine;
 import kotlinx.coroutines.Job;
 import unnamed.ErrorReporter;
 import unnamed.SpinnerListener;
@@ -72,6 +72,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
@@ -248,7 +249,7 @@ public final class MeetingActivity extends BaseAppActivity {
         // coroutine once the job is done instead of with stale blocked slots.
         if (job != null && job.isActive()) {
             showErrorById(self, 2131952164);
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(self), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MeetingPickerTask(job, self, null, (byte) 4));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(self), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new BackgroundCoroutine(job, self, null, (byte) 4));
         } else {
             self.openTimeSlots();
         }
