@@ -2,19 +2,6 @@
 // so that the kinds the app constructs (0, 2, 9, 21) compile without them. Each block below is
 // one case group of a switch on kind, in its original order; this file is a record, not a source.
 
-            case 1:
-                {
-                    AdminGalleryActivity owner = (AdminGalleryActivity) target;
-                    ClipData data = (ClipData) argument;
-
-                    BuildersKt.launch(
-                            LifecycleOwnerKt.getLifecycleScope(owner),
-                            EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(data, owner, null, (byte) 5));
-
-                    return Unit.INSTANCE;
-                }
-
-
             case 3:
                 {
                     ((androidx.core.util.Consumer) target).accept(argument);

@@ -55,6 +55,8 @@ public final class PhotoCallback implements MediaPickerListener {
                                     if (binding != null) {
                                         binding.photoView.setImageBitmap(fragment.capturedBitmap);
                                         binding.photoView.setVisibility(0);
+                                        binding.saveButton.setVisibility(0);
+                                        binding.shareButton.setVisibility(0);
                                     }
                                 });
                             }

@@ -174,6 +174,8 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                 if (binding != null && booth.capturedBitmap != null) {
                     binding.photoView.setImageBitmap(booth.capturedBitmap);
                     binding.photoView.setVisibility(View.VISIBLE);
+                    binding.saveButton.setVisibility(View.VISIBLE);
+                    binding.shareButton.setVisibility(View.VISIBLE);
                 }
                 return Unit.INSTANCE;
             }

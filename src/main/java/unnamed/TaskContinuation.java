@@ -94,6 +94,18 @@ public final class TaskContinuation implements Function0 {
                     return Unit.INSTANCE;
                 }
 
+            case 1:
+                {
+                    AdminGalleryActivity owner = (AdminGalleryActivity) target;
+                    ClipData data = (ClipData) argument;
+
+                    BuildersKt.launch(
+                            LifecycleOwnerKt.getLifecycleScope(owner),
+                            EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(data, owner, null, (byte) 5));
+
+                    return Unit.INSTANCE;
+                }
+
             case 2:
                 {
                     AgendaFragment owner = (AgendaFragment) target;

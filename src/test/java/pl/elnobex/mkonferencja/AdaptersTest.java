@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -143,7 +144,7 @@ public class AdaptersTest {
     }
 
     @Test
-    public void photoBoothTakesAPictureThroughTheCropScreen() throws Exception {
+    public void photoBoothTakesAPictureThroughTheCropScreenThenSavesAndSharesIt() throws Exception {
         MainActivity main = openModule(36);
         StandInRun.idle(1000);
         PhotoBoothFragment booth = fragment(main, PhotoBoothFragment.class);
@@ -171,6 +172,19 @@ public class AdaptersTest {
         for (int i = 0; i < 100 && view.photoView.getVisibility() != View.VISIBLE; i++) StandInRun.idle(100);
         assertEquals("the booth shows no picture", View.VISIBLE, view.photoView.getVisibility());
         StandInRun.record(main, "photo-booth");
+        // Its save button asks the device for a document and writes the framed photo into it.
+        view.saveButton.performClick();
+        Intent save = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, save.getAction());
+        Uri document = Uri.parse("content://documents/photo.jpeg");
+        java.io.ByteArrayOutputStream saved = new java.io.ByteArrayOutputStream();
+        shadowOf(main.getContentResolver()).registerOutputStream(document, saved);
+        shadowOf(main).receiveResult(save, Activity.RESULT_OK, new Intent().setData(document));
+        assertEquals("the framed photo was not saved", booth.capturedBitmap.getWidth(), BitmapFactory.decodeByteArray(saved.toByteArray(), 0, saved.size()).getWidth());
+        // Its share button offers the framed photo's file to the device's apps.
+        view.shareButton.performClick();
+        Intent share = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER + " image/jpeg", share.getAction() + " " + share.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getType());
     }
 
     @Test

@@ -289,8 +289,8 @@ public class EventsAdminTest {
         assertTrue(shown, shown.contains("Boat raffle winners"));
     }
 
-    @Test
-    public void adminAddsAPhotoToTheGallery() throws Exception {
+    /** The admin gallery screen of the signed-in organiser, from the gallery's add button, with an album chosen. */
+    static AdminGalleryActivity adminGallery() throws Exception {
         MainActivity main = signedInAdmin();
         open(main, "menu-gallery");
         ((unnamed.ListScreenBinding) ((unnamed.BaseFragment) main.currentFragment).binding).addButton.performClick();
@@ -299,17 +299,57 @@ public class EventsAdminTest {
         gallery.findViewById(R.id.dropdownAlbum).dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0, 0, 0));
         StandInRun.idle(500);
         PartRun.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Last year's summit");
+        return gallery;
+    }
+
+    /** A picture of this size saved as a JPEG in the screen's cache, as a device's picker leaves one. */
+    static java.io.File picture(android.app.Activity screen, String name, int width, int height) throws Exception {
+        java.io.File photo = new java.io.File(screen.getCacheDir(), name);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return photo;
+    }
+
+    @Test
+    public void adminAddsAPhotoToTheGallery() throws Exception {
+        AdminGalleryActivity gallery = adminGallery();
         gallery.findViewById(R.id.imgPreview).performClick();
         StandInRun.idle(500);
         assertTrue("no picker opened", gallery.getSupportFragmentManager().findFragmentByTag("Dialog") != null);
         // The device's camera or photo picker hands back a picture, saved where the picker saves it.
-        java.io.File photo = new java.io.File(gallery.getCacheDir(), "picked.jpeg");
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
-            android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        gallery.getPhotoUri().listener.onPhotoReady(photo.getPath());
+        gallery.getPhotoUri().listener.onPhotoReady(picture(gallery, "picked.jpeg", 64, 48).getPath());
         StandInRun.idle(2000);
         String items = get("/api/1/0/0/photos-integrated.json");
         assertTrue(items, items.contains("/uploads/"));
+    }
+
+    @Test
+    public void adminPicksTwoPhotosForTheGalleryAndCancelCloses() throws Exception {
+        AdminGalleryActivity gallery = adminGallery();
+        int before = get("/api/1/0/0/photos-integrated.json").split("/uploads/", -1).length;
+        gallery.findViewById(R.id.linkButton).performClick();
+        Intent picker = shadowOf(gallery).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT + " image/*", picker.getAction() + " " + picker.getType());
+        // The device's content picker hands back two pictures.
+        android.content.ClipData picked = android.content.ClipData.newRawUri(null, android.net.Uri.fromFile(picture(gallery, "one.jpeg", 64, 48)));
+        picked.addItem(new android.content.ClipData.Item(android.net.Uri.fromFile(picture(gallery, "two.jpeg", 48, 64))));
+        Intent result = new Intent();
+        result.setClipData(picked);
+        shadowOf(gallery).receiveResult(picker, android.app.Activity.RESULT_OK, result);
+        StandInRun.idle(500);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(-1).performClick();
+        String items = "";
+        for (int i = 0; i < 100 && items.split("/uploads/", -1).length < before + 4; i++) {
+            StandInRun.idle(100);
+            items = get("/api/1/0/0/photos-integrated.json");
+        }
+        // Each photo item holds its upload twice (photo and photoOriginal).
+        assertEquals(items, before + 4, items.split("/uploads/", -1).length);
+        gallery.findViewById(R.id.backBtn).performClick();
+        StandInRun.idle(500);
+        ((AlertDialog) ((androidx.fragment.app.DialogFragment) gallery.getSupportFragmentManager().findFragmentByTag("Dialog")).getDialog()).getButton(-1).performClick();
+        StandInRun.idle(500);
+        assertTrue("Cancel left the screen open", gallery.isFinishing());
     }
 }

@@ -23,15 +23,20 @@ import pl.elnobex.mkonferencja.MKApp
 import pl.elnobex.mkonferencja.R
 import pl.elnobex.mkonferencja.model.Item
 import pl.elnobex.mkonferencja.view.SpinnerEditText
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import unnamed.AdminGalleryCallback
 import unnamed.AdminGalleryClickListener
 import unnamed.ArticleApi
 import unnamed.BaseAppActivity
 import unnamed.DateFormatter
 import unnamed.EncryptedPreferences
 import unnamed.PhotoCapture
+import unnamed.ResultContract
 import unnamed.RowBinding
+import unnamed.TaskContinuation
 import unnamed.AppSettings
 import unnamed.ToolbarBinding
 import unnamed.UserManager
@@ -54,9 +59,9 @@ class AdminGalleryActivity : BaseAppActivity() {
     private var album: Item? = null
     private val limitStore = EncryptedPreferences("limit_${MKApp.instance.session().slug}", false)
 
-    private lateinit var pickMediaLauncher: ActivityResultLauncher<Intent>
+    lateinit var pickMediaLauncher: ActivityResultLauncher<Intent>
 
-    private lateinit var captureLauncher: ActivityResultLauncher<String>
+    lateinit var captureLauncher: ActivityResultLauncher<String>
 
     /**
      * Counts are kept per album under "album_<id>" in a store named after the current user, so
@@ -117,7 +122,7 @@ class AdminGalleryActivity : BaseAppActivity() {
         return false
     }
 
-    suspend fun uploadPhoto(file: File) {
+    suspend fun uploadPhoto(file: File?) {
 
         try {
             val response =
@@ -159,18 +164,18 @@ class AdminGalleryActivity : BaseAppActivity() {
         }
     }
 
-    private fun confirmPaste(data: ClipData) {
+    fun confirmPaste(data: ClipData) {
         showConfirmDialog(
             text = getString(R.string.paste_from_clipboard_hint),
             description = getString(R.string.paste_from_clipboard_description),
             positiveButton = getString(R.string.ok),
             onPositiveClick = {
-
+                TaskContinuation(this, data, 1).invoke()
             }
         )
     }
 
-    private fun isUploadTimeValid(): Boolean {
+    fun isWithinValidPeriod(): Boolean {
         if (!UserManager.isAdmin()) {
             val album = album
             if (album != null) {
@@ -240,13 +245,10 @@ class AdminGalleryActivity : BaseAppActivity() {
         setupToolbar(binding.contentBinding.root as MaterialToolbar, true)
 
         pickMediaLauncher = registerForActivityResult(
-            ActivityResultContracts.StartActivityForResult()
-        ) {
+            ActivityResultContracts.StartActivityForResult(), AdminGalleryCallback(this, 0) as ActivityResultCallback<ActivityResult>
+        )
 
-        }
-
-        captureLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
-        }
+        captureLauncher = registerForActivityResult(ResultContract(8), AdminGalleryCallback(this, 1) as ActivityResultCallback<ClipData?>)
 
         // A missing "type" extra falls back to 0 and a missing "albumId" to -1.
         albumType = intent.getIntExtra("type", 0)
@@ -256,11 +258,9 @@ class AdminGalleryActivity : BaseAppActivity() {
         binding.primaryButton.applyTint(AppSettings.getPrimaryColor())
         binding.secondaryButton.applyTint(AppSettings.getSecondaryColor())
 
-        binding.primaryButton.setOnClickListener { }
+        binding.primaryButton.setOnClickListener(AdminGalleryClickListener(this, 1))
 
-        binding.secondaryButton.setOnClickListener {
-
-        }
+        binding.secondaryButton.setOnClickListener(AdminGalleryClickListener(this, 0))
 
         binding.cardView.setOnClickListener(AdminGalleryClickListener(this, 2))
 
