@@ -325,6 +325,7 @@ public class EventsAdminTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void adminPicksTwoPhotosForTheGalleryAndCancelCloses() throws Exception {
         AdminGalleryActivity gallery = adminGallery();
         int before = get("/api/1/0/0/photos-integrated.json").split("/uploads/", -1).length;
@@ -346,6 +347,12 @@ public class EventsAdminTest {
         }
         // Each photo item holds its upload twice (photo and photoOriginal).
         assertEquals(items, before + 4, items.split("/uploads/", -1).length);
+        // Each picture was scaled to 2048 px wide before its upload.
+        java.util.regex.Matcher last = java.util.regex.Pattern.compile(".*/uploads/([^\"/]+)", java.util.regex.Pattern.DOTALL).matcher(items);
+        assertTrue(items, last.find());
+        try (java.io.InputStream in = new java.net.URL(System.getProperty("mkonferencja.server") + "/uploads/" + last.group(1)).openStream()) {
+            assertEquals(2048, android.graphics.BitmapFactory.decodeStream(in).getWidth());
+        }
         gallery.findViewById(R.id.backBtn).performClick();
         StandInRun.idle(500);
         ((AlertDialog) ((androidx.fragment.app.DialogFragment) gallery.getSupportFragmentManager().findFragmentByTag("Dialog")).getDialog()).getButton(-1).performClick();
