@@ -450,6 +450,9 @@ public final class GroupListAdapter extends RecyclerView.Adapter {
                     holder.joinButton = joinButton;
                     MaterialButton infoButton = (MaterialButton) view.findViewById(2131361985);
                     holder.infoButton = infoButton;
+                    // The description is the text that the "more" button unfolds (DispatchRunnable5 kind 6).
+                    holder.textView = holder.descriptionView;
+                    holder.moreView = infoButton;
                     AppSettings.styleCard(view);
                     joinButton.setOnClickListener(new ClickDispatcher(holder, listener, this, (byte) 12));
                     infoButton.setOnClickListener(new ClickDispatcher2(holder, (byte) 4));

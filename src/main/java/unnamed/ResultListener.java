@@ -39,7 +39,6 @@ public final class ResultListener implements ResponseCallback {
     @Override
     public void onSuccess(Object result) {
         switch (kind) {
-            case 0:
             case 2: {
                 JSONArray answers = result != null ? ((JSONObject) result).optJSONArray("answers") : null;
                 RecyclerView list = ((Activity) owner).findViewById(R.id.recyclerView);
@@ -55,6 +54,7 @@ public final class ResultListener implements ResponseCallback {
                 adapter.notifyDataSetChanged();
                 break;
             }
+            case 0:
             case 5:
                 if (owner != null) {
                     ((RefreshCallback) owner).onChanged(true);

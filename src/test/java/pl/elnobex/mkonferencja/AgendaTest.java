@@ -120,6 +120,21 @@ public class AgendaTest {
         assertTrue(StandInRun.texts(partner), StandInRun.texts(partner).contains("The hall on the water"));
     }
 
+    /** Issue 44: an item with a stream opens its stream page, which lists the stream. */
+    @Test
+    public void anItemsStream() throws Exception {
+        MainActivity main = StandInRun.openEvent();
+        openModule(main, "menu-agenda");
+        // The item is on the second day.
+        ((unnamed.AgendaBinding) ((unnamed.AgendaFragment) main.currentFragment).binding).tabs.getTabAt(1).select();
+        StandInRun.idle(500);
+        AgendaDetailActivity item = tap(main, "Closing circle and boat launch", AgendaDetailActivity.class);
+        PartRun.tapText(item.getWindow().getDecorView(), "Stream");
+        StandInRun.idle(2000);
+        StandInRun.record(item, "agenda-stream-screen");
+        assertNotNull(StandInRun.texts(item), StandInRun.findText(item.getWindow().getDecorView(), "Boat launch, live from the slipway"));
+    }
+
     /** The jobs for a signed-in user: questions on an item. */
     @Test
     public void signedInJobs() throws Exception {
