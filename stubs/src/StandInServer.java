@@ -776,13 +776,37 @@ public final class StandInServer {
             return Reply.ok(session(s.byId("accounts", id)));
         }
 
+        /**
+         * The request (email/ or sms/reset-password.json) issues a code for the account, the one its
+         * message would carry: its loginCode, else a random one. reset-password.json, with that code
+         * as its token, sets the new password once; another code is refused.
+         */
         Reply resetPassword(Call c) {
             String login = c.field("email") != null ? c.field("email") : c.field("phone");
-            if (accountByLogin(login) == null) {
-                return Reply.error(404, 404, "No account for " + login);
+            Map<String, Object> account = accountByLogin(login);
+            if (account == null) {
+                // 1009: no account of this event has the address; the login screen offers to register.
+                return Reply.error(404, 1009, "No account for " + login);
             }
-            s.list("password_resets").add(Json.map("login", login, "at", now()));
-            return Reply.ok(Json.map("success", true));
+            String token = c.field("token");
+            if (token == null) {
+                String code = Json.str(account.get("loginCode"));
+                if (code.isEmpty()) {
+                    code = String.format("%06d", s.random.nextInt(1_000_000));
+                }
+                s.list("password_resets").add(Json.map("account", account.get("id"), "code", code, "at", now()));
+                System.out.println("password reset code for " + login + ": " + code);
+                return Reply.ok(Json.map("success", true));
+            }
+            for (Object o : s.list("password_resets")) {
+                Map<String, Object> reset = Json.obj(o);
+                if (Json.num(reset.get("account")) == Json.num(account.get("id")) && token.equals(Json.str(reset.get("code")))) {
+                    s.list("password_resets").remove(o);
+                    account.put("password", c.field("new"));
+                    return Reply.ok(Json.map("success", true));
+                }
+            }
+            return Reply.error(400, 400, "Wrong code");
         }
 
         Reply checkSecurityCode(Call c) {

@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import pl.elnobex.mkonferencja.activities.LockScreenActivity;
 import pl.elnobex.mkonferencja.activities.LoginActivity;
@@ -201,6 +202,36 @@ public class CoreTest {
         profile.binding.saveButton.performClick();
         StandInRun.idle(3000);
         assertEquals("Clinker dinghy nearly done, oars next.", UserManager.getUserProfile().bio);
+    }
+
+    /** Issue 44: a password reset from the login screen: the code that the request issued sets the new password, another is refused. */
+    @Test
+    public void passwordReset() throws Exception {
+        UserManager.cachedUserJson = null;
+        MainActivity main = StandInRun.openEvent();
+        MKApp.instance.tokenStore().setTokens(new AuthTokens());
+        main.showLoginRequired();
+        LoginActivity login = openLogin(main);
+        // An address that no account has is refused.
+        ((TextView) login.findViewById(R.id.inputField)).setText("nobody@example.org");
+        login.findViewById(R.id.submitButton).setEnabled(true);
+        login.findViewById(R.id.submitButton).performClick();
+        StandInRun.idle(2500);
+        assertTrue(PartRun.dialogTexts(), PartRun.dialogTexts().contains("Error"));
+        // Her address gets the code and new password dialog; the dialog closes when it is sent.
+        ((TextView) login.findViewById(R.id.inputField)).setText("nora.fenwick@example.org");
+        for (String code : new String[] {"000000", "246810"}) {
+            login.findViewById(R.id.submitButton).performClick();
+            StandInRun.idle(2500);
+            AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+            ((TextView) dialog.findViewById(R.id.conference_name)).setText("Tide-water9");
+            ((TextView) dialog.findViewById(R.id.conference_email)).setText("Tide-water9");
+            ((TextView) dialog.findViewById(R.id.conference_phone)).setText(code);
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            StandInRun.idle(2500);
+            String answer = PartRun.dialogTexts();
+            assertTrue(answer, code.equals("000000") ? answer.contains("Wrong code") : answer.contains(login.getString(R.string.password_reset_done)));
+        }
     }
 
     @Test
