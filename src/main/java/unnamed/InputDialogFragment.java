@@ -20,7 +20,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Dialog that asks for a name and email; the positive button's listener is replaced in onStart.
+ * Dialog that asks for a new password twice (the forced password change): its positive button,
+ * whose listener is replaced in onStart, hands on the checked password, the other runs validator.
  */
 public final class InputDialogFragment extends DialogFragment {
     public static final InputDialogFragmentCompanion Companion = new InputDialogFragmentCompanion();

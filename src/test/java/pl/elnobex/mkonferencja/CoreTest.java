@@ -204,6 +204,35 @@ public class CoreTest {
         assertEquals("Clinker dinghy nearly done, oars next.", UserManager.getUserProfile().bio);
     }
 
+    /** Issue 44: Ines must change the password that she was given: the dialog that her sign-in brings sends the one she types. */
+    @Test
+    public void forcedPasswordChange() throws Exception {
+        DeviceKeyStore.install();
+        UserManager.cachedUserJson = null;
+        MainActivity main = StandInRun.openEvent();
+        MKApp.instance.tokenStore().setTokens(new AuthTokens());
+        // She signs in through the event's "Log in" module, which restarts the main window.
+        main.openModuleByGuid("menu-login", false);
+        StandInRun.idle(2000);
+        ((TextView) main.findViewById(R.id.inputField)).setText("INES-2468");
+        main.findViewById(R.id.loginButton).performClick();
+        main = StandInRun.next(main, MainActivity.class);
+        StandInRun.idle(1000);
+        DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("DialogForcePass");
+        assertNotNull(StandInRun.texts(main), dialog);
+        TextView password = dialog.getDialog().findViewById(R.id.nameInput);
+        password.setText("Sea-glass42");
+        // A repeat that differs is refused in the dialog.
+        ((TextView) dialog.getDialog().findViewById(R.id.emailInput)).setText("Sea-glass24");
+        ((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(main.getString(R.string.passwords_differ), String.valueOf(((TextInputLayout) password.getParent().getParent()).getError()));
+        ((TextView) dialog.getDialog().findViewById(R.id.emailInput)).setText("Sea-glass42");
+        ((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StandInRun.idle(2000);
+        assertFalse(UserManager.getUserProfile().changePassword);
+        assertTrue(UserManager.isLoggedIn());
+    }
+
     /** Issue 44: a password reset from the login screen: the code that the request issued sets the new password, another is refused. */
     @Test
     public void passwordReset() throws Exception {
