@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import pl.elnobex.mkonferencja.activities.LockScreenActivity;
 import pl.elnobex.mkonferencja.activities.LoginActivity;
@@ -201,6 +202,65 @@ public class CoreTest {
         profile.binding.saveButton.performClick();
         StandInRun.idle(3000);
         assertEquals("Clinker dinghy nearly done, oars next.", UserManager.getUserProfile().bio);
+    }
+
+    /** Issue 44: Ines must change the password that she was given: the dialog that her sign-in brings sends the one she types. */
+    @Test
+    public void forcedPasswordChange() throws Exception {
+        DeviceKeyStore.install();
+        UserManager.cachedUserJson = null;
+        MainActivity main = StandInRun.openEvent();
+        MKApp.instance.tokenStore().setTokens(new AuthTokens());
+        // She signs in through the event's "Log in" module, which restarts the main window.
+        main.openModuleByGuid("menu-login", false);
+        StandInRun.idle(2000);
+        ((TextView) main.findViewById(R.id.inputField)).setText("INES-2468");
+        main.findViewById(R.id.loginButton).performClick();
+        main = StandInRun.next(main, MainActivity.class);
+        StandInRun.idle(1000);
+        DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("DialogForcePass");
+        assertNotNull(StandInRun.texts(main), dialog);
+        TextView password = dialog.getDialog().findViewById(R.id.nameInput);
+        password.setText("Sea-glass42");
+        // A repeat that differs is refused in the dialog.
+        ((TextView) dialog.getDialog().findViewById(R.id.emailInput)).setText("Sea-glass24");
+        ((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(main.getString(R.string.passwords_differ), String.valueOf(((TextInputLayout) password.getParent().getParent()).getError()));
+        ((TextView) dialog.getDialog().findViewById(R.id.emailInput)).setText("Sea-glass42");
+        ((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StandInRun.idle(2000);
+        assertFalse(UserManager.getUserProfile().changePassword);
+        assertTrue(UserManager.isLoggedIn());
+    }
+
+    /** Issue 44: a password reset from the login screen: the code that the request issued sets the new password, another is refused. */
+    @Test
+    public void passwordReset() throws Exception {
+        UserManager.cachedUserJson = null;
+        MainActivity main = StandInRun.openEvent();
+        MKApp.instance.tokenStore().setTokens(new AuthTokens());
+        main.showLoginRequired();
+        LoginActivity login = openLogin(main);
+        // An address that no account has is refused.
+        ((TextView) login.findViewById(R.id.inputField)).setText("nobody@example.org");
+        login.findViewById(R.id.submitButton).setEnabled(true);
+        login.findViewById(R.id.submitButton).performClick();
+        StandInRun.idle(2500);
+        assertTrue(PartRun.dialogTexts(), PartRun.dialogTexts().contains("Error"));
+        // Her address gets the code and new password dialog; the dialog closes when it is sent.
+        ((TextView) login.findViewById(R.id.inputField)).setText("nora.fenwick@example.org");
+        for (String code : new String[] {"000000", "246810"}) {
+            login.findViewById(R.id.submitButton).performClick();
+            StandInRun.idle(2500);
+            AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+            ((TextView) dialog.findViewById(R.id.conference_name)).setText("Tide-water9");
+            ((TextView) dialog.findViewById(R.id.conference_email)).setText("Tide-water9");
+            ((TextView) dialog.findViewById(R.id.conference_phone)).setText(code);
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            StandInRun.idle(2500);
+            String answer = PartRun.dialogTexts();
+            assertTrue(answer, code.equals("000000") ? answer.contains("Wrong code") : answer.contains(login.getString(R.string.password_reset_done)));
+        }
     }
 
     @Test
