@@ -46,9 +46,8 @@ import pl.elnobex.mkonferencja.meeting.MeetingTimeSlotsActivity;
  * 4 loads the meeting places of {@link MeetingActivity}, 5 the exhibitors of the contact in
  * {@link MeetingPreviewActivity}, 6 the meetings shown by {@link MeetingTimeSlotsActivity},
  * 10 the user's points in the drawer's gamification row, 12 the places with their participants of
- * {@link ParticipantsByPlaceActivity}, 14 runs a database block with the connection bound to the
- * coroutine, 18 and 19 rank the participants of the ranking screens, 22 uploads the recorded
- * statistics.
+ * {@link ParticipantsByPlaceActivity}, 18 and 19 rank the participants of the ranking screens,
+ * 22 uploads the recorded statistics.
  */
 public final class ConferenceFlowCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /** The drawer asks the server for the user's points again at most once in this time. */
@@ -267,13 +266,6 @@ public final class ConferenceFlowCoroutine extends SuspendLambda implements Func
                 ((RecyclerView) binding.recyclerView).setAdapter(activity.adapter);
                 ((LinearLayout) ((ResultsActivityBinding) binding.results).root).setVisibility(activity.participants.isEmpty() ? View.VISIBLE : View.GONE);
                 return unit;
-            }
-            case 14: {
-                if (label == 0) {
-                    label = 1;
-                    return ((Function2) receiver).invoke(argument, this);
-                }
-                return result;
             }
             case 18:
             case 19: {

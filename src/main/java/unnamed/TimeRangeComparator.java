@@ -1,9 +1,7 @@
 package unnamed;
 
-import java.nio.charset.Charset;
 import java.util.Comparator;
 
-import kotlin.Pair;
 import kotlin.comparisons.ComparisonsKt;
 import pl.elnobex.mkonferencja.model.Conference;
 
@@ -30,15 +28,10 @@ public final class TimeRangeComparator implements Comparator {
                 return Integer.compare(((Question) second).createdAt, ((Question) first).createdAt);
             case 17:
                 return Integer.compare(((DiffDiagonal) first).x, ((DiffDiagonal) second).x);
-            case 18:
             case 19:
                 return ComparisonsKt.compareValues(((ConfigType) first).name, ((ConfigType) second).name);
             case 20:
                 return ComparisonsKt.compareValues(((Conference) first).startDate, ((Conference) second).startDate);
-            case 23:
-                return ComparisonsKt.compareValues(((Charset) first).name(), ((Charset) second).name());
-            case 24:
-                return ComparisonsKt.compareValues((Comparable) ((Pair) second).getSecond(), (Comparable) ((Pair) first).getSecond());
             case 26:
                 return Integer.compare(((Participant) second).points, ((Participant) first).points);
             case 29:

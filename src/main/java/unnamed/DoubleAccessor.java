@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Reads the double stored at an index.
- */
-public interface DoubleAccessor {
-    double get(int index);
-}
