@@ -530,9 +530,8 @@ public final class AgendaFragment extends BaseFragment {
                     }
                 }
                 if (!matches) {
+                    // loadAgendaItems reads each item with its speakers (an empty list for none).
                     ArrayList sessions = agendaItem.speakers;
-                    // sessions is read without a null check, unlike tags, so every item must carry
-                    // a non-null list.
                     if (!sessions.isEmpty()) {
                         for (Object item : sessions) {
                             EventSession session = (EventSession) item;
@@ -766,16 +765,15 @@ public final class AgendaFragment extends BaseFragment {
             if (day == null || !shownCategories.contains(agendaItem.categoryId) || (this.showPlaceholder && !agendaItem.favorite)) {
                 continue;
             }
-            // An item's groupIds are stored as "[1][2]" (loadAgendaItems reads none, so a group's
-            // programme looks up the items that pass the other filters); an item of no group shows
-            // in every group.
+            // An item's groupIds are stored as "[1][2]"; an item of no group shows in every group.
             if (this.group != null) {
-                AgendaItem stored = MKApp.instance.getDatabase().getAgendaItemWithFavorite(agendaItem.id);
-                String itemGroups = stored != null ? stored.groupIds : null;
+                String itemGroups = agendaItem.groupIds;
                 if (!TextUtils.isEmpty(itemGroups) && !itemGroups.contains("[" + this.group.id + "]")) {
                     continue;
                 }
             }
+            // A row shows its start time beside its length, in the event's zone.
+            agendaItem.dateText = DateFormatter.formatTimestampForZone(getTimeZoneId(), (int) agendaItem.start, DateFormatter.timeFormat);
             ArrayList items = (ArrayList) byDay.get(day);
             if (items == null) {
                 items = new ArrayList();

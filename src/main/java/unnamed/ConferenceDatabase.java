@@ -1858,7 +1858,9 @@ public final class ConferenceDatabase extends SQLiteOpenHelper {
 
         while (!cursor.isAfterLast()) {
 
-            AgendaItem item = readAgendaItem(cursor);
+            // Each item with its room, category, favourite and speakers, as the agenda's rows, search
+            // and item page read them.
+            AgendaItem item = getAgendaItemWithFavorite(cursor.getInt(0));
 
             items.add(item);
 

@@ -79,6 +79,10 @@ public final class ScheduleFragment2 extends BaseFragment {
         DataHolder holder = new DataHolder();
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new MultiSuspendTask(this, holder, null, (byte) 25))
                 .invokeOnCompletion(cause -> {
+                    // A failed read is told in the log; the list keeps what it showed.
+                    if (cause != null) {
+                        android.util.Log.e("ScheduleFragment2", "The partners could not be read", cause);
+                    }
                     if (cause == null && getView() != null) {
                         getView().post(() -> {
                             this.adapter.partners = holder.value == null ? new ArrayList() : (List) holder.value;

@@ -73,6 +73,31 @@ public class AgendaTest {
         return StandInRun.next(on, opens);
     }
 
+    /** Issue 38: the agenda's rows, its calendar's month and its search, which matches speakers too. */
+    @Test
+    public void agendaRowsCalendarAndSearch() throws Exception {
+        MainActivity main = StandInRun.openEvent();
+        openModule(main, "menu-agenda");
+        unnamed.AgendaFragment agenda = (unnamed.AgendaFragment) main.currentFragment;
+        unnamed.AgendaBinding binding = (unnamed.AgendaBinding) agenda.binding;
+        View opening = StandInRun.findText(main.getWindow().getDecorView(), "Opening: why we still build by hand");
+        assertNotNull(StandInRun.texts(main), opening);
+        View row = opening;
+        while (!row.isClickable()) row = (View) row.getParent();
+        String shown = StandInRun.texts(row);
+        assertTrue(shown, shown.contains("09:00") && shown.contains("Main Hall"));
+        assertEquals(java.time.YearMonth.from(agenda.toLocalDate(((unnamed.AgendaItem) agenda.events.get(0)).startDate, agenda.zoneId)), binding.calendarView.displayedMonth);
+        // Maren Oduya speaks at the opening, not at the tidal talk: the search finds her items by their speakers.
+        binding.searchInput.setText("oduya");
+        StandInRun.idle(500);
+        String found = StandInRun.texts(main);
+        assertTrue(found, found.contains("Opening: why we still build by hand") && !found.contains("Tidal power from a bicycle alternator"));
+        binding.searchInput.setText("no such talk");
+        StandInRun.idle(500);
+        assertEquals(View.VISIBLE, ((View) binding.emptyView.container).getVisibility());
+        StandInRun.record(main, "agenda-search-screen");
+    }
+
     /** The jobs run in one start of the program: the harness opens the stand-in event once per run. */
     @Test
     public void jobsFromTheMainWindow() throws Exception {
@@ -87,6 +112,11 @@ public class AgendaTest {
         // Issue 7: the item's information page lists its speakers under their roles.
         String info = StandInRun.texts(item);
         assertTrue(info, info.contains("Host") && info.contains("Jonah Aldercott"));
+        // Issue 38: nothing covers the page: its time, room and both speakers are on screen.
+        for (String shown : new String[]{"09:00 - 09:45, 45 min", "Main Hall", "Jonah Aldercott", "Maren Oduya"}) {
+            View view = StandInRun.findText(item.getWindow().getDecorView(), shown);
+            assertTrue(shown + " is not on screen:\n" + info, view != null && view.getGlobalVisibleRect(new android.graphics.Rect()));
+        }
 
         // Issue 8: a speaker's page opens from the item's speakers.
         SpeakerActivity speaker = tap(item, "Jonah Aldercott", SpeakerActivity.class);
@@ -111,7 +141,7 @@ public class AgendaTest {
         StandInRun.record(workshop, "agenda-materials-screen");
         assertNotNull(StandInRun.texts(workshop), StandInRun.findText(workshop.getWindow().getDecorView(), "Steam box plans"));
 
-        // Issue 8: the sponsors by type, then a partner's details.
+        // Issue 8: the sponsors by type (issue 38: after the agenda and a speaker's page), then a partner's details.
         openModule(main, "menu-sponsors");
         StandInRun.record(main, "sponsors-screen");
         assertNotNull(StandInRun.texts(main), StandInRun.findText(main.getWindow().getDecorView(), "Hosts"));

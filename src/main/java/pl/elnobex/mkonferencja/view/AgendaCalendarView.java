@@ -483,6 +483,10 @@ public final class AgendaCalendarView extends LinearLayout {
       for (CalendarEvent event : list) {
          events.put(event.date, event);
       }
+      // The panel opens on the event's month: the first marked day's, while the shown month has none.
+      if (!list.isEmpty() && list.stream().noneMatch(event -> YearMonth.from(event.date).equals(displayedMonth))) {
+         displayedMonth = YearMonth.from(list.get(0).date);
+      }
 
       this.updateGrid();
    }
