@@ -148,6 +148,10 @@ public class AgendaTest {
         PartnerDetailsActivity partner = tap(main, "Saltmarsh Hall", PartnerDetailsActivity.class);
         StandInRun.record(partner, "partner-screen");
         assertTrue(StandInRun.texts(partner), StandInRun.texts(partner).contains("The hall on the water"));
+        // Issue 38: opened again after the agenda, the sponsors come from the stored types and partners.
+        openModule(main, "menu-agenda");
+        openModule(main, "menu-sponsors");
+        assertNotNull(StandInRun.texts(main), StandInRun.findText(main.getWindow().getDecorView(), "Hosts"));
     }
 
     /** The jobs for a signed-in user: questions on an item. */
