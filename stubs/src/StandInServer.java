@@ -330,7 +330,7 @@ public final class StandInServer {
             on("meeting/#/#/#/#/meetings-integrated.json", this::meetings);
             on("meeting/#/business-cards.json", c -> versioned(c, "businessCards"));
             on("meeting/calendar.json", this::meetingCalendar);
-            on("meeting/slots/get-booked.json", this::meetingCalendar);
+            on("meeting/slots/get-booked.json", c -> Reply.ok(Json.map("booked", booked(c))));
             on("meeting/slots/add.json", this::meetingSlots);
             on("meeting/invite.json", c -> meetingInvite(c, "meetings"));
             on("meeting/change.json", c -> meetingChange(c, "meetings"));
@@ -1750,7 +1750,8 @@ public final class StandInServer {
             return Reply.ok(out);
         }
 
-        Reply meetingCalendar(Call c) {
+        /** The meetings, not rejected, of the invited participant (with no one invited, the user's). */
+        List<Object> booked(Call c) {
             long participant = Json.num(c.body.get("invited"));
             List<Object> busy = new ArrayList<>();
             for (Object o : s.list("meetings")) {
@@ -1761,13 +1762,37 @@ public final class StandInServer {
                     busy.add(Json.map("when", m.get("when"), "when_until", m.get("when_until"), "place", m.get("place")));
                 }
             }
-            List<Object> slots = new ArrayList<>();
+            return busy;
+        }
+
+        /**
+         * The invited participant's free terms: the 15-minute slots they offered (meeting/slots/add.json)
+         * that no booked meeting of theirs overlaps, consecutive ones joined into one {from, to}.
+         */
+        Reply meetingCalendar(Call c) {
+            long participant = Json.num(c.body.get("invited"));
+            List<Object> booked = booked(c);
+            java.util.TreeSet<Long> free = new java.util.TreeSet<>();
             for (Object o : s.list("meeting_slots")) {
-                if (participant == 0 || Json.num(Json.obj(o).get("user")) == participant) {
-                    slots.add(o);
+                long from = Json.num(Json.obj(o).get("timestamp"));
+                boolean taken = false;
+                for (Object b : booked) {
+                    taken |= Json.num(Json.obj(b).get("when")) < from + 900 && Json.num(Json.obj(b).get("when_until")) > from;
+                }
+                if (Json.num(Json.obj(o).get("user")) == participant && !taken) {
+                    free.add(from);
                 }
             }
-            return Reply.ok(Json.map("booked", busy, "slots", slots));
+            List<Object> terms = new ArrayList<>();
+            Map<String, Object> term = null;
+            for (long from : free) {
+                if (term == null || Json.num(term.get("to")) != from) {
+                    term = Json.map("from", from, "to", from + 900);
+                    terms.add(term);
+                }
+                term.put("to", from + 900);
+            }
+            return Reply.ok(Json.map("availableTerms", terms));
         }
 
         Reply meetingSlots(Call c) {

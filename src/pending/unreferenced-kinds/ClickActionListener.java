@@ -118,14 +118,6 @@
                 break;
             }
 
-            case 20: {
-                PlaceListAdapter adapter = (PlaceListAdapter) this.target;
-                Place place = (Place) this.payload;
-                PlaceClickCallback callback = adapter.clickCallback;
-                callback.p(view, place);
-                break;
-            }
-
             case 21: {
                 PartnerAdapter adapter = (PartnerAdapter) this.target;
                 RecyclerView.ViewHolder holder = (PartnerViewHolder) this.payload;
@@ -178,7 +170,6 @@
                 break;
             }
             // Every kind not listed above is treated as an agenda header click.
-
 
             case 22: {
                 GalleryAdapter adapter = (GalleryAdapter) this.target;

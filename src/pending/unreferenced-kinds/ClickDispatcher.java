@@ -16,13 +16,6 @@
                 }
                 return;
 
-            case 5:
-                ParticipantController participantController = (ParticipantController) this.first;
-                Participant participant2 = (Participant) this.second;
-                Place place = (Place) this.third;
-                participantController.navigator.openPlace(participant2, place);
-                return;
-
             case 6:
                 FragmentMainBinding fragmentMainBinding = (FragmentMainBinding) this.first;
                 PrivacyPolicyActivity privacyPolicyActivity = (PrivacyPolicyActivity) this.second;

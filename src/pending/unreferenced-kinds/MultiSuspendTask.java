@@ -71,11 +71,6 @@
                 return unit;
             }
 
-            case 27: {
-                CoroutineScope taskScope = (CoroutineScope) scope;
-                return ((MultiSuspendTask) create(taskScope, (Continuation) continuation)).invokeSuspend(unit);
-            }
-
             case 0:
                 return new MultiSuspendTask((ActivityDetailActivity) this.receiver, (ActivityModel) arg, continuation, (byte) 0);
 
@@ -123,12 +118,6 @@
 
             case 26:
                 return new MultiSuspendTask((PhotoActivity) this.receiver, (String) arg, continuation, (byte) 26);
-
-            case 27: {
-                MultiSuspendTask task = new MultiSuspendTask((ProfileActivity) arg, continuation, (byte) 27);
-                task.receiver = value;
-                return task;
-            }
 
                 case 0: {
                     ResultKt.throwOnFailure(result);
@@ -385,20 +374,4 @@
                         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageLoadTask(activity, view, bitmap, content, null));
                     }
                     return unit;
-                }
-
-                case 27: {
-                    CoroutineScope scope = (CoroutineScope) this.receiver;
-                    ResultKt.throwOnFailure(result);
-                    ProfileActivity activity = (ProfileActivity) arg;
-                    Object outcome;
-                    try {
-                        MKApp app = MKApp.instance;
-                        outcome = app.getMeetingDao().sendInvitation(activity.receiverId);
-                    } catch (Throwable e) {
-                        outcome = new Failure(e);
-                    }
-                    Boolean fallback = Boolean.TRUE;
-                    // A failed invitation returns TRUE, the same as a success that returns TRUE.
-                    return outcome instanceof Failure ? fallback : outcome;
                 }

@@ -44,14 +44,3 @@
                 }
                 profileActivity.showLoginRequired();
                 return;
-
-            case 2:
-                if (profileActivity.session == null || UserManager.isLoggedIn()) {
-                    String string2 = profileActivity.getString(2131952164);
-                    string2.getClass();
-                    profileActivity.showProgressDialog(string2, false);
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(profileActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendCaseTask(profileActivity, null, (byte) 28));
-                    return;
-                }
-                profileActivity.showLoginRequired();
-                return;

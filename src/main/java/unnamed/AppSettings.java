@@ -188,10 +188,13 @@ public class AppSettings extends ConfigManager {
 
     // ==================== Time zone ====================
 
-    /** The time zone of the open conference, else the device's. */
+    /**
+     * The time zone that the user chose for the open conference (its stored "timezone", which the
+     * meetings' switch sets), else the conference's own, else the device's.
+     */
     public static TimeZone getTimeZone() {
         AppSettings settings = MKApp.instance.getAppSettings();
-        String id = settings != null ? settings.timezone : null;
+        String id = settings != null ? settings.configStore.getString("timezone", settings.timezone) : null;
         return id != null && !id.isEmpty() ? TimeZone.getTimeZone(id) : TimeZone.getDefault();
     }
 

@@ -505,6 +505,13 @@ public final class ClickActionListener implements View.OnClickListener {
                 }
                 break;
             }
+            case 20: {
+                PlaceAdapter adapter = (PlaceAdapter) this.target;
+                Place place = (Place) this.payload;
+                PlaceClickCallback callback = adapter.clickCallback;
+                callback.p(view, place);
+                break;
+            }
             case 25: {
                 ProfileActivity profileActivity = (ProfileActivity) this.target;
                 CharSequence description = (CharSequence) this.payload;

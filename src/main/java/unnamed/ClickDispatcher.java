@@ -208,6 +208,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                     return;
                 }
                 return;
+            case 5:
+                PlaceAdapter participantController = (PlaceAdapter) this.first;
+                Participant participant2 = (Participant) this.second;
+                Place place = (Place) this.third;
+                participantController.navigator.openPlace(participant2, place);
+                return;
             case 7:
                 RegisterUser1Fragment registerUser1Fragment = (RegisterUser1Fragment) this.first;
                 JSONObject jSONObject = (JSONObject) this.second;

@@ -262,7 +262,7 @@ public final class ConferenceFlowCoroutine extends SuspendLambda implements Func
                 activity.participants = (List) places;
                 ItemHotelBinding binding = activity.binding;
                 ((ProgressBar) binding.progress).setVisibility(View.GONE);
-                activity.adapter = new PlaceAdapter();
+                activity.adapter = new PlaceAdapter(activity);
                 activity.adapter.setItems(activity.participants);
                 ((RecyclerView) binding.recyclerView).setAdapter(activity.adapter);
                 ((LinearLayout) ((ResultsActivityBinding) binding.results).root).setVisibility(activity.participants.isEmpty() ? View.VISIBLE : View.GONE);

@@ -16,11 +16,11 @@ import pl.elnobex.mkonferencja.MKApp;
 import pl.elnobex.mkonferencja.meeting.MeetingActivity;
 
 /**
- * Shows the chosen participant on the meeting screen's card, loads the meetings already booked
- * with them and keeps their 15-minute slots as the
- * meeting screen's blocked time slots (slot starts in seconds), and the event's meeting ranges that
- * none of them falls in as the ranges it offers. A failed request blocks nothing; with no
- * participant chosen yet there is nothing to load.
+ * Shows the chosen participant on the meeting screen's card, asks for their free terms (answered
+ * to ResultCallback kind 1, which adds them to the screen's offered ranges), loads the meetings
+ * already booked with them and keeps their 15-minute slots as the meeting screen's blocked time
+ * slots (slot starts in seconds). A failed request blocks nothing; with no participant chosen yet
+ * there is nothing to load.
  */
 public final class LoadTimeSlots extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MeetingActivity activity;
@@ -53,10 +53,12 @@ public final class LoadTimeSlots extends SuspendLambda implements Function2<Obje
             // The participant card shows who the meeting is asked of.
             this.activity.binding.titleView.setText(this.participant.getName());
             this.activity.binding.subtitleView.setText(this.participant.company);
+            MeetingDao dao = MKApp.instance.getMeetingDao();
+            dao.fetchCalendar(this.participant.id, new ResultCallback(++this.activity.lastSlotIndex, this.activity, (byte) 1));
             this.label = 1;
             CancellableContinuationImpl continuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(this), 1);
             continuation.initCancellability();
-            Call call = MKApp.instance.getMeetingDao().fetchBookedSlots(this.participant.id, new JsonCallback(continuation, (byte) 0));
+            Call call = dao.fetchBookedSlots(this.participant.id, new JsonCallback(continuation, (byte) 0));
             continuation.invokeOnCancellation(cause -> {
                 call.cancel();
                 return Unit.INSTANCE;
@@ -83,17 +85,6 @@ public final class LoadTimeSlots extends SuspendLambda implements Function2<Obje
             }
         }
         this.activity.blockedTimeSlots = blocked;
-        this.activity.extraSlots.clear();
-        for (Object span : StringUtils.parseTimeRanges(StringUtils.getDateRanges(this.activity.getConfig()))) {
-            TimeRange3 range = (TimeRange3) span;
-            boolean free = true;
-            for (Object slot : blocked) {
-                free &= (Integer) slot < range.start || (Integer) slot >= range.end;
-            }
-            if (free) {
-                this.activity.extraSlots.add(span);
-            }
-        }
         return Unit.INSTANCE;
     }
 }

@@ -200,6 +200,21 @@ public final class MeetingDao extends ApiRepositoryBase {
 
    public final void inviteToHotelMatch(final int invited,
          final InvitesCallback onComplete) {
+      hotelMatchInvite(invited).enqueue(new AgendaCallback((byte) 13, invited, this, onComplete));
+   }
+
+   /**
+    * A participant's profile invites them to share a room, at once (its caller runs off the main
+    * thread): whether the server took the invitation.
+    */
+   public final Boolean sendInvitation(final int invited) throws java.io.IOException {
+      try (okhttp3.Response response = hotelMatchInvite(invited).execute()) {
+         return response.isSuccessful();
+      }
+   }
+
+   /** The room-sharing invitation of the participant, not yet sent. */
+   private Call hotelMatchInvite(final int invited) {
       JSONObject data = new JSONObject();
 
       try {
@@ -211,7 +226,7 @@ public final class MeetingDao extends ApiRepositoryBase {
       String url = (String) MKApp.instance.getApiConfig().baseUrl
             + "/hotel-match/invite.json"
             + getAuthSuffix();
-      this.post(url, data).enqueue(new AgendaCallback((byte) 13, invited, this, onComplete));
+      return this.post(url, data);
    }
 
    public final void sendBusinessCard(final int respondentId, final ResponseCallback onComplete) {

@@ -10,8 +10,10 @@ import pl.elnobex.mkonferencja.meeting.MeetingActivity;
 
 /**
  * Results that come back to the meeting form: kind 0 a chosen participant (the "participant"
- * extra), whose free time slots are then loaded; kind 1 the time range picked on the time-slot
- * screen ("timestampFrom" and "timestampTo", in seconds). A cancelled result changes nothing.
+ * extra), whose free time slots are then loaded, and the place picked with them (the "place"
+ * extra, from the participants by place), to which the form's place is then locked; kind 1 the
+ * time range picked on the time-slot screen ("timestampFrom" and "timestampTo", in seconds). A
+ * cancelled result changes nothing.
  */
 public final class MeetingResultCallback implements ActivityResultCallback {
     public final MeetingActivity activity;
@@ -34,6 +36,11 @@ public final class MeetingResultCallback implements ActivityResultCallback {
             if (extra instanceof Participant) {
                 this.activity.participant = (Participant) extra;
                 this.activity.loadTimeSlots((Participant) extra);
+            }
+            Serializable place = data.getSerializableExtra("place");
+            if (place instanceof Place) {
+                this.activity.place = (Place) place;
+                this.activity.applyLockedPlace();
             }
             return;
         }

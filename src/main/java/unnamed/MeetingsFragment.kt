@@ -215,9 +215,9 @@ class MeetingsFragment : BaseFragment<FragmentMeetingsBinding>(FragmentMeetingsB
 			getBinding()?.customTimeRadio?.isChecked = true
 		}
 
-		getBinding()?.deviceTimeRadio?.setOnCheckedChangeListener(TimezoneCheckListener(this, savedTz, 0))
+		getBinding()?.deviceTimeRadio?.setOnCheckedChangeListener(TimeZoneCheckedListener(this, savedTz, 0))
 
-		getBinding()?.customTimeRadio?.setOnCheckedChangeListener(TimezoneCheckListener(this, appTz, 1))
+		getBinding()?.customTimeRadio?.setOnCheckedChangeListener(TimeZoneCheckedListener(this, appTz, 1))
 		pagerAdapter?.notifyDataSetChanged()
 	}
 

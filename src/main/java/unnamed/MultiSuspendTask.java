@@ -550,6 +550,10 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
                 ((MultiSuspendTask) create(taskScope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
+            case 27: {
+                CoroutineScope taskScope = (CoroutineScope) scope;
+                return ((MultiSuspendTask) create(taskScope, (Continuation) continuation)).invokeSuspend(unit);
+            }
             case 28: {
                 CoroutineScope taskScope = (CoroutineScope) scope;
                 ((MultiSuspendTask) create(taskScope, (Continuation) continuation)).invokeSuspend(unit);
@@ -597,6 +601,11 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
                 return new MultiSuspendTask((ParticipantsFragment) this.receiver, (Context) arg, continuation, (byte) 24);
             case 25:
                 return new MultiSuspendTask((ScheduleFragment2) this.receiver, (DataHolder) arg, continuation, (byte) 25);
+            case 27: {
+                MultiSuspendTask task = new MultiSuspendTask((ProfileActivity) arg, continuation, (byte) 27);
+                task.receiver = value;
+                return task;
+            }
             case 28:
                 return new MultiSuspendTask((RankingFragment) this.receiver, (JSONArray) arg, continuation, (byte) 28);
             default:
@@ -1169,6 +1178,21 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
                     return applyFilters(result);
                 case 25:
                     return loadPartnerTypes(result);
+                case 27: {
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
+                    ResultKt.throwOnFailure(result);
+                    ProfileActivity activity = (ProfileActivity) arg;
+                    Object outcome;
+                    try {
+                        MKApp app = MKApp.instance;
+                        outcome = app.getMeetingDao().sendInvitation(activity.receiverId);
+                    } catch (Throwable e) {
+                        outcome = new Failure(e);
+                    }
+                    Boolean fallback = Boolean.TRUE;
+                    // A failed invitation returns TRUE, the same as a success that returns TRUE.
+                    return outcome instanceof Failure ? fallback : outcome;
+                }
                 case 28:
                     return applyGamificationPoints(result);
                 default: {

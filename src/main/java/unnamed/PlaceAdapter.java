@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,15 +12,21 @@ import java.util.ArrayList;
 import java.util.List;
 
 import pl.elnobex.mkonferencja.R;
+import pl.elnobex.mkonferencja.activities.ParticipantsByPlaceActivity;
 
 /**
  * Rows of the participants-by-place screen: one row a place, its name over the names of the
- * participants who can be met there.
+ * participants who can be met there. A tap on the name goes to clickCallback (ClickActionListener
+ * kind 20), a tap on a participant to navigator.openPlace (ClickDispatcher kind 5).
  */
 public final class PlaceAdapter extends RecyclerView.Adapter<PlaceAdapter.PlaceHolder> {
     public List items = new ArrayList();
+    public final PlaceClickCallback clickCallback;
+    public final ParticipantsByPlaceActivity navigator;
 
-    public PlaceAdapter() {
+    public PlaceAdapter(ParticipantsByPlaceActivity navigator) {
+        this.clickCallback = navigator;
+        this.navigator = navigator;
     }
 
     public final void setItems(List items) {
@@ -42,17 +49,20 @@ public final class PlaceAdapter extends RecyclerView.Adapter<PlaceAdapter.PlaceH
     public void onBindViewHolder(PlaceHolder holder, int position) {
         Place place = (Place) this.items.get(position);
         holder.title.setText(place.name);
-        StringBuilder names = new StringBuilder();
+        holder.title.setOnClickListener(new ClickActionListener(this, place, (byte) 20));
+        holder.subtitle.setVisibility(View.GONE);
+        LinearLayout row = (LinearLayout) holder.itemView;
+        // The row's own two views stay; the participants of the place it showed before go.
+        row.removeViews(2, row.getChildCount() - 2);
         if (place.participants != null) {
             for (Object participant : place.participants) {
-                if (names.length() > 0) {
-                    names.append(", ");
-                }
-                names.append(((Participant) participant).getName());
+                TextView name = new TextView(row.getContext());
+                name.setText(((Participant) participant).getName());
+                name.setPadding(0, 12, 0, 12);
+                name.setOnClickListener(new ClickDispatcher(this, participant, place, (byte) 5));
+                row.addView(name);
             }
         }
-        holder.subtitle.setText(names);
-        holder.subtitle.setVisibility(names.length() == 0 ? View.GONE : View.VISIBLE);
     }
 
     public static final class PlaceHolder extends RecyclerView.ViewHolder {

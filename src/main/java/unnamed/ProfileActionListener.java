@@ -37,6 +37,16 @@ public final class ProfileActionListener implements View.OnClickListener {
         int classInit = ProfileActivity.classInit;
         ProfileActivity profileActivity = this.activity;
         switch (b) {
+            case 2:
+                if (profileActivity.session == null || UserManager.isLoggedIn()) {
+                    String string2 = profileActivity.getString(2131952164);
+                    string2.getClass();
+                    profileActivity.showProgressDialog(string2, false);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(profileActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendCaseTask(profileActivity, null, (byte) 28));
+                    return;
+                }
+                profileActivity.showLoginRequired();
+                return;
             default:
                 if (profileActivity.session == null || UserManager.isLoggedIn()) {
                     // An incomplete profile gets a different dialog and callback from a complete

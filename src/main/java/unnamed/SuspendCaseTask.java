@@ -14,13 +14,19 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
+import pl.elnobex.mkonferencja.R;
+import pl.elnobex.mkonferencja.activities.ProfileActivity;
+
 /**
  * A screen's load job beside SuspendLambda2: the screen's data is read off the main thread by
  * ContinuationWorker, then shown. Kind 0 is the activities (ContinuationWorker 0), kind 2 the
  * agenda's filter state (ContinuationWorker 1), kind 6 the open chat's room (ContinuationWorker
  * 4), kind 13 the gallery (ContinuationWorker 9), kind 14 the hotel list (ContinuationWorker 10),
  * kind 26 the participants (MultiSuspendTask 24), kind 27 the photo booth's last photo
- * (ContinuationWorker 19).
+ * (ContinuationWorker 19). Kind 23 is the meetings' reload after a time zone switch
+ * (TimeZoneCheckedListener): the stored meetings shown again in the zone just chosen. Kind 28 is
+ * a profile's invitation to share a room (ProfileActionListener kind 2), sent off the main thread
+ * by MultiSuspendTask 27; its progress then closes and the answer is told.
  */
 public final class SuspendCaseTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object receiver;
@@ -177,9 +183,32 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                 }
                 return Unit.INSTANCE;
             }
+            case 23: {
+                if (label == 0) {
+                    label = 1;
+                    Object reloaded = ((MeetingsFragment) receiver).reloadMeetings(this);
+                    if (reloaded == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return reloaded;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 28: {
+                ProfileActivity profile = (ProfileActivity) receiver;
+                Object sent = result;
+                if (label == 0) {
+                    label = 1;
+                    sent = BuildersKt.withContext(Dispatchers.getIO(), new MultiSuspendTask(profile, null, (byte) 27), this);
+                    if (sent == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return sent;
+                    }
+                }
+                profile.dismissDialog();
+                ButtonColorizer.showInfo(profile, profile.getString(Boolean.TRUE.equals(sent) ? R.string.profile_invitation_sent : R.string.error), null, null, 6);
+                return Unit.INSTANCE;
+            }
             default:
-                // Kind 9 (PressIndicatorNode, a copy of a library class) and kind 23
-                // (TimeZoneCheckedListener, which nothing creates) have no body here.
+                // Kind 9 (PressIndicatorNode, a copy of a library class) has no body here.
                 return Unit.INSTANCE;
         }
     }

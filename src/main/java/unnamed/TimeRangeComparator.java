@@ -12,7 +12,8 @@ import pl.elnobex.mkonferencja.model.Conference;
  * order conference groups by name and 20 a group's conferences by start date (ISO dates, so text
  * order is date order); 23 orders charsets by name and 24 (charset, quality) pairs by falling
  * quality; 7 orders agenda questions by falling votes and 8 by falling creation time; 29 orders
- * participants by falling gamification points, 26 by falling points (the participants table's podium).
+ * participants by falling gamification points, 26 by falling points (the participants table's podium);
+ * 25 orders room-sharing invitations (StatusItem) by their status, in OrderStatus's order (new ones first).
  */
 public final class TimeRangeComparator implements Comparator {
     public final byte kind;
@@ -39,6 +40,8 @@ public final class TimeRangeComparator implements Comparator {
                 return ComparisonsKt.compareValues(((Charset) first).name(), ((Charset) second).name());
             case 24:
                 return ComparisonsKt.compareValues((Comparable) ((Pair) second).getSecond(), (Comparable) ((Pair) first).getSecond());
+            case 25:
+                return ((StatusItem) first).status.compareTo(((StatusItem) second).status);
             case 26:
                 return Integer.compare(((Participant) second).points, ((Participant) first).points);
             case 29:

@@ -29,6 +29,26 @@ public final class TimeZoneCheckedListener implements CompoundButton.OnCheckedCh
       TimeZone timeZone = this.timeZone;
       MeetingsFragment fragment = this.fragment;
       switch(kind) {
+      case 0: {
+         button.getClass();
+         // Unchecking does nothing, so only the newly checked button writes settings. If settings
+         // are null the writes are skipped, but the task still launches.
+         if (isChecked) {
+            AppSettings settings = fragment.getAppSettings();
+            if (settings != null) {
+               settings.setString("timezone", timeZone.getID());
+            }
+
+            AppSettings settings1 = fragment.getAppSettings();
+            if (settings1 != null) {
+               settings1.setLong(1L, "timezoneType");
+            }
+
+            // Launched in the fragment's lifecycle scope, after the settings writes.
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendCaseTask(fragment, null, (byte)23));
+         }
+         return;
+      }
       default: {
          button.getClass();
          if (isChecked) {

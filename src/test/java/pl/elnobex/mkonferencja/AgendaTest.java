@@ -188,6 +188,15 @@ public class AgendaTest {
         ((TextView) ((unnamed.ToolbarBinding) ((ParticipantsByPlaceActivity) byPlace).binding.searchBinding).editText).setText("bram");
         StandInRun.idle(500);
         assertNotNull(StandInRun.texts(byPlace), StandInRun.findText(byPlace.getWindow().getDecorView(), "No data."));
+        // Ines picked under the booth comes back to the meeting form, which is then held at the booth.
+        ((TextView) ((unnamed.ToolbarBinding) ((ParticipantsByPlaceActivity) byPlace).binding.searchBinding).editText).setText("");
+        StandInRun.idle(500);
+        PartRun.tap(StandInRun.findText(byPlace.getWindow().getDecorView(), "Ines Warrender"));
+        assertTrue(byPlace.isFinishing());
+        shadowOf(form).receiveResult(byPlace.getIntent(), shadowOf(byPlace).getResultCode(), shadowOf(byPlace).getResultIntent());
+        StandInRun.idle(1000);
+        assertEquals(103, form.participant.id);
+        assertEquals("Harbour Hackspace booth", form.binding.placeSpinner.getText().toString());
     }
 
     /** Issue 7: the programme by group, for the organiser, who is in two groups with an item each. */

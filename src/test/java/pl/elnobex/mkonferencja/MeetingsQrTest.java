@@ -25,7 +25,9 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.google.zxing.qrcode.QRCodeWriter;
 
+import java.net.URL;
 import java.util.Collections;
+import java.util.TimeZone;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -39,6 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import pl.elnobex.mkonferencja.activities.MainActivity;
 import pl.elnobex.mkonferencja.activities.ParticipantsActivity;
+import pl.elnobex.mkonferencja.activities.ProfileActivity;
 import pl.elnobex.mkonferencja.activities.SpeakerActivity;
 import pl.elnobex.mkonferencja.meeting.MeetingActivity;
 import pl.elnobex.mkonferencja.meeting.MeetingPreviewActivity;
@@ -47,6 +50,7 @@ import pl.elnobex.mkonferencja.meeting.MeetingTimeSlotsActivity;
 import unnamed.CardController;
 import unnamed.ConferenceDatabase;
 import unnamed.FragmentMeetingsBinding;
+import unnamed.HotelFragment;
 import unnamed.Meeting;
 import unnamed.MeetingsFragment;
 import unnamed.PreviewSize;
@@ -173,6 +177,9 @@ public class MeetingsQrTest {
         ask.binding.dateInput.performClick();
         pickFirst();
         ask.binding.startTimeInput.performClick();
+        // Her free terms (meeting/calendar.json's availableTerms) within the meeting hours: 10:00 to 10:30, not 11:00.
+        StandInRun.idle(500);
+        assertTrue(PartRun.dialogTexts(), PartRun.dialogTexts().contains("10:00 - 10:30") && !PartRun.dialogTexts().contains("11:00"));
         pickFirst();
         ask.binding.descriptionInput.setText("Sensors for the tide gauge");
         StandInRun.record(ask, "meeting-ask");
@@ -184,6 +191,65 @@ public class MeetingsQrTest {
             asked |= meeting.invited == 103 && meeting.createdBy == 101 && "Sensors for the tide gauge".equals(meeting.description);
         }
         assertTrue("the request is not among the meetings", asked);
+    }
+
+    /**
+     * Outside meeting type 1 the meetings offer the device's time zone (here two hours ahead of the
+     * event's UTC): switched to it, Ines's meeting at 12:00 UTC shows at 14:00.
+     */
+    @Test
+    public void theTimeZoneSwitchShowsTheMeetingsInTheDeviceZone() throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT+02:00"));
+        try {
+            MainActivity main = PartRun.signedIn();
+            new URL(System.getProperty("mkonferencja.server") + "/test/config.json?meeting_type=2").openStream().close();
+            MKApp.instance.getConfig().setLong(0L, "refreshConfig");
+            MKApp.instance.getConfig().refreshIfStale();
+            StandInRun.idle(1500);
+            new URL(System.getProperty("mkonferencja.server") + "/test/config.json?meeting_type=1").openStream().close();
+            meetingList(main);
+            assertTrue(StandInRun.texts(main), StandInRun.texts(main).contains("12:00 - 12:30  Ines Warrender"));
+            ((FragmentMeetingsBinding) ((MeetingsFragment) main.currentFragment).getBinding()).deviceTimeRadio.performClick();
+            for (int i = 0; i < 50 && !StandInRun.texts(main).contains("14:00 - 14:30  Ines Warrender"); i++) StandInRun.idle(100);
+            assertTrue(StandInRun.texts(main), StandInRun.texts(main).contains("14:00 - 14:30  Ines Warrender"));
+            assertEquals(1L, MKApp.instance.getConfig().configStore.getLong("timezoneType"));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+    }
+
+    /** Room sharing lists Nora's invitations, the new one from Ines before the one Bram turned down. */
+    @Test
+    public void roomSharingListsItsInvitations() throws Exception {
+        MainActivity main = PartRun.signedIn();
+        PartRun.open(main, 34);
+        for (int i = 0; i < 50 && !StandInRun.texts(main).contains("Bram Tolliver"); i++) StandInRun.idle(100);
+        String texts = StandInRun.texts(main);
+        StandInRun.record(main, "room-sharing");
+        assertTrue(texts, texts.contains("Ines Warrender") && texts.indexOf("Ines Warrender") < texts.indexOf("Bram Tolliver"));
+    }
+
+    /**
+     * A room-sharing row opens Ines's profile: its LinkedIn button opens her page, and its invitation
+     * to share a room reaches the stand-in, whose list then holds it.
+     */
+    @Test
+    public void aProfileOpensItsLinksAndInvites() throws Exception {
+        MainActivity main = PartRun.signedIn();
+        PartRun.open(main, 34);
+        for (int i = 0; i < 50 && StandInRun.findText(main.getWindow().getDecorView(), "Ines Warrender") == null; i++) StandInRun.idle(100);
+        PartRun.tap(StandInRun.findText(main.getWindow().getDecorView(), "Ines Warrender"));
+        ProfileActivity profile = StandInRun.next(main, ProfileActivity.class);
+        StandInRun.record(profile, "profile-screen");
+        PartRun.tapText(profile.getWindow().getDecorView(), "LinkedIn");
+        assertEquals("https://www.linkedin.com/in/ines-warrender", String.valueOf(shadowOf(profile).getNextStartedActivity().getData()));
+        PartRun.tapText(profile.getWindow().getDecorView(), profile.getString(R.string.profile_invite));
+        for (int i = 0; i < 50 && profile.progressDialog != null; i++) StandInRun.idle(100);
+        ((HotelFragment) main.currentFragment).reloadData();
+        StandInRun.idle(1500);
+        String texts = StandInRun.texts(main);
+        assertTrue(texts, texts.indexOf("Ines Warrender") != texts.lastIndexOf("Ines Warrender"));
     }
 
     /** The registration-code module shows Nora's registration id as a QR code. */

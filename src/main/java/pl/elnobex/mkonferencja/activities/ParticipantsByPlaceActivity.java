@@ -1,6 +1,7 @@
 package pl.elnobex.mkonferencja.activities;
 import com.google.android.material.transition.platform.MaterialContainerTransformSharedElementCallback;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -26,7 +27,13 @@ import kotlin.collections.CollectionsKt;
 import unnamed.ErrorReporter;
 import unnamed.ItemHotelBinding;
 import unnamed.MediaUtils;
+import unnamed.GalleryItem;
+import unnamed.Participant;
+import unnamed.Place;
 import unnamed.PlaceAdapter;
+import unnamed.PlaceClickCallback;
+import androidx.core.app.ActivityOptionsCompat;
+import pl.elnobex.mkonferencja.model.Item;
 import unnamed.ResultsActivityBinding;
 import unnamed.StringUtils;
 import unnamed.ToolbarBinding;
@@ -36,7 +43,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ParticipantsByPlaceActivity extends BaseAppActivity {
+public final class ParticipantsByPlaceActivity extends BaseAppActivity implements PlaceClickCallback {
     public ItemHotelBinding binding;
     public List groups;
     public List participants;
@@ -48,6 +55,21 @@ public final class ParticipantsByPlaceActivity extends BaseAppActivity {
         List emptyList = CollectionsKt.emptyList();
         groups = emptyList;
         participants = emptyList;
+    }
+
+    /** A place's row: its photo full screen, the row moving over as the shared element. */
+    @Override
+    public final void p(View view, Place place) {
+        Item item = new GalleryItem();
+        item.photo = place.photo;
+        view.setTransitionName("photo_0");
+        startActivity(new Intent(this, GalleryDetailActivity.class).putExtra("photo", item), ActivityOptionsCompat.makeSceneTransitionAnimation(this, view, "photo_0").toBundle());
+    }
+
+    /** A participant under a place: picked for the meeting, which is held at that place. */
+    public final void openPlace(Participant participant, Place place) {
+        setResult(-1, new Intent().putExtra("participant", participant).putExtra("place", place));
+        finish();
     }
 
     @Override

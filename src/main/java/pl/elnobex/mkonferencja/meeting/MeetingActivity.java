@@ -113,6 +113,13 @@ public final class MeetingActivity extends BaseAppActivity {
     public final ArrayList extraSlots = new ArrayList();
     public int selectedPosition;
     public int selectedPlaceId = -1;
+    /** The number of the latest free-terms request; ResultCallback kind 1 keeps only its answer. */
+    public int lastSlotIndex;
+
+    /** The hours in which meetings may be held: the event's meeting ranges (seconds). */
+    public final List getAvailableHours() {
+        return StringUtils.getDateRanges(getConfig());
+    }
 
     /**
      * Returns -1 when the spinner position is out of range or the selected item is not a Place.
