@@ -6,11 +6,11 @@ import kotlin.comparisons.ComparisonsKt;
 import pl.elnobex.mkonferencja.model.Conference;
 
 /**
- * A comparator picked by kind: 17 orders diff runs (DiffDiagonal) by their old position; 18 and 19
- * order conference groups by name and 20 a group's conferences by start date (ISO dates, so text
- * order is date order); 23 orders charsets by name and 24 (charset, quality) pairs by falling
- * quality; 7 orders agenda questions by falling votes and 8 by falling creation time; 29 orders
- * participants by falling gamification points, 26 by falling points (the participants table's podium).
+ * A comparator picked by kind: 17 orders diff runs (DiffDiagonal) by their old position; 19
+ * orders conference groups by name and 20 a group's conferences by start date (ISO dates, so text
+ * order is date order); 7 orders agenda questions by falling votes and 8 by falling creation time; 29 orders
+ * participants by falling gamification points, 26 by falling points (the participants table's podium);
+ * 25 orders room-sharing invitations (StatusItem) by their status, in OrderStatus's order (new ones first).
  */
 public final class TimeRangeComparator implements Comparator {
     public final byte kind;
@@ -32,6 +32,8 @@ public final class TimeRangeComparator implements Comparator {
                 return ComparisonsKt.compareValues(((ConfigType) first).name, ((ConfigType) second).name);
             case 20:
                 return ComparisonsKt.compareValues(((Conference) first).startDate, ((Conference) second).startDate);
+            case 25:
+                return ((StatusItem) first).status.compareTo(((StatusItem) second).status);
             case 26:
                 return Integer.compare(((Participant) second).points, ((Participant) first).points);
             case 29:
