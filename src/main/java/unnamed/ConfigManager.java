@@ -826,7 +826,11 @@ public class ConfigManager extends ApiRepositoryBase {
                             int menuType = dto.type;
                             String icon = dto.icon;
                             String title;
+                            // Like the texts below, a language with no translation falls back to the default language's.
                             if (translationDto == null || (title = translationDto.title) == null) {
+                                title = defaultTranslationDto != null ? defaultTranslationDto.title : null;
+                            }
+                            if (title == null) {
                                 title = menuTypeLabel(context, menuType);
                             }
                             String noDataText;

@@ -31,8 +31,9 @@ public final class NavigationHandler implements Function1 {
                             hostActivity,
                             hostActivity,
                             ChatActivity.class);
-                    // The chat screen is opened for the event's id as the room.
+                    // The chat screen is opened for the event's id as the room, titled with its name.
                     intent.putExtra("roomId", event.id);
+                    intent.putExtra("name", event.location);
                     host2.startActivity(intent, null);
 
                     Activity activity = host2.getActivity();
