@@ -18,45 +18,8 @@
                 activity.showErrorDialog();
                 return;
 
-            case 1:
-                // This request also treats 401 as an access failure, not only 403.
-                if (errorInfo.body != null && (errorInfo.code == 403 || errorInfo.code == 401)) {
-                    int securityMode = conference.securityMode;
-                    if (securityMode != 4 && securityMode != 5) {
-                        activity.showConferenceStatusDialog();
-                        return;
-                    }
-                    activity.scheduleLoginRedirect(conference);
-                    return;
-                }
-                activity.showErrorDialog();
-                return;
-            // A failure to fetch groups does not block the user, so the conference opens anyway.
-
             case 0:
                 JSONObject jSONObject = (JSONObject) obj;
                 splashActivity.dismissLoadingDialog();
-                splashActivity.fetchConferenceData(conference);
-                return;
-
-            case 1:
-                JSONObject jSONObject2 = (JSONObject) obj;
-                splashActivity.getClass();
-                String str = conference.name;
-                MKApp.Companion.getClass();
-                MKApp app = MKApp.instance;
-                app.getClass();
-                // A successful response chains into a user-groups fetch, and kind 2 then opens the
-                // conference whether that fetch succeeds or fails.
-                new UserManager(splashActivity).fetchUserWithTags(new SplashResponseHandler(splashActivity, conference, (byte) 2));
-                return;
-
-
-            case 2:
-                activity.fetchConferenceData(conference);
-                return;
-
-            case 2:
-                JSONObject jSONObject3 = (JSONObject) obj;
                 splashActivity.fetchConferenceData(conference);
                 return;

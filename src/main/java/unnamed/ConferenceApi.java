@@ -375,6 +375,12 @@ public final class ConferenceApi extends ApiRepositoryBase {
         return notificationTag;
     }
 
+    /** The field's text without surrounding whitespace, or null when the field is missing. */
+    static String trimmedString(String key, JSONObject json) {
+        String value = JsonFields.getString(key, json);
+        return value != null ? value.trim() : null;
+    }
+
     public static Participant parseParticipant(JSONObject jSONObject, ArrayList<Tag> arrayList, VersionTracker versionTracker) {
         Participant participant = new Participant();
         participant.id = jSONObject.optInt("id");
@@ -386,18 +392,18 @@ public final class ConferenceApi extends ApiRepositoryBase {
         participant.bio = JsonFields.getString("bio", jSONObject);
         participant.status = JsonFields.getString("status", jSONObject);
         participant.photo = JsonFields.getString("photo", jSONObject);
-        // Social links and contacts are trimmed of surrounding whitespace. This relies on
-        // JsonFields.getString not returning null, or the trim call would throw.
-        participant.socialFacebook = JsonFields.getString("socialFacebook", jSONObject).trim();
-        participant.socialTwitter = JsonFields.getString("socialTwitter", jSONObject).trim();
-        participant.socialGoogle = JsonFields.getString("socialGoogle", jSONObject).trim();
-        participant.socialLinkedIn = JsonFields.getString("socialLinkedin", jSONObject).trim();
-        participant.socialEmail = JsonFields.getString("contactEmail", jSONObject).trim();
-        participant.socialYoutube = JsonFields.getString("socialYouTube", jSONObject).trim();
-        participant.socialInstagram = JsonFields.getString("socialInstagram", jSONObject).trim();
-        participant.socialXing = JsonFields.getString("socialXing", jSONObject).trim();
-        participant.socialTikTok = JsonFields.getString("socialTikTok", jSONObject).trim();
-        participant.socialLink = JsonFields.getString("link", jSONObject).trim();
+        // Social links and contacts are trimmed of surrounding whitespace; a missing one stays
+        // null (a new account has none).
+        participant.socialFacebook = trimmedString("socialFacebook", jSONObject);
+        participant.socialTwitter = trimmedString("socialTwitter", jSONObject);
+        participant.socialGoogle = trimmedString("socialGoogle", jSONObject);
+        participant.socialLinkedIn = trimmedString("socialLinkedin", jSONObject);
+        participant.socialEmail = trimmedString("contactEmail", jSONObject);
+        participant.socialYoutube = trimmedString("socialYouTube", jSONObject);
+        participant.socialInstagram = trimmedString("socialInstagram", jSONObject);
+        participant.socialXing = trimmedString("socialXing", jSONObject);
+        participant.socialTikTok = trimmedString("socialTikTok", jSONObject);
+        participant.socialLink = trimmedString("link", jSONObject);
         participant.vatId = JsonFields.getString("vatId", jSONObject);
         participant.isPublic = jSONObject.optBoolean("is_public") ? 1 : 0;
         participant.points = jSONObject.optInt("gamification_points");

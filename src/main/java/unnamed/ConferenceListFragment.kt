@@ -89,7 +89,7 @@ class ConferenceListFragment :
 
         EventBus.register(viewLifecycleOwner.lifecycleScope, "ACTION_REFRESH_GROUPS", ConferenceListener(this, 3))
 
-        fetchNextQueuedGroup()
+        loadNextGroup()
 
         binding?.refresh?.setOnRefreshListener(RefreshListener(this, 17.toByte()))
     }
@@ -180,6 +180,11 @@ class ConferenceListFragment :
         }
     }
 
+    /** The next queued group is fetched; with none queued, the list shows the stored groups. */
+    fun loadNextGroup() {
+        if (pendingGroupIds.isEmpty() && binding != null) restartLoadJob() else fetchNextQueuedGroup()
+    }
+
     fun ensureContext() {
         if (hiltContext == null) {
             hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this) as ViewComponentManager.FragmentContextWrapper
@@ -223,7 +228,7 @@ class ConferenceListFragment :
                 // at once.
                 if (outdated.isEmpty()) {
                     refresh.isRefreshing = false
-                    fetchNextQueuedGroup()
+                    loadNextGroup()
                     return
                 }
                 val queue = pendingGroupIds

@@ -58,14 +58,14 @@ public final class MainActivityAction implements Function1 {
          ModuleNavigator companion = MainActivity.Companion;
          intent.getClass();
          ConfigManager settings = activity.getConfig();
-         // Without settings the id stays null, so a stored non-null last id still counts as a
-         // change and recreates the screen.
+         // The config's fingerprint is never the id that onCreate kept, so a config that came or
+         // changed rebuilds the screen, which then opens its starting module. Without settings
+         // the value stays null, and that counts as a change too.
          Object conferenceId = noValue;
          if (settings != null) {
-            conferenceId = settings.appId;
+            conferenceId = settings.searchableText;
          }
 
-         // Rebuild the screen when the active conference has changed.
          if (!Intrinsics.areEqual(conferenceId, activity.lastConferenceId)) {
             activity.recreate();
          }

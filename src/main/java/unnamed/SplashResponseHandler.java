@@ -35,6 +35,23 @@ public final class SplashResponseHandler implements ResponseCallback {
         SplashActivity activity = this.activity;
         errorInfo.getClass();
         switch (kind) {
+            case 1:
+                // This request also treats 401 as an access failure, not only 403.
+                if (errorInfo.body != null && (errorInfo.code == 403 || errorInfo.code == 401)) {
+                    int securityMode = conference.securityMode;
+                    if (securityMode != 4 && securityMode != 5) {
+                        activity.showConferenceStatusDialog();
+                        return;
+                    }
+                    activity.scheduleLoginRedirect(conference);
+                    return;
+                }
+                activity.showErrorDialog();
+                return;
+            // A failure to fetch groups does not block the user, so the conference opens anyway.
+            case 2:
+                activity.fetchConferenceData(conference);
+                return;
             default:
                 if (errorInfo.body != null && errorInfo.code == 403) {
                     int securityMode = conference.securityMode;
@@ -56,6 +73,21 @@ public final class SplashResponseHandler implements ResponseCallback {
         SplashActivity splashActivity = this.activity;
         Conference conference = this.conference;
         switch (kind) {
+            case 1:
+                JSONObject jSONObject2 = (JSONObject) obj;
+                splashActivity.getClass();
+                String str = conference.name;
+                MKApp.Companion.getClass();
+                MKApp app = MKApp.instance;
+                app.getClass();
+                // A successful response chains into a user-groups fetch, and kind 2 then opens the
+                // conference whether that fetch succeeds or fails.
+                new UserManager(splashActivity).fetchUserWithTags(new SplashResponseHandler(splashActivity, conference, (byte) 2));
+                return;
+            case 2:
+                JSONObject jSONObject3 = (JSONObject) obj;
+                splashActivity.fetchConferenceData(conference);
+                return;
             default:
                 JSONObject response = (JSONObject) obj;
                 // Searches the whole JSON text for "user", so a match in any key or value leads to

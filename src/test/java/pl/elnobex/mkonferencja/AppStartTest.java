@@ -1,6 +1,8 @@
 package pl.elnobex.mkonferencja;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -22,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import pl.elnobex.mkonferencja.activities.BannerActivity;
 import pl.elnobex.mkonferencja.activities.MainActivity;
 import pl.elnobex.mkonferencja.activities.SplashActivity;
 import unnamed.ConferenceDetailsFragment;
@@ -49,6 +52,8 @@ public class AppStartTest {
     public void startsFromTheLauncherToTheMainWindow() throws Exception {
         MainActivity window = StandInRun.openEvent();
         StandInRun.record(window, "main-screen");
+        // A fresh install: the event's config comes after the window opened, which then shows its starting module.
+        assertTrue(window.getSupportFragmentManager().findFragmentById(R.id.flContent) != null);
         ((DrawerLayout) window.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
         StandInRun.idle(500);
         StandInRun.record(window, "drawer-screen");
@@ -68,6 +73,17 @@ public class AppStartTest {
         // The module switch puts the chosen module's screen in the window, under its title.
         assertTrue(window.getSupportFragmentManager().findFragmentById(R.id.flContent) instanceof ConferenceDetailsFragment);
         assertTrue(StandInRun.texts(window).contains("About the summit"));
+    }
+
+    @Test
+    public void signedInLaterStartOpensTheMainWindow() throws Exception {
+        PartRun.signedIn();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+        // A later start from the launcher, with the event saved and Nora signed in: no login screen.
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent banner = StandInRun.awaitNextActivity(splash, 30000);
+        assertEquals(BannerActivity.class.getName(), banner.getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -10,6 +10,8 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
@@ -89,9 +91,11 @@ public class EventsAdminTest {
     }
 
     static EventSwitcherActivity switcher(MainActivity main) throws Exception {
-        EventSwitcherActivity events = Robolectric.buildActivity(EventSwitcherActivity.class, new Intent(main, EventSwitcherActivity.class)).setup().get();
-        // The switcher's refresh action fetches the groups again and lists their events.
-        events.eventsFragment.refreshConferences(true);
+        // The drawer's button opens the switcher, which lists the stored groups' events.
+        ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
+        StandInRun.idle(300);
+        main.findViewById(R.id.menuButton).performClick();
+        EventSwitcherActivity events = StandInRun.next(main, EventSwitcherActivity.class);
         RecyclerView list = events.findViewById(R.id.recyclerView);
         for (int i = 0; i < 100 && list.getChildCount() < 2; i++) StandInRun.idle(50);
         return events;

@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.provider.FirebaseInitProvider;
@@ -29,6 +30,8 @@ import java.time.Duration;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import pl.elnobex.mkonferencja.activities.EventSwitcherActivity;
 import pl.elnobex.mkonferencja.activities.MainActivity;
@@ -69,6 +72,9 @@ public final class StandInRun {
     public static void startProviders() {
         // Animators end at once, as with animations off, so an endless one can't hold up a setup.
         ValueAnimator.setDurationScale(0);
+        // The app's events go through androidx's one broadcast manager, which outlives a test: the
+        // receivers of an earlier test's windows are dropped with it.
+        ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "pl.elnobex.mkonferencja.firebaseinitprovider");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
     }
@@ -191,8 +197,10 @@ public final class StandInRun {
         Intent main = awaitNextActivity(events, 30000);
         assertNotNull("the event opened no window", main);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        MainActivity window = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, main).setup();
         idle(2000);
+        // The event's config, once loaded, rebuilds the window, which then opens its starting module.
+        MainActivity window = controller.get();
         // Only a permission request may follow; a start of the splash would mean no event is open.
         for (Intent started; (started = shadowOf(window).getNextStartedActivity()) != null; ) {
             assertTrue("the main window went back to the splash", started.getComponent() == null

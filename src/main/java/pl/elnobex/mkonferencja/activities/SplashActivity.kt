@@ -482,7 +482,7 @@ class SplashActivity :
         // When a request is needed, fetching is left to the response handler; the return prevents
         // a second fetch here.
         if (UserManager.isLoggedIn()) {
-            kk.refreshUser(SplashResponseHandler(this, conference, 3))
+            kk.refreshUser(SplashResponseHandler(this, conference, 1))
             return
         }
 
