@@ -13,6 +13,9 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import java.net.ServerSocket;
+import java.util.ArrayList;
+
+import org.json.JSONObject;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -27,7 +30,10 @@ import org.robolectric.shadows.ShadowDialog;
 import pl.elnobex.mkonferencja.activities.BannerActivity;
 import pl.elnobex.mkonferencja.activities.MainActivity;
 import pl.elnobex.mkonferencja.activities.SplashActivity;
+import unnamed.ConferenceApi;
 import unnamed.ConferenceDetailsFragment;
+import unnamed.Participant;
+import unnamed.VersionTracker;
 
 /**
  * The program's start, as the README runs it: the stand-in server, then the launcher activity under
@@ -84,6 +90,13 @@ public class AppStartTest {
         Intent banner = StandInRun.awaitNextActivity(splash, 30000);
         assertEquals(BannerActivity.class.getName(), banner.getComponent().getClassName());
         assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void readsAParticipantWithoutSocialFields() throws Exception {
+        // A new account has no social fields; reading it in a participants sync threw on OkHttp's thread.
+        Participant participant = ConferenceApi.parseParticipant(new JSONObject("{\"id\":41,\"nick\":\"newcomer\"}"), new ArrayList<>(), new VersionTracker());
+        assertEquals("newcomer", participant.nick);
     }
 
     @Test
