@@ -58,9 +58,9 @@ public final class MainActivityAction implements Function1 {
          ModuleNavigator companion = MainActivity.Companion;
          intent.getClass();
          ConfigManager settings = activity.getConfig();
-         // The config's fingerprint is never the id that onCreate kept, so a config that came or
-         // changed rebuilds the screen, which then opens its starting module. Without settings
-         // the value stays null, and that counts as a change too.
+         // A config that came or changed its look since onCreate (its fingerprint) rebuilds the
+         // screen, which then opens its starting module. Without settings the value stays null,
+         // and that counts as a change too.
          Object conferenceId = noValue;
          if (settings != null) {
             conferenceId = settings.searchableText;

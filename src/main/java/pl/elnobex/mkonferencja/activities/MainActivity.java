@@ -1106,11 +1106,11 @@ public final class MainActivity extends BaseAppActivity implements GeneratedComp
         EventBus.send(new Intent("refresh-conferences"));
         ConfigManager config = getConfig();
         String conferenceId;
-        if (config == null || (conferenceId = config.appId) == null) {
+        if (config == null || (conferenceId = config.searchableText) == null) {
             conferenceId = "";
         }
-        // Remembered so that onResume can recreate the activity when the configured conference
-        // changes.
+        // The config's fingerprint (its look), remembered so that onResume and a refreshed menu can
+        // recreate the activity when the configured conference, or its config, changes.
         lastConferenceId = conferenceId;
         EventBus.subscribe(LifecycleOwnerKt.getLifecycleScope(this), "ACTION_REFRESH_MENU", new MainActivityAction(this, (byte) 2));
     }
@@ -1195,9 +1195,9 @@ public final class MainActivity extends BaseAppActivity implements GeneratedComp
                 return;
             }
             ConfigManager config = getConfig();
-            // A conference id that differs from the one seen in onCreate triggers a full recreate,
+            // A fingerprint that differs from the one seen in onCreate triggers a full recreate,
             // and nothing else in this method runs.
-            if (!Intrinsics.areEqual(config != null ? config.appId : null, lastConferenceId)) {
+            if (!Intrinsics.areEqual(config != null ? config.searchableText : null, lastConferenceId)) {
                 recreate();
                 return;
             }
