@@ -830,6 +830,11 @@ public final class StandInServer {
                 return denied;
             }
             if (c.post()) {
+                // A nick that another account holds is refused on its field.
+                Map<String, Object> holder = accountByLogin(c.field("nick"));
+                if (holder != null && holder != c.account && c.field("nick").trim().equalsIgnoreCase(Json.str(holder.get("nick")))) {
+                    return new Reply(400, Json.map("code", 953, "errors", List.of(Json.map("code", 953, "field", "nick", "message", "Nick taken"))));
+                }
                 for (Map.Entry<String, Object> e : c.body.entrySet()) {
                     if (!List.of("id", "password", "role", "groups", "device_type", "app_version").contains(e.getKey())) {
                         c.account.put(e.getKey(), e.getValue());

@@ -37,30 +37,3 @@
                 this.userManager.clearSession(0, null);
                 return;
             }
-
-
-            case 1: {
-                this.activity.dismissDialog();
-                JSONObject jSONObject = error.body;
-                // Kind 1 shows its specific message only when the body contains both "nick" and
-                // "953".
-                if (jSONObject != null && JsonUtils.containsText(jSONObject, "nick", false)
-                        && JsonUtils.containsText(jSONObject, "953", false)) {
-                    String str4 = this.activity.getString(2131952009);
-                    str4.getClass();
-                    Dialogs.showMessage(this.activity, str4, null, null, 6);
-                    return;
-                }
-                String str5 = this.activity.getString(2131951989);
-                str5.getClass();
-                Dialogs.showMessage(this.activity, str5, null, null, 6);
-                return;
-            }
-
-            case 1: {
-                JSONObject jSONObject = (JSONObject) response;
-                // Kind 1 leaves progress showing here and goes on to load the profile through the
-                // new callback.
-                this.userManager.loadProfile(new UserActivityCallback(this.activity, (byte) 1));
-                return;
-            }

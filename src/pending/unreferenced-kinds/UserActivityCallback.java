@@ -21,34 +21,3 @@
                 String string4 = userActivity4.getString(2131951989);
                 ButtonColorizer.showError(userActivity4, string4, null, null, 6);
                 return;
-
-
-            case 1:
-                JSONObject jSONObject2 = (JSONObject) obj;
-                UserActivity userActivity2 = this.activity;
-                // Kind 1 starts the participants request for the user's groups, reusing this class
-                // with kind 0 for its outcome.
-                new ConferenceApi(userActivity2, 0).getParticipants(UserManager.getUserGroups(), new UserActivityCallback(userActivity2, (byte) 0));
-                return;
-
-            case 1:
-                UserActivity userActivity2 = this.activity;
-                int i2 = UserActivity.DEFAULT_FLAGS;
-                userActivity2.showErrorMessage();
-                return;
-
-
-            case 0:
-                JSONObject jSONObject = (JSONObject) obj;
-                UserActivity userActivity = this.activity;
-                int i = UserActivity.DEFAULT_FLAGS;
-                // Even a successful participants response shows the error message here, the same
-                // as onError for kind 0.
-                userActivity.showErrorMessage();
-                return;
-
-            case 0:
-                UserActivity userActivity = this.activity;
-                int i = UserActivity.DEFAULT_FLAGS;
-                userActivity.showErrorMessage();
-                return;

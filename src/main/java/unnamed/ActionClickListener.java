@@ -162,7 +162,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     MKApp app = MKApp.instance;
                     app.getClass();
                     String str = (String) app.getApiConfig().slug;
-                    SuccessCallback successCallback = new SuccessCallback(registrationFragment, obj, (byte) 9);
+                    AnswerCallback successCallback = new AnswerCallback(registrationFragment, obj, (byte) 9);
                     MultipartBody.Builder form = new MultipartBody.Builder();
                     form.setType(MultipartBody.FORM);
                     form.addFormDataPart("email", obj);

@@ -10,7 +10,7 @@ import pl.elnobex.mkonferencja.activities.UserActivity;
  * kind selects how responses and errors are handled. The two-argument constructor always sets kind
  * 1.
  */
-public final class ActivityCallback2 implements ResponseCallback {
+public final class ActivityCallback2 implements ProfileListener {
     public final UserManager userManager;
     public final UserActivity activity;
     public final byte kind;
@@ -30,6 +30,23 @@ public final class ActivityCallback2 implements ResponseCallback {
     @Override
     public final void onError(ErrorInfo error) {
         switch (this.kind) {
+            case 1: {
+                this.activity.dismissDialog();
+                JSONObject jSONObject = error.body;
+                // Kind 1 shows its specific message only when the body contains both "nick" and
+                // "953".
+                if (jSONObject != null && ApiConfigProvider.jsonContains(jSONObject, "nick", false)
+                        && ApiConfigProvider.jsonContains(jSONObject, "953", false)) {
+                    String str4 = this.activity.getString(2131952009);
+                    str4.getClass();
+                    Dialogs.showMessage(this.activity, str4, null, null, 6);
+                    return;
+                }
+                String str5 = this.activity.getString(2131951989);
+                str5.getClass();
+                Dialogs.showMessage(this.activity, str5, null, null, 6);
+                return;
+            }
             // Every error path hides progress first, then shows exactly one message dialog.
             default: {
                 this.activity.dismissDialog();
@@ -51,6 +68,13 @@ public final class ActivityCallback2 implements ResponseCallback {
     @Override
     public final void onSuccess(Object response) {
         switch (this.kind) {
+            case 1: {
+                JSONObject jSONObject = (JSONObject) response;
+                // Kind 1 leaves progress showing here and goes on to load the profile through the
+                // new callback.
+                this.userManager.fetchUser(new UserActivityCallback(this.activity, (byte) 1));
+                return;
+            }
             default: {
                 // Default kinds hide progress and clear the session with no toast.
                 JSONObject jSONObject = (JSONObject) response;

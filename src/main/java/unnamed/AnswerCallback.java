@@ -70,6 +70,21 @@ public final class AnswerCallback implements ResponseCallback {
                 Dialogs.showTintedMessage(agendaQuestionsActivity, string, null, (MaterialCardView) agendaQuestionsActivity.binding.card, 2);
                 return;
             }
+            case 1:
+                ChatFragment3 listFragment = (ChatFragment3) owner;
+                listFragment.cancelDialog();
+                String listMessage = null;
+                // Only a null body and a non-null body are told apart here. The anchor is null
+                // when the binding is not set.
+                if (errorResponse.body == null) {
+                    listMessage = listFragment.getString(R.string.check_your_internet_connection);
+                } else {
+                    listMessage = listFragment.getString(R.string.server_generic_error_message);
+                }
+                listMessage.getClass();
+                FragmentChatBinding chatBinding = (FragmentChatBinding) listFragment.binding;
+                Dialogs.showMessage(listFragment, listMessage, null, chatBinding != null ? chatBinding.inputCard : null, 2);
+                return;
             case 2:
                 ConferenceListFragment conferenceListFragment = (ConferenceListFragment) owner;
                 // A detached fragment neither cancels its dialog nor shows a message.
@@ -108,6 +123,76 @@ public final class AnswerCallback implements ResponseCallback {
                     return;
                 }
                 return;
+            case 4:
+                ((MainActivity) owner).dismissDialog();
+                ((UserManager) payload).clearSession(0, null);
+                return;
+            case 5:
+                MainActivity mainActivity = (MainActivity) owner;
+                mainActivity.dismissDialog();
+                if (errorResponse.body != null) {
+                    String serverMessage = mainActivity.getString(R.string.server_generic_error_message);
+                    serverMessage.getClass();
+                    Dialogs.showTintedMessage(mainActivity, serverMessage, null, null, 6);
+                    return;
+                } else {
+                    String connectionMessage = mainActivity.getString(R.string.check_your_internet_connection);
+                    connectionMessage.getClass();
+                    Dialogs.showTintedMessage(mainActivity, connectionMessage, null, null, 6);
+                    return;
+                }
+            case 8:
+                ((CardController) owner).openSpeakerDetails((String) payload);
+                FragmentActivity hostActivity = ((CardController) owner).getActivity();
+                BaseAppActivity baseAppActivity = hostActivity instanceof BaseAppActivity ? (BaseAppActivity) hostActivity : null;
+                if (baseAppActivity != null) {
+                    baseAppActivity.dismissDialog();
+                    return;
+                }
+                return;
+            case 9:
+                RegistrationFragment registrationFragment = (RegistrationFragment) owner;
+                registrationFragment.cancelDialog();
+                String registrationMessage = registrationFragment.getString(R.string.server_generic_error_message);
+                // Order matters: 950 on email is checked before 953. An existing account (953
+                // email) opens a two-action dialog instead of a message. 1009 is tested only when
+                // no field error matched.
+                if (errorResponse.code == 0) {
+                    registrationMessage = registrationFragment.getString(R.string.check_your_internet_connection);
+                } else if (errorResponse.hasFieldError(950, "email")) {
+                    String invalidEmail = registrationFragment.getString(R.string.invalid_email);
+                    registrationMessage = invalidEmail;
+                } else if (errorResponse.hasFieldError(953, "email")) {
+                    String accountExists = registrationFragment.getString(R.string.account_already_exists);
+                    String goToLogin = registrationFragment.getString(R.string.go_to_login_action);
+                    String sendLinkAgain = registrationFragment.getString(R.string.account_already_exists_send_link_email_again);
+                    String confirmReset = registrationFragment.getString(R.string.password_reset_confirm_email_action);
+                    String email = (String) payload;
+                    Dialogs.showDialog(registrationFragment, null, accountExists, sendLinkAgain, goToLogin, confirmReset, new RegistrationAction(registrationFragment, email, (byte) 0), new RegistrationAction(registrationFragment, email, (byte) 1), 897);
+                    registrationMessage = null;
+                } else if (errorResponse.hasFieldError(953, "nick")) {
+                    String nickExists = registrationFragment.getString(R.string.nick_already_exists);
+                    registrationMessage = nickExists;
+                } else {
+                    if (errorResponse.hasCode(1009)) {
+                        registrationMessage = registrationFragment.getString(R.string.with_a_minute_of_corfew);
+                    }
+                }
+                if (registrationMessage != null) {
+                    Dialogs.showMessage(registrationFragment, registrationMessage, null, null, 6);
+                    return;
+                }
+                return;
+            case 12:
+                ((UserManager) payload).fetchUserWithTags((ResponseCallback) owner);
+                return;
+            case 13:
+                CachedValueHolder workRequestBuilder = (CachedValueHolder) payload;
+                UserManager requestHandler = (UserManager) workRequestBuilder.third;
+                // The error is delivered through the handler, so the LoginCallback runs on that
+                // handler's thread.
+                requestHandler.handler.post(new DispatchRunnable4((LoginCallback) workRequestBuilder.first, errorResponse, (byte) 12));
+                return;
             default:
                 WallMessageActivity wallMessageActivity = (WallMessageActivity) owner;
                 View view = (View) payload;
@@ -144,6 +229,39 @@ public final class AnswerCallback implements ResponseCallback {
                 agendaQuestionsActivity.updateAdapter();
                 return;
             }
+            case 1:
+                JSONObject removeResponse = (JSONObject) obj;
+                ChatFragment3 listFragment = (ChatFragment3) owner;
+                listFragment.cancelDialog();
+                SessionListAdapter sessionListAdapter = listFragment.messageAdapter;
+                if (sessionListAdapter != null) {
+                    ArrayList arrayList = sessionListAdapter.items;
+                    int size = arrayList.size();
+                    int position = 0;
+                    // Finds the first entry with the payload's id. Example: ids [4, 7, 9] with
+                    // payload id 7 gives i = 1. A miss gives -1 and nothing is removed.
+                    int i = 0;
+                    // index of the entry with the same id as the removed one, or -1
+                    while (true) {
+                        if (position >= size) {
+                            i = -1;
+                            break;
+                        }
+                        Object item = arrayList.get(position);
+                        position++;
+                        if (((ChatMessage) item).id == ((ChatMessage) payload).id) {
+                            break;
+                        }
+                        i++;
+                    }
+                    if (i >= 0) {
+                        arrayList.remove(i);
+                        sessionListAdapter.notifyItemRangeRemoved(i, 1);
+                    }
+                }
+                // refresh runs even when there is no adapter.
+                listFragment.refreshMessages();
+                return;
             case 2:
                 JSONObject accessResponse = (JSONObject) obj;
                 ConferenceListFragment conferenceListFragment = (ConferenceListFragment) owner;
@@ -154,6 +272,62 @@ public final class AnswerCallback implements ResponseCallback {
                 new EncryptedPreferences(StringHelper.concat("config_", conference.slug), false).putBoolean("accessCodeConfirmed", true);
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(conferenceListFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(conferenceListFragment, conference, null, (byte) 24));
                 return;
+            case 4:
+                ((MainActivity) owner).dismissDialog();
+                ((UserManager) payload).clearSession(0, null);
+                return;
+            case 5:
+                JSONObject profileResponse = (JSONObject) obj;
+                MainActivity mainActivity = (MainActivity) owner;
+                AppSettings settings = mainActivity.getConfig();
+                if (settings != null) {
+                    settings.setBoolean("askForPublicProfile", true);
+                }
+                mainActivity.dismissDialog();
+                String savedMessage = mainActivity.getString(R.string.single_options_saved);
+                savedMessage.getClass();
+                Dialogs.showMessage(mainActivity, savedMessage, null, null, 6);
+                MainActivity.openModuleWithDefaults$default(mainActivity, (MenuItem3) payload, true, true, 8);
+                return;
+            case 8:
+                ((CardController) owner).openSpeakerDetails((String) payload);
+                FragmentActivity hostActivity = ((CardController) owner).getActivity();
+                BaseAppActivity baseAppActivity = hostActivity instanceof BaseAppActivity ? (BaseAppActivity) hostActivity : null;
+                if (baseAppActivity != null) {
+                    baseAppActivity.dismissDialog();
+                    return;
+                }
+                return;
+            case 9:
+                RegistrationFragment registrationFragment = (RegistrationFragment) owner;
+                registrationFragment.cancelDialog();
+                String title = registrationFragment.getString(R.string.activation_link_sent_msg);
+                String message = registrationFragment.getString(R.string.registration_finished_msg);
+                String action = registrationFragment.getString(R.string.return_to_main_action);
+                String registeredEmail = (String) payload;
+                Dialogs.showDialog(registrationFragment, title, message, null, action, null, new RegistrationAction(registrationFragment, registeredEmail, (byte) 2), null, 980);
+                return;
+            case 12:
+                UserManager sessionManager = (UserManager) payload;
+                sessionManager.fetchUserWithTags((ResponseCallback) owner);
+                return;
+            case 13:
+                JSONObject postedResponse = (JSONObject) obj;
+                // The same "user" test applies here, and both outcomes are posted through the
+                // handler.
+                if (postedResponse.toString().contains("user")) {
+                    CachedValueHolder workRequestBuilder = (CachedValueHolder) payload;
+                    ((UserManager) workRequestBuilder.third).handler.post(() -> ((LoginCallback) workRequestBuilder.first).handleResult((AuthTokens) owner));
+                    return;
+                } else {
+                    CachedValueHolder workRequestBuilder2 = (CachedValueHolder) payload;
+                    LoginCodeFragment targetFragment = (LoginCodeFragment) ((LoginCallback) workRequestBuilder2.first).target;
+                    ((UserManager) workRequestBuilder2.third).handler.post(() -> {
+                        targetFragment.cancelDialog();
+                        targetFragment.showErrorDialog(postedResponse);
+                    });
+                    return;
+                }
             default:
                 JSONObject wallResponse = (JSONObject) obj;
                 WallMessageActivity wallMessageActivity = (WallMessageActivity) owner;

@@ -258,10 +258,11 @@ public abstract class BaseAppActivity extends HostActivity {
             FragmentManager fragmentManager = getSupportFragmentManager();
             try {
                 FragmentTransaction fragmentTransactionBuilder = fragmentManager.beginTransaction();
+                // The slides by name: aapt keeps type 0x7f01 for attr, so the anim numbers 0x7f0100xx can't be pinned.
                 if (reverse) {
-                    fragmentTransactionBuilder.setCustomAnimations(2130772020, 2130772023, 0, 0);
+                    fragmentTransactionBuilder.setCustomAnimations(R.anim.enter_from_left, R.anim.exit_to_right, 0, 0);
                 } else if (animate) {
-                    fragmentTransactionBuilder.setCustomAnimations(2130772021, 2130772024, 0, 0);
+                    fragmentTransactionBuilder.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, 0, 0);
                 }
                 fragmentTransactionBuilder.replace(R.id.flContent, fragment, fragment.getClass().getSimpleName());
 

@@ -162,7 +162,7 @@ public final class CachedValueHolder implements Callback {
             if (response.isSuccessful()) {
                AuthTokens parsed = UserManager.parseAuthTokens(body);
                if (!this.flag && (String)this.second != null) {
-                  manager.refreshUser(new SuccessCallback(this, parsed, (byte)13, false));
+                  manager.refreshUser(new AnswerCallback(this, parsed, (byte)13, false));
                } else {
                   handler.post(() -> callback.handleResult(parsed));
                }

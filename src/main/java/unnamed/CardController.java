@@ -338,7 +338,7 @@ public final class CardController extends QrScannerFragment {
                 baseActivity.showProgressDialog(updatingMessage, false);
             }
             ConferenceApi api = new ConferenceApi(requireContext(), 0);
-            SuccessCallback successCallback = new SuccessCallback(this, speakerId, (byte) 8);
+            AnswerCallback successCallback = new AnswerCallback(this, speakerId, (byte) 8);
             api.getAgendaUpdate(UserManager.getUserGroups(), successCallback);
             return;
         }

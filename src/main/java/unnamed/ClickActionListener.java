@@ -123,7 +123,7 @@ public final class ClickActionListener implements View.OnClickListener {
                                 throw null;
                             }
                             String mail = ViewTextUtil.textOf(userBinding.emailInput);
-                            ProfileUpdateCallback listener = new ProfileUpdateCallback(client, userActivity);
+                            ActivityCallback2 listener = new ActivityCallback2(client, userActivity);
                             client.changePassword(mail, firstNameSurname, password, listener);
                         } else {
                             String string = userActivity.getString(R.string.conf_publish_password_bad);

@@ -1968,7 +1968,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
     }
 
     /** Deletes an agenda question; the answer reaches the callback as a vote's does. */
-    public final void deleteQuestion(int i, SuccessCallback successCallback) {
+    public final void deleteQuestion(int i, AnswerCallback successCallback) {
         ApiConfig apiConfig = MKApp.instance.getApiConfig();
         String url = (String) apiConfig.baseUrl + "/agenda-item-question-delete.json" + getAuthQuery();
         JSONObject jSONObject = new JSONObject();

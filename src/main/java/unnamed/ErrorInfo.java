@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
@@ -27,5 +28,17 @@ public final class ErrorInfo {
     /** Whether the server's error body names this app error code, e.g. {"code": 1109, ...}. */
     public boolean hasCode(int appCode) {
         return body != null && body.optInt("code") == appCode;
+    }
+
+    /** Whether the body's "errors" list names this code for this field, e.g. {"errors": [{"code": 953, "field": "nick"}]}. */
+    public boolean hasFieldError(int appCode, String field) {
+        JSONArray errors = body == null ? null : body.optJSONArray("errors");
+        for (int i = 0; errors != null && i < errors.length(); i++) {
+            JSONObject error = errors.optJSONObject(i);
+            if (error != null && error.optInt("code") == appCode && field.equals(error.optString("field"))) {
+                return true;
+            }
+        }
+        return false;
     }
 }

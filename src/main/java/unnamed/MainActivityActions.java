@@ -59,7 +59,7 @@ public final class MainActivityActions implements Function0 {
                 mainActivity.showProgressDialog(string2, false);
                 UserManager userManager = new UserManager(mainActivity);
                 PushMessagingService.Companion.getClass();
-                userManager.logout(FcmHelper.getGcmToken(), new SuccessCallback(mainActivity, userManager, (byte) 4, false));
+                userManager.logout(FcmHelper.getGcmToken(), new AnswerCallback(mainActivity, userManager, (byte) 4));
             }
             case 3 -> {
                 ModuleNavigator companion = MainActivity.Companion;

@@ -390,7 +390,7 @@ public final class ServerSyncClient extends ApiRepositoryBase {
         call.enqueue(messagesCallback);
     }
 
-    public void deleteChatMessage(ChatMessage chatMessage, SuccessCallback callback) {
+    public void deleteChatMessage(ChatMessage chatMessage, AnswerCallback callback) {
         JSONObject jSONObject = new JSONObject();
         try {
             jSONObject.put("device_type", "android");

@@ -81,7 +81,7 @@ public final class StepCallback implements Callback {
                 ((ConferenceApi) this.holder).notifyFailure((ResultListener) this.items);
                 break;
             case 12:
-                ((UserManager) this.holder).notifyFailure((SuccessCallback) this.items);
+                ((UserManager) this.holder).notifyFailure((AnswerCallback) this.items);
                 break;
             default:
                 ((ServerSyncClient) this.holder).notifyFailure((ResponseCallback) this.items);
@@ -136,7 +136,7 @@ public final class StepCallback implements Callback {
                 break;
             }
             case 12: {
-                SuccessCallback successCallback = (SuccessCallback) this.items;
+                AnswerCallback successCallback = (AnswerCallback) this.items;
                 UserManager userManager = (UserManager) this.holder;
                 JSONObject body = ApiRepositoryBase.parseBody(httpResponse);
                 if (httpResponse.isSuccessful()) {

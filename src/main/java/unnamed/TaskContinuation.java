@@ -162,7 +162,7 @@ public final class TaskContinuation implements Function0 {
                     ServerSyncClient messageRepository = owner.messageRepository;
 
                     if (messageRepository != null) {
-                        messageRepository.deleteChatMessage(message, new SuccessCallback(owner, message, (byte) 1));
+                        messageRepository.deleteChatMessage(message, new AnswerCallback(owner, message, (byte) 1));
                     }
 
                     return Unit.INSTANCE;
@@ -176,7 +176,7 @@ public final class TaskContinuation implements Function0 {
                     BaseAppActivity.showErrorById(organizer, 2131952136);
 
                     UserManager manager = new UserManager(organizer.getApplicationContext());
-                    manager.setPublic(true, new SuccessCallback(organizer, menuItem3, (byte) 5));
+                    manager.setPublic(true, new AnswerCallback(organizer, menuItem3, (byte) 5));
 
                     return Unit.INSTANCE;
                 }

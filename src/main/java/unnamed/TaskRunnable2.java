@@ -47,7 +47,7 @@ implements Runnable {
             case 3: {
                 StepCallback step = (StepCallback)this.first;
                 String value = (String)this.second;
-                SuccessCallback callback = (SuccessCallback)this.third;
+                AnswerCallback callback = (AnswerCallback)this.third;
                 ((UserManager)step.holder).requestLoginCode(value, callback);
                 return;
             }

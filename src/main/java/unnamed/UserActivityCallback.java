@@ -27,6 +27,21 @@ public final class UserActivityCallback implements ResponseCallback {
         // Kind 0 handles the participants load, kind 1 chains into it, kind 2 and 3 and the
         // default each end a progress display.
         switch (this.kind) {
+            case 0:
+                JSONObject jSONObject = (JSONObject) obj;
+                UserActivity userActivity = this.activity;
+                int i = UserActivity.DEFAULT_FLAGS;
+                // Even a successful participants response shows the error message here, the same
+                // as onError for kind 0.
+                userActivity.showErrorMessage();
+                return;
+            case 1:
+                JSONObject jSONObject2 = (JSONObject) obj;
+                UserActivity userActivity2 = this.activity;
+                // Kind 1 starts the participants request for the user's groups, reusing this class
+                // with kind 0 for its outcome.
+                new ConferenceApi(userActivity2, 0).getParticipants(UserManager.getUserGroups(), new UserActivityCallback(userActivity2, (byte) 0));
+                return;
             case 2:
                 JSONObject jSONObject3 = (JSONObject) obj;
                 UserActivity userActivity3 = this.activity;
@@ -71,6 +86,16 @@ public final class UserActivityCallback implements ResponseCallback {
         // Kinds 0 and 1 only show the generic error; the rest hide progress and pick a message by
         // whether the error carries text.
         switch (this.kind) {
+            case 0:
+                UserActivity userActivity = this.activity;
+                int i = UserActivity.DEFAULT_FLAGS;
+                userActivity.showErrorMessage();
+                return;
+            case 1:
+                UserActivity userActivity2 = this.activity;
+                int i2 = UserActivity.DEFAULT_FLAGS;
+                userActivity2.showErrorMessage();
+                return;
             case 2:
                 UserActivity userActivity3 = this.activity;
                 userActivity3.dismissDialog();

@@ -478,7 +478,7 @@ public final class UserManager extends ApiRepositoryBase {
      */
     public final void refreshUser(ResponseCallback callback) {
         if (getUserProfile() == null) {
-            fetchUser(new SuccessCallback(this, callback, (byte) 12, false));
+            fetchUser(new AnswerCallback(this, callback, (byte) 12, false));
         } else {
             fetchUserWithTags(callback);
             fetchUser(new ResultListener(this, (byte) 4));
@@ -575,7 +575,7 @@ public final class UserManager extends ApiRepositoryBase {
         refreshUser(new ResultListener(callback, (byte) 5));
     }
 
-    public final void requestLoginCode(final String email, final SuccessCallback callback) {
+    public final void requestLoginCode(final String email, final AnswerCallback callback) {
         JSONObject params = new JSONObject();
         try {
             params.put("email", email);

@@ -1,7 +1,9 @@
 package pl.elnobex.mkonferencja;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -144,6 +146,14 @@ public class AgendaTest {
         StandInRun.idle(1500);
         StandInRun.record(questions, "agenda-questions-screen");
         assertNotNull(StandInRun.texts(questions), StandInRun.findText(questions.getWindow().getDecorView(), "Does salt water reach the bearings?"));
+        // Issue 36: her question deleted (its card's delete button): the wait ends, and the list read again leaves it out.
+        View asked = StandInRun.findText(questions.getWindow().getDecorView(), "Does salt water reach the bearings?");
+        while (!(asked instanceof com.google.android.material.card.MaterialCardView)) asked = (View) asked.getParent();
+        PartRun.tap(asked.findViewById(2131362044));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        questions.observeQuestions();
+        StandInRun.idle(1500);
+        assertNull(StandInRun.texts(questions), StandInRun.findText(questions.getWindow().getDecorView(), "Does salt water reach the bearings?"));
 
         // Issue 8: the participants list, then its search field filtering by name.
         PartRun.open(main, 13);

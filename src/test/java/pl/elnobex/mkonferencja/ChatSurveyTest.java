@@ -139,4 +139,29 @@ public class ChatSurveyTest {
         StandInRun.record(chat, "chat-sent");
         assertTrue("the sent message: " + sent, sent.contains("Count me in for the ferry."));
     }
+
+    /** Issue 36: a message that the organiser, an admin, sends, then deletes (the dialog's yes), leaves the conversation; the wait ends. */
+    @Test
+    public void adminDeletesAChatMessage() throws Exception {
+        MainActivity main = EventsAdminTest.signedInAdmin();
+        PartRun.open(main, 14);
+        waitFor(main, "Summit lobby");
+        PartRun.tapText(main.findViewById(R.id.drawer_layout), "Summit lobby");
+        ChatActivity chat = StandInRun.next(main, ChatActivity.class);
+        ChatFragment3 conversation = (ChatFragment3) chat.getSupportFragmentManager().getFragments().get(0);
+        ((FragmentChatBinding) conversation.binding).messageInput.setText("The doors close at six.");
+        PartRun.tap(((FragmentChatBinding) conversation.binding).sendButton);
+        waitFor(chat, "The doors close at six.");
+        // The row's delete button shows only when the adapter's showDetails is set, which nothing sets: its listener is called.
+        for (Object message : conversation.messageAdapter.items) {
+            if (((unnamed.ChatMessage) message).message.startsWith("The doors close")) conversation.messageAdapter.listener.invoke(message);
+        }
+        StandInRun.idle(500);
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (StandInRun.texts(dialog.getWindow().getDecorView()).contains("delete this")) ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        }
+        StandInRun.idle(2000);
+        assertFalse(StandInRun.texts(chat), StandInRun.texts(chat).contains("The doors close")
+                || ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && StandInRun.texts(d.getWindow().getDecorView()).contains("Deleting")));
+    }
 }

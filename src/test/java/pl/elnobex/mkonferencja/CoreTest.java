@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import pl.elnobex.mkonferencja.activities.LockScreenActivity;
 import pl.elnobex.mkonferencja.activities.LoginActivity;
@@ -173,6 +174,9 @@ public class CoreTest {
         ((CompoundButton) register.findViewById(R.id.termsCheckbox)).setChecked(true);
         register.findViewById(R.id.submitButton).performClick();
         StandInRun.idle(3000);
+        // The dialog that the activation link is sent; its button goes back.
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StandInRun.idle(300);
         assertTrue(register.isFinishing());
         assertEquals("marta.kowal@example.org", shadowOf(register).getResultIntent().getStringExtra("email"));
         // The login screen puts it in its e-mail field (LoginFragmentCallbacks).
@@ -198,6 +202,16 @@ public class CoreTest {
         profile.binding.descriptionInput.setText("Clinker dinghy nearly done, oars next.");
         // Her title has no company yet: the form takes both or neither.
         profile.binding.companyInput.setText("Shed Boats");
+        // Issue 36: a nick that another account holds is refused with its message.
+        profile.binding.nameInput.setText("oskar.h");
+        profile.binding.saveButton.performClick();
+        TextView snackbar = null;
+        for (int i = 0; i < 40 && snackbar == null; i++) {
+            StandInRun.idle(50);
+            snackbar = profile.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+        }
+        assertEquals("This nick is already taken.", snackbar.getText().toString());
+        profile.binding.nameInput.setText("nora.f");
         profile.binding.saveButton.performClick();
         StandInRun.idle(3000);
         assertEquals("Clinker dinghy nearly done, oars next.", UserManager.getUserProfile().bio);

@@ -64,7 +64,7 @@ import unnamed.MultiModeHandler;
 import unnamed.MultiTaskCoroutine;
 import unnamed.ChangePasswordDialog;
 import unnamed.PhotoCallback;
-import unnamed.ProfileUpdateCallback;
+import unnamed.ActivityCallback2;
 import unnamed.Session;
 import unnamed.StringUtils;
 import kotlin.text.StringsKt;
@@ -224,7 +224,7 @@ public final class UserActivity extends BaseAppActivity {
         // The avatar file is sent only when avatarPath is set. isPhotoChanged lets the manager
         // tell a new photo apart from an existing one.
         userManager.updateProfile(
-                new ProfileUpdateCallback(userManager, this),
+                new ActivityCallback2(userManager, this),
                 userProfile,
                 avatarPath != null ? new File(Objects.requireNonNull(avatarPath)) : null,
                 isPhotoChanged

@@ -52,7 +52,6 @@ import unnamed.SilentCallback
 import unnamed.ImageUtils
 import unnamed.Participant
 import unnamed.ServerSyncClient
-import unnamed.SuccessCallback
 import unnamed.RoomMigration
 import unnamed.TokenRegistrar
 import unnamed.UserManager
