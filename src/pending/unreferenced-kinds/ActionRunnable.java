@@ -98,7 +98,6 @@
          // scheduled.
          layoutHost.pendingSemantics = false;
          break;
-
       case 5:
          SemanticsTracker semanticsTracker = (SemanticsTracker)view;
          if (semanticsTracker.needsCheck()) {
@@ -186,7 +185,6 @@
                   }
                   map.remove(state2);
                }
-
                long startTime = state2.lastFrameTime;
                // A zero frame time marks the first frame; it only records the time and applies the
                // current value.
@@ -204,7 +202,6 @@
                   } else {
                      elapsedTime = (long)((float)(animationTime - startTime) / dSDF);
                   }
-
                   int finished = 0;
                   float currentValue;
                   float currentVelocity;
@@ -214,7 +211,6 @@
                         state2.spring.finalPosition = state2.pendingPosition;
                         state2.pendingPosition = Float.MAX_VALUE;
                      }
-
                      state2.value = (float)state2.spring.finalPosition;
                      state2.velocity = 0.0F;
                      state2.endRequested = false;
@@ -240,13 +236,11 @@
                         state2.value = plusA_I_P.first;
                         state2.velocity = plusA_I_P.second;
                      }
-
                      state2.value = Math.max(state2.value, state2.minValue);
                      state2.value = Math.min(state2.value, state2.maxValue);
                      currentVelocity = state2.velocity;
                      SpringForce springForce = state2.spring;
                      currentValue = state2.value;
-
                      float diff = currentValue - (float)springForce.finalPosition;
                      // The spring counts as settled only when both speed and distance are under
                      // their thresholds; it then snaps to the end.
@@ -256,7 +250,6 @@
                         finished = 1;
                      }
                   }
-
                   float debugValues = state2.value;
                   state2.value = Math.min(debugValues, state2.maxValue);
                   state2.value = Math.max(state2.value, state2.minValue);
@@ -272,11 +265,9 @@
                         delayedListeners.set(index, null);
                         animationV.listDirty = true;
                      }
-
                      state2.lastFrameTime = 0L;
                      state2.startValueSet = false;
                      int x = 0;
-
                      for(int j = instListeners.size(); x < j; ++x) {
                         if (instListeners.get(x) != null) {
                            EndListener listenerV = (EndListener)instListeners.get(x);
@@ -306,9 +297,7 @@
                            }
                         }
                      }
-
                      int last = instListeners.size() - 1;
-
                      // Null listeners are removed from the back, so the indices of the ones not
                      // yet checked do not shift.
                      for(int k = last; k >= 0; --k) {
@@ -320,14 +309,12 @@
                }
             }
          }
-
          if (vHandler.listDirty) {
             for(int j = list.size() - 1; j >= 0; --j) {
                if (list.get(j) == null) {
                   list.remove(j);
                }
             }
-
             // The duration-scale listener, only available from API 33, is unregistered once no
             // animations remain.
             if (list.size() == 0 && Build.VERSION.SDK_INT >= 33) {
@@ -336,10 +323,8 @@
                ValueAnimator.unregisterDurationScaleChangeListener(scaleListener);
                listenerHolder.value = null;
             }
-
             vHandler.listDirty = false;
          }
-
          // The next frame is requested only while animations remain.
          if (list.size() > 0) {
             HandlerHolder choreographerHolder = vHandler.choreographerHolder;
@@ -348,7 +333,6 @@
             ch.postFrameCallback(new FrameDispatchCallback(action));
          }
          break;
-
       case 7:
          CountingLatch latch = (CountingLatch)view;
          synchronized (latch.lock) {
@@ -418,14 +402,6 @@
                chatRecyclerView.scrollToPosition(lastPosition);
             }
          } catch (Exception ignored) {
-         }
-         break;
-
-      case 16:
-         ChatFragment2 fg = (ChatFragment2)view;
-         ChatScreenBinding binding5 = (ChatScreenBinding)fg.binding;
-         if (binding5 != null) {
-            ((ChatScreenBinding)binding5).swipeRefresh.setRefreshing(true);
          }
          break;
 
@@ -504,7 +480,6 @@
          VideoSinkRenderer videoSinkRenderer = (VideoSinkRenderer)view;
          videoSinkRenderer.sink.flush();
          break;
-
 
       case 8:
          CachedValueHolder state3 = (CachedValueHolder)view;

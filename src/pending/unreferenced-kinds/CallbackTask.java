@@ -2,32 +2,6 @@
 // so that the kinds the app constructs (2, 4, 5) compile without them. Each block below is
 // one case group of a switch on kind, in its original order; this file is a record, not a source.
 
-        case 6: {
-            final WallFragment wallFragment = (WallFragment)payload;
-            final ResponseCallback responseCallback = wallFragment.responseCallback;
-            wallFragment.showError(2131951874);
-            // index must lie within items. A null item fails the getClass check with
-            // NullPointerException.
-            final Object value = wallFragment.items.get(index);
-            value.getClass();
-            final Message2 message = (Message2)value;
-            // Admins go through the admin delete call and other users through the own-entry call.
-            // The same callback is used for both.
-            if (UserManager.isAdmin()) {
-                final ServerSyncClient wallLoader = wallFragment.wallLoader;
-                if (wallLoader != null) {
-                    wallLoader.deleteWallEntryAsAdmin(message, responseCallback);
-                }
-            }
-            else {
-                final ServerSyncClient wallLoader2 = wallFragment.wallLoader;
-                if (wallLoader2 != null) {
-                    wallLoader2.deleteOwnWallEntry(message, responseCallback);
-                }
-            }
-            return instance;
-        }
-
         case 3: {
             final CodecWrapper wrapper = ((CodecHolder)payload).wrapper;
             // Releases the output buffer without rendering, then lowers the pending count by one.

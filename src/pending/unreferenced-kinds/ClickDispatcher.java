@@ -23,23 +23,6 @@
                 participantController.navigator.openPlace(participant2, place);
                 return;
 
-            case 6:
-                FragmentMainBinding fragmentMainBinding = (FragmentMainBinding) this.first;
-                PrivacyPolicyActivity privacyPolicyActivity = (PrivacyPolicyActivity) this.second;
-                BlocksListItem blocksListItem2 = (BlocksListItem) this.third;
-                ShapeableImageView shapeableImageView2 = (ShapeableImageView) fragmentMainBinding.frame;
-                WeakHashMap weakHashMap2 = ViewRegistry.views;
-                shapeableImageView2.setTransitionName("photo_0");
-                Bundle bundle2 = ((ActivityOptions) TransitionHelper.makeOptions(privacyPolicyActivity, shapeableImageView2, "photo_0").options).toBundle();
-                Intent intent2 = new Intent(privacyPolicyActivity, (Class<?>) GalleryDetailActivity.class);
-                Item galleryItem3 = new GalleryItem();
-                galleryItem3.id = 0;
-                galleryItem3.photo = blocksListItem2.photo;
-                intent2.putExtra("photo", galleryItem3);
-                privacyPolicyActivity.startActivity(intent2, bundle2);
-                privacyPolicyActivity.overridePendingTransition(2130772021, 2130771997);
-                return;
-
             case 9:
                 ((SeatReservationFragment) this.first).showConfirmDialog((ReservationTarget) this.second, (SeatingTable) this.third);
                 return;

@@ -40,10 +40,6 @@
                 }
                 break;
 
-            case 2:
-                ((SpinnerEditText) target).showItemPicker();
-                break;
-
             case 4:
                 EllipsizeTextState ellipsizeTextState = (EllipsizeTextState) target;
                 TextView textView = ellipsizeTextState.text;

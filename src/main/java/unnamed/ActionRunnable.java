@@ -67,6 +67,13 @@ public final class ActionRunnable implements Runnable {
          BannerCompanion bannerCompanion = BannerActivity.Companion;
          activityB.finish();
          break;
+      case 16:
+         ChatFragment2 fg = (ChatFragment2)view;
+         ChatScreenBinding binding5 = (ChatScreenBinding)fg.binding;
+         if (binding5 != null) {
+            ((ChatScreenBinding)binding5).swipeRefresh.setRefreshing(true);
+         }
+         break;
       case 27:
          EditText editText = (EditText)view;
          Object c = editText.getContext().getSystemService("input_method");

@@ -111,9 +111,7 @@ class BlocksRenderer(
               binding.bottomBar.visibility = View.VISIBLE
               photo.visibility = View.VISIBLE
               Glide.with(hostActivity).load(block.photo!!).into(photo)
-              photo.setOnClickListener {
-
-              }
+              photo.setOnClickListener(ClickDispatcher(binding, hostActivity, block, 6.toByte()))
             }
             
             if (TextUtils2.hasText(block.buttonUrl)) {

@@ -66,6 +66,31 @@ public final class CallbackTask implements Function0
         }
         case 2:
             break;
+        case 6: {
+            final WallFragment wallFragment = (WallFragment)payload;
+            final ResponseCallback responseCallback = wallFragment.wallCallback;
+            wallFragment.showDialogById(2131951874);
+            // index must lie within items. A null item fails the getClass check with
+            // NullPointerException.
+            final Object value = wallFragment.items.get(index);
+            value.getClass();
+            final Message2 message = (Message2)value;
+            // Admins go through the admin delete call and other users through the own-entry call.
+            // The same callback is used for both.
+            if (UserManager.isAdmin()) {
+                final ServerSyncClient wallLoader = wallFragment.wallLoader;
+                if (wallLoader != null) {
+                    wallLoader.deleteWallEntryAsAdmin(message, responseCallback);
+                }
+            }
+            else {
+                final ServerSyncClient wallLoader2 = wallFragment.wallLoader;
+                if (wallLoader2 != null) {
+                    wallLoader2.deleteOwnWallEntry(message, responseCallback);
+                }
+            }
+            return instance;
+        }
         // Any type not listed below, including values above 6, treats the payload as a
         // WallMessageActivity and deletes the comment identified by index.
         default: {

@@ -261,7 +261,7 @@ public final class ChatFragment2 extends BaseFragment {
         } else {
             ChatScreenBinding chatScreenBinding2 = (ChatScreenBinding) this.binding;
             if (chatScreenBinding2 != null) {
-                chatScreenBinding2.swipeRefresh.post(new ChatFragmentCompanionTask(this, (byte) 16));
+                chatScreenBinding2.swipeRefresh.post(new ActionRunnable(this, (byte) 16));
             }
             // Set before the request so overlapping refreshes can be detected.
             this.refreshing = true;

@@ -345,7 +345,7 @@ public final class ClickDelegate implements MediaPickerListener, SessionClickLis
       Session user = fragment.wallData;
       // Authors and admins get the delete dialog; everyone else gets the report dialog.
       if (user != null && post.createdBy == user.id || UserManager.isAdmin()) {
-         Dialogs.showDialog(fragment, null, fragment.getString(2131951730), fragment.getString(2131952389), fragment.getString(2131952717), null, new DeleteAction(fragment, position, (byte) 6), null, 977);
+         Dialogs.showDialog(fragment, null, fragment.getString(2131951730), fragment.getString(2131952389), fragment.getString(2131952717), null, new CallbackTask(fragment, position, (byte) 6), null, 977);
          return;
       }
       ConfirmDialogFactory.create(MessageDialogFragment.Companion, fragment.getString(2131951731), fragment.getString(2131951807), fragment.getString(2131952520), new ReportAction(fragment, post, (byte) 6))

@@ -208,6 +208,21 @@ public final class ClickDispatcher implements View.OnClickListener {
                     return;
                 }
                 return;
+            case 6:
+                FragmentMainBinding fragmentMainBinding = (FragmentMainBinding) this.first;
+                PrivacyPolicyActivity privacyPolicyActivity = (PrivacyPolicyActivity) this.second;
+                BlocksListItem blocksListItem2 = (BlocksListItem) this.third;
+                ShapeableImageView shapeableImageView2 = (ShapeableImageView) fragmentMainBinding.frame;
+                shapeableImageView2.setTransitionName("photo_0");
+                Bundle bundle2 = ActivityOptionsCompat.makeSceneTransitionAnimation(privacyPolicyActivity, shapeableImageView2, "photo_0").toBundle();
+                Intent intent2 = new Intent(privacyPolicyActivity, (Class<?>) GalleryDetailActivity.class);
+                Item galleryItem3 = new GalleryItem();
+                galleryItem3.id = 0;
+                galleryItem3.photo = blocksListItem2.photo;
+                intent2.putExtra("photo", galleryItem3);
+                privacyPolicyActivity.startActivity(intent2, bundle2);
+                privacyPolicyActivity.overridePendingTransition(2130772021, 2130771997);
+                return;
             case 7:
                 RegisterUser1Fragment registerUser1Fragment = (RegisterUser1Fragment) this.first;
                 JSONObject jSONObject = (JSONObject) this.second;

@@ -2,10 +2,8 @@ package unnamed;
 
 import android.view.View;
 
-import pl.elnobex.mkonferencja.view.SpinnerEditText;
-
 /**
- * Click listeners, chosen by kind: 2 is SpinnerEditText's end icon, which opens its item list.
+ * Click listeners, chosen by kind (SpinnerEditText's kind 2 is ClickHandler2's); GroupListAdapter's kind 4 is not written yet.
  */
 public final class ClickDispatcher2 implements View.OnClickListener {
     public final Object target;
@@ -19,9 +17,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.kind) {
-            case 2:
-                ((SpinnerEditText) this.target).showItemPicker();
-                return;
             default:
                 throw new IllegalStateException("ClickDispatcher2 kind " + this.kind + " is not written yet");
         }

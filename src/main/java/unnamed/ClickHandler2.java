@@ -36,6 +36,9 @@ public final class ClickHandler2 implements View.OnClickListener {
     public final void onClick(View view) {
         Object target = this.target;
         switch (this.kind) {
+            case 2:
+                ((SpinnerEditText) target).showItemPicker();
+                break;
             case 3:
                 TaskDispatcher dispatcher = (TaskDispatcher) ((MixedListAdapter) target).state;
                 Object tag = view.getTag();

@@ -33,6 +33,8 @@ public final class WallCallback implements ResponseCallback {
     }
 
     private void stopRefreshing() {
+        // A delete's progress (CallbackTask kind 6) ends with its answer.
+        this.fragment.cancelDialog();
         AnalyticsRefreshBinding binding = (AnalyticsRefreshBinding) this.fragment.binding;
         if (binding != null) {
             binding.swipeRefresh.setRefreshing(false);

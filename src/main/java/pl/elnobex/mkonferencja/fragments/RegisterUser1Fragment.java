@@ -120,7 +120,7 @@ import unnamed.RelativeRootHolder;
 import unnamed.ResultListener2;
 import unnamed.Session;
 import unnamed.SpinnerItem;
-import unnamed.StaticPageClickListener;
+import unnamed.ClickListener3;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 import unnamed.StringUtils2;
@@ -703,7 +703,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
                         if (optJSONObject.has("staticPageId")) {
                             Button button = (Button) view.findViewById(2131362002);
                             int pageId = optJSONObject.optInt("staticPageId");
-                            button.setOnClickListener(new StaticPageClickListener(pageId, this, optJSONObject));
+                            button.setOnClickListener(new ClickListener3(pageId, this, optJSONObject));
                         } else if (TextUtils.equals(optJSONObject.optString("id"), "terms")) {
                             Button button = (Button) view.findViewById(2131362002);
                             button.setOnClickListener(new RegisterClickHandler(this, (byte) 0));

@@ -40,7 +40,7 @@ import com.google.android.material.shape.MaterialShapeDrawable;
 import unnamed.DispatchFunction2;
 import unnamed.TaskWrapper;
 import unnamed.DateTouchListener;
-import unnamed.ClickDispatcher2;
+import unnamed.ClickHandler2;
 import unnamed.ConfigManager;
 
 /**
@@ -90,7 +90,7 @@ public final class SpinnerEditText extends TextInputEditText {
             textLayout.setEndIconMode(-1);
         }
         if (textLayout != null) {
-            textLayout.setEndIconOnClickListener(new ClickDispatcher2(this, (byte) 2));
+            textLayout.setEndIconOnClickListener(new ClickHandler2(this, (byte) 2));
         }
     }
 
