@@ -192,6 +192,19 @@ public class EventsAdminTest {
         assertTrue(plans, plans.contains("Saltmarsh Hall, ground floor"));
     }
 
+    /** Issue 36: the privacy page's photo opens the photo. */
+    @Test
+    public void thePrivacyPagesPhotoOpensThePhoto() throws Exception {
+        MainActivity main = StandInRun.openEvent();
+        pl.elnobex.mkonferencja.activities.PrivacyPolicyActivity page = Robolectric.buildActivity(pl.elnobex.mkonferencja.activities.PrivacyPolicyActivity.class,
+                new Intent(main, pl.elnobex.mkonferencja.activities.PrivacyPolicyActivity.class)).setup().get();
+        StandInRun.idle(2000);
+        page.findViewById(R.id.blocksContainer).findViewById(2131362429).performClick();
+        Intent photo = shadowOf(page).getNextStartedActivity();
+        assertEquals(pl.elnobex.mkonferencja.activities.GalleryDetailActivity.class.getName(), photo.getComponent().getClassName());
+        assertTrue(((pl.elnobex.mkonferencja.model.Item) photo.getSerializableExtra("photo")).photo.endsWith("/img/page-getting-there.png"));
+    }
+
     @Test
     public void showsAStaticPageAndTheBannerOfALaterStart() throws Exception {
         MainActivity main = StandInRun.openEvent();
