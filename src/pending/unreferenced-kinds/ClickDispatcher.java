@@ -1,5 +1,5 @@
 // The kinds of ClickDispatcher that nothing in the project constructs, set aside unchanged from src/pending/java/unnamed/ClickDispatcher.java
-// so that the kinds the app constructs (0, 2, 3, 4, 7, 8, 12, 13) compile without them. Each block below is
+// so that the kinds the app constructs (0, 2, 3, 4, 5, 6, 7, 8, 12, 13) compile without them. Each block below is
 // one case group of a switch on kind, in its original order; this file is a record, not a source.
 
             case 1:
