@@ -1,5 +1,5 @@
 // The kinds of ClickHandler2 that nothing in the project constructs, set aside unchanged from src/pending/java/unnamed/ClickHandler2.java
-// so that the kinds the app constructs (3, 8, 10) compile without them. Each block below is
+// so that the kinds the app constructs (2, 3, 4, 8, 10) compile without them. Each block below is
 // one case group of a switch on kind, in its original order; this file is a record, not a source.
 
             case 0:
@@ -39,42 +39,6 @@
                     break;
                 }
                 break;
-
-            case 4:
-                EllipsizeTextState ellipsizeTextState = (EllipsizeTextState) target;
-                TextView textView = ellipsizeTextState.text;
-                View view2 = ellipsizeTextState.container;
-                // Exactly 2 max lines means collapsed: expand to 100 lines, else collapse back to
-                // 2, each with its own animated icon.
-                if (textView.getMaxLines() == 2) {
-                    MaterialButton materialButton = ellipsizeTextState.toggleButton;
-                    materialButton.setIcon(view2.getContext().getDrawable(R.drawable.ic_show_more_to_less));
-                    Drawable icon = materialButton.getIcon();
-                    // The icon only animates if the drawable really is an AnimatedVectorDrawable;
-                    // other drawables are shown static.
-                    AnimatedVectorDrawable animatedVectorDrawable = icon instanceof AnimatedVectorDrawable ? (AnimatedVectorDrawable) icon : null;
-                    if (animatedVectorDrawable != null) {
-                        animatedVectorDrawable.start();
-                    }
-                    Context context = view2.getContext();
-                    // The expanded state shows the showMore label and the collapsed state
-                    // showLess, the reverse of what the line count suggests.
-                    materialButton.setText(context != null ? context.getString(R.string.showMore) : null);
-                    textView.setMaxLines(100);
-                    break;
-                } else {
-                    MaterialButton materialButton2 = ellipsizeTextState.toggleButton;
-                    materialButton2.setIcon(view2.getContext().getDrawable(R.drawable.ic_show_less_to_more));
-                    Drawable icon2 = materialButton2.getIcon();
-                    AnimatedVectorDrawable animatedVectorDrawable2 = icon2 instanceof AnimatedVectorDrawable ? (AnimatedVectorDrawable) icon2 : null;
-                    if (animatedVectorDrawable2 != null) {
-                        animatedVectorDrawable2.start();
-                    }
-                    Context context2 = view2.getContext();
-                    materialButton2.setText(context2 != null ? context2.getString(R.string.showLess) : null);
-                    textView.setMaxLines(2);
-                    break;
-                }
 
             case 5:
                 CheckListController checkListController = (CheckListController) target;

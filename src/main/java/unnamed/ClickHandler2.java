@@ -47,6 +47,39 @@ public final class ClickHandler2 implements View.OnClickListener {
                 tag.getClass();
                 dispatcher.invoke((JSONObject) tag);
                 break;
+            case 4:
+                EllipsizeTextState ellipsizeTextState = (EllipsizeTextState) target;
+                TextView textView = ellipsizeTextState.textView;
+                View view2 = ellipsizeTextState.rootView;
+                // Exactly 2 max lines means collapsed: expand to 100 lines, else collapse back to
+                // 2, each with its own animated icon.
+                if (textView.getMaxLines() == 2) {
+                    MaterialButton materialButton = ellipsizeTextState.infoButton;
+                    materialButton.setIcon(view2.getContext().getDrawable(R.drawable.ic_show_more_to_less));
+                    Drawable icon = materialButton.getIcon();
+                    // The icon only animates if the drawable really is an AnimatedVectorDrawable;
+                    // other drawables are shown static.
+                    AnimatedVectorDrawable animatedVectorDrawable = icon instanceof AnimatedVectorDrawable ? (AnimatedVectorDrawable) icon : null;
+                    if (animatedVectorDrawable != null) {
+                        animatedVectorDrawable.start();
+                    }
+                    Context context = view2.getContext();
+                    materialButton.setText(context != null ? context.getString(R.string.showLess) : null);
+                    textView.setMaxLines(100);
+                    break;
+                } else {
+                    MaterialButton materialButton2 = ellipsizeTextState.infoButton;
+                    materialButton2.setIcon(view2.getContext().getDrawable(R.drawable.ic_show_less_to_more));
+                    Drawable icon2 = materialButton2.getIcon();
+                    AnimatedVectorDrawable animatedVectorDrawable2 = icon2 instanceof AnimatedVectorDrawable ? (AnimatedVectorDrawable) icon2 : null;
+                    if (animatedVectorDrawable2 != null) {
+                        animatedVectorDrawable2.start();
+                    }
+                    Context context2 = view2.getContext();
+                    materialButton2.setText(context2 != null ? context2.getString(R.string.showMore) : null);
+                    textView.setMaxLines(2);
+                    break;
+                }
             case 8:
                 Function0 clickHandler = ((HotelItemAdapter) target).clickHandler;
                 // A null handler makes the click a no-op.

@@ -9,9 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * A list row whose description can be cut to a few lines: the stream row's views (set by the
- * adapter that inflates it) and the text, its container, "more" view and toggle button of an
- * expandable text.
+ * A list row whose description can be cut to a few lines: the stream row's views, set by the
+ * adapter that inflates it; its info button unfolds the description (ClickHandler2 kind 4).
  */
 public final class EllipsizeTextState extends RecyclerView.ViewHolder {
     public View rootView;
@@ -25,9 +24,6 @@ public final class EllipsizeTextState extends RecyclerView.ViewHolder {
     public MaterialButton infoButton;
     public TextView textView;
     public View moreView;
-    public TextView text;
-    public View container;
-    public MaterialButton toggleButton;
 
     public EllipsizeTextState(View itemView) {
         super(itemView);

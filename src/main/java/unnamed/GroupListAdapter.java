@@ -455,7 +455,7 @@ public final class GroupListAdapter extends RecyclerView.Adapter {
                     holder.moreView = infoButton;
                     AppSettings.styleCard(view);
                     joinButton.setOnClickListener(new ClickDispatcher(holder, listener, this, (byte) 12));
-                    infoButton.setOnClickListener(new ClickDispatcher2(holder, (byte) 4));
+                    infoButton.setOnClickListener(new ClickHandler2(holder, (byte) 4));
                     joinButton.setIconTint(ColorStateList.valueOf(AppSettings.getPrimaryColor()));
                     joinButton.setStrokeColor(ColorStateList.valueOf(AppSettings.getPrimaryColor()));
                     joinButton.setTextColor(AppSettings.getPrimaryColor());

@@ -169,6 +169,15 @@ public class AgendaTest {
         StandInRun.idle(2000);
         StandInRun.record(item, "agenda-stream-screen");
         assertNotNull(StandInRun.texts(item), StandInRun.findText(item.getWindow().getDecorView(), "Boat launch, live from the slipway"));
+        // Its description is cut to two lines; the row's more button unfolds it, and folds it again.
+        TextView description = item.findViewById(R.id.streamDescription);
+        TextView more = ((View) description.getParent()).findViewById(R.id.scrollDownButton);
+        assertEquals(2, description.getMaxLines());
+        more.performClick();
+        assertEquals(100, description.getMaxLines());
+        assertEquals(item.getString(R.string.showLess), more.getText().toString());
+        more.performClick();
+        assertEquals(2, description.getMaxLines());
     }
 
     /** The jobs for a signed-in user: questions on an item. */
