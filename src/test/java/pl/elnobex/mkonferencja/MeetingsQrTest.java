@@ -73,9 +73,12 @@ public class MeetingsQrTest {
         StandInRun.stopServer();
     }
 
-    /** The meetings module from the drawer, on its first day: the meeting Ines asked Nora for. */
+    /**
+     * The meetings module from the drawer, on its first day: the meeting Ines asked Nora for. The
+     * module needs a public profile, so the user's record (public) is fetched first.
+     */
     static RecyclerView meetingList(MainActivity main) throws Exception {
-        PartRun.open(main, 23);
+        PartRun.open(withRecord(main), 23);
         RecyclerView list = null;
         for (int i = 0; i < 100 && (list == null || list.getChildCount() == 0); i++) {
             StandInRun.idle(50);
