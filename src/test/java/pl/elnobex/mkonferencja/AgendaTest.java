@@ -169,6 +169,8 @@ public class AgendaTest {
         StandInRun.idle(2000);
         StandInRun.record(item, "agenda-stream-screen");
         assertNotNull(StandInRun.texts(item), StandInRun.findText(item.getWindow().getDecorView(), "Boat launch, live from the slipway"));
+        // Issue 48: a stored stream has no status, so its join button keeps the layout's word.
+        assertEquals(item.getString(R.string.stream_open), ((TextView) item.findViewById(R.id.streamJoinButton)).getText().toString());
         // Its description is cut to two lines; the row's more button unfolds it, and folds it again.
         TextView description = item.findViewById(R.id.streamDescription);
         TextView more = ((View) description.getParent()).findViewById(R.id.scrollDownButton);
