@@ -11,12 +11,13 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.snackbar.Snackbar;
 
 import kotlin.jvm.functions.Function0;
+import pl.elnobex.mkonferencja.R;
 
 /**
  * A screen's messages: a snackbar over a fragment's view, or a message dialog
  * (MessageDialogFragment) with up to three buttons, and the opening of a link in the browser.
  * The int at the end of each call is the Kotlin default-argument mask of the call site; the
- * defaulted arguments all arrive as null, so the nulls carry it.
+ * defaulted arguments arrive as null, and a dialog's defaulted positive text (8) is "OK".
  */
 public final class Dialogs {
     private Dialogs() {
@@ -65,7 +66,7 @@ public final class Dialogs {
         dialog.title = title;
         dialog.message = message;
         dialog.negativeText = negativeText;
-        dialog.positiveText = positiveText;
+        dialog.positiveText = positiveText == null && (defaults & 8) != 0 ? fragment.getString(R.string.ok) : positiveText;
         dialog.neutralText = neutralText;
         if (onPositive != null) {
             dialog.positiveCallback = onPositive;

@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.google.android.material.button.MaterialButton
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.imageview.ShapeableImageView
 import kotlinx.coroutines.launch
@@ -54,6 +55,8 @@ class ImageBlockViewHolder(
         binding.bottomBar.visibility = View.VISIBLE
         frame.visibility = View.VISIBLE
         fab.visibility = View.VISIBLE
+        // The block's link button shows only when the block has a link, as BlockViewHolder's does.
+        (binding.container as MaterialButton).visibility = if (item.link != null) View.VISIBLE else View.GONE
         val accent = MKApp.instance.getConfig()?.appConfig?.colorAccent
         ButtonColorizer.tint(fab, if (accent != null) Color.parseColor(accent) else MKApp.instance.getColor(2131099677))
         val open = View.OnClickListener { adapter.eventListener.invoke(block) }

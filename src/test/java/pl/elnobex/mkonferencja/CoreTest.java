@@ -254,12 +254,15 @@ public class CoreTest {
         MKApp.instance.tokenStore().setTokens(new AuthTokens());
         main.showLoginRequired();
         LoginActivity login = openLogin(main);
-        // An address that no account has is refused.
+        // An address that no account has is refused with the access dialog, whose OK closes it.
         ((TextView) login.findViewById(R.id.inputField)).setText("nobody@example.org");
         login.findViewById(R.id.submitButton).setEnabled(true);
         login.findViewById(R.id.submitButton).performClick();
         StandInRun.idle(2500);
         assertTrue(PartRun.dialogTexts(), PartRun.dialogTexts().contains("Error"));
+        AlertDialog access = (AlertDialog) ShadowDialog.getLatestDialog();
+        PartRun.tapText(access.getWindow().getDecorView(), login.getString(R.string.ok));
+        assertFalse(access.isShowing());
         // Her address gets the code and new password dialog; the dialog closes when it is sent.
         ((TextView) login.findViewById(R.id.inputField)).setText("nora.fenwick@example.org");
         for (String code : new String[] {"000000", "246810"}) {

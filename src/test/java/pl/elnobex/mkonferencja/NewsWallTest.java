@@ -116,6 +116,8 @@ public class NewsWallTest {
         main.openModuleByGuid("menu-articles", false);
         StandInRun.idle(2000);
         NewsDetailActivity article = openArticle(main, "Programme published");
+        // The block has no link: its link button is hidden.
+        assertEquals(View.GONE, ((View) videoBlock(article).getParent()).findViewById(R.id.linkFab7).getVisibility());
         PartRun.tap(videoBlock(article));
         VideoWebActivity web = StandInRun.next(article, VideoWebActivity.class);
         String page = shadowOf((WebView) web.binding.secondView).getLastLoadDataWithBaseURL().data;
