@@ -77,8 +77,16 @@ public final class HotelFragment extends BaseFragment implements ItemClickListen
         super.onDestroyView();
     }
 
-    /** Fetches the room matches; the response handler fills roomStatuses and stops the spinner. */
+    /**
+     * Syncs the participants as their list does, since the rows name the other participant from
+     * the stored ones; the sync's end, whatever it gives, fetches the room matches.
+     */
     public final void reloadData() {
+        this.pendingRequest = getRepository().getParticipants(UserManager.getUserGroups(), new InvitesCallback(this, (byte) 3));
+    }
+
+    /** Fetches the room matches; the response handler fills roomStatuses and stops the spinner. */
+    public final void fetchMatches() {
         MeetingDao dao = this.meetingDao;
         if (dao != null) {
             this.pendingRequest = dao.fetchHotelMatches(new InvitesCallback(this, (byte) 2));

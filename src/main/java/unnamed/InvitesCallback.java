@@ -11,7 +11,8 @@ import org.json.JSONObject;
 
 /**
  * Handles replies for the invites screen. index 0 and 1 are actions that hide the loader and
- * reload the list. Any other value is the list load itself.
+ * reload the list. Index 3 is the participants sync that comes before the list load. Any other
+ * value is the list load itself.
  */
 public final class InvitesCallback
 	implements ResponseCallback<JSONObject>
@@ -34,6 +35,11 @@ public final class InvitesCallback
 			case 1: {
 				owner.cancelDialog();
 				owner.reloadData();
+				return;
+			}
+			case 3: {
+				// The participants synced: the room matches next, their rows named from them.
+				owner.fetchMatches();
 				return;
 			}
 			default: {
@@ -132,6 +138,11 @@ public final class InvitesCallback
 		final HotelFragment owner = this.owner;
 		String message;
 		switch (index) {
+			case 3: {
+				// A failed participants sync leaves the stored participants; the matches still load.
+				owner.fetchMatches();
+				return;
+			}
 			case 1: {
 				owner.cancelDialog();
 				JSONObject body = info.body;

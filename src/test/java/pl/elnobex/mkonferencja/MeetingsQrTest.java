@@ -222,7 +222,10 @@ public class MeetingsQrTest {
         }
     }
 
-    /** Room sharing lists Nora's invitations, the new one from Ines before the one Bram turned down. */
+    /**
+     * Room sharing, on a first visit (the participants list never opened), lists Nora's invitations
+     * under the other participants' names, the new one from Ines before the one Bram turned down.
+     */
     @Test
     public void roomSharingListsItsInvitations() throws Exception {
         MainActivity main = PartRun.signedIn();
