@@ -206,7 +206,7 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Func
                 // count as 0.
                 Session profile = UserManager.getUserProfile();
                 Participant participant = profile != null ? ConferenceDatabase.getParticipant(((NavigationDrawerFragment) this.arg1).getActivity(), profile.id) : null;
-                int participantPoints = participant != null ? participant.gamificationPoints : 0;
+                int participantPoints = participant != null ? participant.points : 0;
                 int userPoints = 0;
                 // Broken or absent user JSON is ignored and counts as 0 points.
                 try {
@@ -447,7 +447,7 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Func
                 ResultKt.throwOnFailure(result);
                 Ref.IntRef pointsCounter = (Ref.IntRef) this.arg;
                 Participant activityParticipant = ConferenceDatabase.getParticipant((UserActivity) this.arg1, UserManager.getUserProfile().id);
-                int activityParticipantPoints = activityParticipant != null ? activityParticipant.gamificationPoints : 0;
+                int activityParticipantPoints = activityParticipant != null ? activityParticipant.points : 0;
                 int activityUserPoints = 0;
                 try {
                     JSONObject activityUserObject = new JSONObject(UserManager.getCurrentUserJson()).optJSONObject("user");

@@ -446,7 +446,7 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
                 Object next = participants.get(position);
                 position++;
                 Participant participant = (Participant) next;
-                participant.gamificationPoints = 0;
+                participant.points = 0;
                 // Indexes run from 0 to length inclusive. The last index is out of range, so
                 // optJSONObject returns null there and the loop stops. For example, with length 2
                 // the indexes 0, 1 and 2 are checked.
@@ -457,7 +457,7 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
                         // The first matching object wins. Later duplicates of the same id are
                         // ignored.
                         if (object != null && object.optInt("id") == participant.id) {
-                            participant.gamificationPoints = object.optInt("gamificationPointsSum");
+                            participant.points = object.optInt("gamificationPointsSum");
                             break;
                         }
                         if (pointsIndex == length) {
@@ -1211,7 +1211,7 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
                             Object next = participants.get(position);
                             position++;
                             Participant participant = (Participant) next;
-                            participant.gamificationPoints = 0;
+                            participant.points = 0;
                             // Same lookup as applyGamificationPoints. The difference is that this
                             // list is sorted in place, and null is returned when there are no
                             // participants.
@@ -1220,7 +1220,7 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
                                 while (true) {
                                     JSONObject object = points.optJSONObject(pointsIndex);
                                     if (object != null && object.optInt("id") == participant.id) {
-                                        participant.gamificationPoints = object.optInt("gamificationPointsSum");
+                                        participant.points = object.optInt("gamificationPointsSum");
                                         break;
                                     }
                                     if (pointsIndex == length) {

@@ -31,7 +31,6 @@ public class Participant implements Serializable {
     public String socialTikTok;
     public String vatId;
     public int points;
-    public int gamificationPoints;
     public String phoneNumber;
     public String tags;
     public int checkedIn;

@@ -38,7 +38,7 @@ public final class ParticipantRankingAdapter extends RecyclerView.Adapter<Partic
     public void onBindViewHolder(Row holder, int position) {
         Participant participant = (Participant) this.participants.get(position);
         holder.name.setText((position + 1) + ". " + participant.getName());
-        holder.points.setText(String.valueOf(participant.gamificationPoints));
+        holder.points.setText(String.valueOf(participant.points));
     }
 
     public static final class Row extends RecyclerView.ViewHolder {

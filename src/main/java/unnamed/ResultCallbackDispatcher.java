@@ -733,7 +733,8 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                             Json filterRepository = JsonSerializers.json;
                             AppSettings e02 = userGroupsFragment.getSettings();
                             String stringSetting;
-                            if (e02 == null || (stringSetting = e02.getStringSetting("userGroups")) == null) {
+                            // Before any participants sync no groups are stored, which the settings read as "".
+                            if (e02 == null || (stringSetting = e02.getStringSetting("userGroups")) == null || stringSetting.isEmpty()) {
                                 stringSetting = "[]";
                             }
                             Iterable parsedGroups = (Iterable) filterRepository.decodeFromString((DeserializationStrategy) new ArrayListSerializer(GroupKt.Companion.serializer()), stringSetting);

@@ -37,7 +37,7 @@ public final class TimeRangeComparator implements Comparator {
             case 26:
                 return Integer.compare(((Participant) second).points, ((Participant) first).points);
             case 29:
-                return Integer.compare(((Participant) second).gamificationPoints, ((Participant) first).gamificationPoints);
+                return Integer.compare(((Participant) second).points, ((Participant) first).points);
             default:
                 throw new IllegalStateException("No comparison for kind " + this.kind);
         }

@@ -10,7 +10,9 @@ import android.hardware.Camera;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import com.google.android.material.tabs.TabLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -42,6 +44,7 @@ import unnamed.CardController;
 import unnamed.PreviewSize;
 import unnamed.Participant;
 import unnamed.RankingFragment;
+import unnamed.UserGroupsFragment;
 import unnamed.UserGroupsRankingFragment;
 
 /** Issues 17 and 18, from the drawer: the rankings, badges and codes scanned; the shop and the activities. */
@@ -71,11 +74,32 @@ public class GamesTest {
         for (int i = 0; i < 50 && participants.rows.getItemCount() == 0; i++) StandInRun.idle(100);
         Participant first = (Participant) participants.rows.participants.get(0);
         assertEquals("Ines", first.firstName);
-        assertEquals(75, first.gamificationPoints);
+        assertEquals(75, first.points);
         UserGroupsRankingFragment ranking = tab(main, 3, UserGroupsRankingFragment.class);
         for (int i = 0; i < 50 && ranking.adapter.getItemCount() < 2; i++) StandInRun.idle(100);
         assertTrue("groups' ranking", ranking.adapter.getItemCount() == 2);
         assertEquals("Attendees", ((GroupsRankingResponseItem) ((List<?>) ranking.adapter.extra).get(0)).name);
+    }
+
+    /**
+     * Issue 49: "In my group", once the participants list has synced the participants and their groups: the
+     * first group's members, most points first, each row with the member's points (Ines first, with her 75).
+     */
+    @Test
+    public void inMyGroupRanksTheMembersWithTheirPoints() throws Exception {
+        MainActivity main = PartRun.signedIn();
+        PartRun.open(main, 13);
+        // Asked first, unless an earlier test of the class made her profile public.
+        DialogFragment question = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("DialogProfile");
+        if (question != null) PartRun.tapText(question.getDialog().getWindow().getDecorView(), "Yes");
+        StandInRun.idle(3000);
+        PartRun.open(main, 33);
+        UserGroupsFragment group = tab(main, 4, UserGroupsFragment.class);
+        for (int i = 0; i < 50 && group.rows.getItemCount() < 4; i++) StandInRun.idle(100);
+        StandInRun.record(main, "in-my-group");
+        View ines = StandInRun.findText(group.getView(), "1. Ines Warrender");
+        assertNotNull(StandInRun.texts(group.getView()), ines);
+        assertEquals("75", ((TextView) ((View) ines.getParent()).findViewById(R.id.headerSubtitle)).getText().toString());
     }
 
     /** Selects the rankings' tab and returns its page once it is there. */
