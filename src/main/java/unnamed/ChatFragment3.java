@@ -430,6 +430,9 @@ public final class ChatFragment3 extends BaseFragment {
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendCaseTask(this, null, (byte) 6));
         }
 
+        // Tied to the view lifecycle owner, so the menu provider is removed when the view is
+        // destroyed.
+        requireActivity().addMenuProvider(new ResultListener2(this, (byte) 2), getViewLifecycleOwner());
     }
 
     @Override

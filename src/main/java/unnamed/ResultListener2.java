@@ -16,7 +16,8 @@ import pl.elnobex.mkonferencja.fragments.RegisterUser1Fragment;
  * The wall (kind 10) has no search field: its search item opens a search box in the toolbar, whose
  * text becomes the wall's query and reloads the list. The meetings screen (kind 4) has a checkable
  * item for the meeting reminders: it stores "meetings_notifications", which the alarm tasks read,
- * and cancels the reminders or schedules them again.
+ * and cancels the reminders or schedules them again. The chat (kind 2) has an edit item, shown to
+ * an admin, that shows or hides the delete buttons of the messages.
  */
 public final class ResultListener2 implements MenuProvider, SearchView.OnQueryTextListener {
     public final BaseFragment fragment;
@@ -38,6 +39,11 @@ public final class ResultListener2 implements MenuProvider, SearchView.OnQueryTe
     }
 
     public ResultListener2(WallFragment fragment, byte kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    public ResultListener2(ChatFragment3 fragment, byte kind) {
         this.fragment = fragment;
         this.kind = kind;
     }
@@ -81,6 +87,14 @@ public final class ResultListener2 implements MenuProvider, SearchView.OnQueryTe
             menu.add(0, R.id.action_refresh, 0, R.string.action_refresh);
             return;
         }
+        if (kind == 2) {
+            ChatFragment3 chat = (ChatFragment3) fragment;
+            MenuItem item = menu.add(R.string.action_edit);
+            item.setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
+            item.setVisible(UserManager.isAdmin());
+            chat.menuItem = item;
+            return;
+        }
         inflater.inflate(2131689481, menu);
     }
 
@@ -112,6 +126,17 @@ public final class ResultListener2 implements MenuProvider, SearchView.OnQueryTe
                 return false;
             }
             ((RegisterUser1Fragment) fragment).reloadForm();
+            return true;
+        }
+        if (kind == 2) {
+            ChatFragment3 chat = (ChatFragment3) fragment;
+            SessionListAdapter adapter = chat.messageAdapter;
+            if (item != chat.menuItem || adapter == null) {
+                return false;
+            }
+            adapter.showDetails = !adapter.showDetails;
+            item.setTitle(adapter.showDetails ? R.string.action_edit_done : R.string.action_edit);
+            adapter.notifyDataSetChanged();
             return true;
         }
         if (item.getItemId() != 2131362659) {

@@ -2,6 +2,7 @@ package pl.elnobex.mkonferencja;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
@@ -122,6 +123,7 @@ public class ChatSurveyTest {
         StandInRun.record(chat, "chat");
         assertTrue("the other side's messages: " + shownChat, shownChat.contains("Good morning, makers! The desk opens at eight."));
         assertTrue("both lobby messages: " + shownChat, shownChat.contains("Is there parking for a trailer?"));
+        assertNull("a participant has the chat's edit item", StandInRun.findText(chat.findViewById(R.id.toolbar), chat.getString(R.string.action_edit)));
         ChatFragment3 conversation = null;
         for (Fragment fragment : chat.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof ChatFragment3) conversation = (ChatFragment3) fragment;
@@ -140,7 +142,10 @@ public class ChatSurveyTest {
         assertTrue("the sent message: " + sent, sent.contains("Count me in for the ferry."));
     }
 
-    /** Issue 36: a message that the organiser, an admin, sends, then deletes (the dialog's yes), leaves the conversation; the wait ends. */
+    /**
+     * Issues 36 and 49: a message that the organiser, an admin, sends; the chat's edit item shows the rows' delete
+     * buttons, and the message's (the dialog's yes) takes it out of the conversation; the wait ends.
+     */
     @Test
     public void adminDeletesAChatMessage() throws Exception {
         MainActivity main = EventsAdminTest.signedInAdmin();
@@ -152,10 +157,12 @@ public class ChatSurveyTest {
         ((FragmentChatBinding) conversation.binding).messageInput.setText("The doors close at six.");
         PartRun.tap(((FragmentChatBinding) conversation.binding).sendButton);
         waitFor(chat, "The doors close at six.");
-        // The row's delete button shows only when the adapter's showDetails is set, which nothing sets: its listener is called.
-        for (Object message : conversation.messageAdapter.items) {
-            if (((unnamed.ChatMessage) message).message.startsWith("The doors close")) conversation.messageAdapter.listener.invoke(message);
-        }
+        PartRun.tapText(chat.findViewById(R.id.toolbar), chat.getString(R.string.action_edit));
+        View row = StandInRun.findText(((FragmentChatBinding) conversation.binding).messageList, "The doors close at six.");
+        while (row.getParent() != ((FragmentChatBinding) conversation.binding).messageList) row = (View) row.getParent();
+        View delete = row.findViewById(R.id.chatMessageAdminRow);
+        assertTrue("the row's delete button is hidden", delete.isShown());
+        PartRun.tap(delete);
         StandInRun.idle(500);
         for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (StandInRun.texts(dialog.getWindow().getDecorView()).contains("delete this")) ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
