@@ -443,7 +443,7 @@ class MeetingsFragment : BaseFragment<FragmentMeetingsBinding>(FragmentMeetingsB
 					radioGroup,
 					button,
 					fab
-				).mapNotNull { it }.minOfOrNull { it.top } ?: rootHeight
+				).mapNotNull { it }.filter { it.visibility == View.VISIBLE }.minOfOrNull { it.top } ?: rootHeight
 				// Padding covers the area from the topmost overlay to the bottom, so list items
 				// are not hidden behind it; a negative value is clamped to 0.
 				val newBottomPadding = (rootHeight - y).let { if (it >= 0) it else 0 }
