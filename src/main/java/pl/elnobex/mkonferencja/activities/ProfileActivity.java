@@ -44,6 +44,7 @@ public final class ProfileActivity extends BaseAppActivity {
         }
         this.binding = ActivityProfileBinding.inflate(getLayoutInflater(), null, false);
         setContentView(this.binding.getRoot());
+        setupToolbar(findViewById(R.id.toolbar), false);
         ViewCompat.setOnApplyWindowInsetsListener(this.binding.getRoot(), new SampleFormatterCallback(this, (byte) 0));
         this.session = UserManager.getUserProfile();
         this.receiverId = this.profile.id;
