@@ -188,7 +188,8 @@ public class AgendaTest {
         // Issue 7: an item's questions; a vote for another's question counts once, then a question is asked.
         openModule(main, "menu-agenda");
         AgendaDetailActivity item = tap(main, "Tidal power from a bicycle alternator", AgendaDetailActivity.class);
-        item.findViewById(R.id.questionButton).performClick();
+        // Issue 47: the question button, the field and its send button are tapped where a user sees them.
+        MeetingsQrTest.tapShown(item.findViewById(R.id.questionButton));
         AgendaQuestionsActivity questions = StandInRun.next(item, AgendaQuestionsActivity.class);
         View question = StandInRun.findText(questions.getWindow().getDecorView(), "What keeps the alternator dry at high tide?");
         assertNotNull(StandInRun.texts(questions), question);
@@ -197,8 +198,9 @@ public class AgendaTest {
         PartRun.tap(question);
         // The server counts one vote a user: the second is refused, the count stays and the wait ends.
         assertTrue(StandInRun.texts(questions), StandInRun.texts(questions).contains(" · 4") && !ShadowDialog.getLatestDialog().isShowing());
+        MeetingsQrTest.tapShown((View) ((AgendaQuestionsBinding) questions.binding).questionInput);
         ((TextView) ((AgendaQuestionsBinding) questions.binding).questionInput).setText("  Does salt water reach the bearings?  ");
-        ((View) ((AgendaQuestionsBinding) questions.binding).button).performClick();
+        MeetingsQrTest.tapShown((View) ((AgendaQuestionsBinding) questions.binding).button);
         StandInRun.idle(1500);
         questions.observeQuestions();
         StandInRun.idle(1500);
@@ -242,9 +244,9 @@ public class AgendaTest {
         StandInRun.idle(1500);
         new java.net.URL(System.getProperty("mkonferencja.server") + "/test/config.json?meeting_type=1").openStream().close();
         PartRun.open(main, 23);
-        ((unnamed.FragmentMeetingsBinding) ((unnamed.MeetingsFragment) main.currentFragment).getBinding()).fab.performClick();
+        MeetingsQrTest.tapShown(((unnamed.FragmentMeetingsBinding) ((unnamed.MeetingsFragment) main.currentFragment).getBinding()).fab);
         pl.elnobex.mkonferencja.meeting.MeetingActivity form = StandInRun.next(main, pl.elnobex.mkonferencja.meeting.MeetingActivity.class);
-        form.binding.participantCard.performClick();
+        MeetingsQrTest.tapShown(form.binding.participantCard);
         byPlace = StandInRun.next(form, ParticipantsByPlaceActivity.class);
         StandInRun.idle(1500);
         StandInRun.record(byPlace, "participants-by-place-screen");

@@ -6,8 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.hardware.Camera;
 import android.view.View;
@@ -33,7 +33,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCamera;
@@ -48,7 +47,6 @@ import pl.elnobex.mkonferencja.meeting.MeetingPreviewActivity;
 import pl.elnobex.mkonferencja.meeting.MeetingSlotsFragment;
 import pl.elnobex.mkonferencja.meeting.MeetingTimeSlotsActivity;
 import unnamed.CardController;
-import unnamed.ConferenceDatabase;
 import unnamed.FragmentMeetingsBinding;
 import unnamed.HotelFragment;
 import unnamed.Meeting;
@@ -108,6 +106,18 @@ public class MeetingsQrTest {
         PartRun.tap(rows.getChildAt(0));
     }
 
+    /**
+     * Taps the view as a user can: scrolled into sight where it scrolls, it has a size and shows in
+     * the window (a control with no size, or off the window, fails the test).
+     */
+    static void tapShown(View view) throws InterruptedException {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        StandInRun.idle(300);
+        assertTrue(view + " has no size", view.getWidth() > 0 && view.getHeight() > 0);
+        assertTrue(view + " is not in the window", view.getGlobalVisibleRect(new Rect()));
+        PartRun.tap(view);
+    }
+
     /** Taps the positive button of the latest dialog. */
     static void confirm() throws InterruptedException {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -139,16 +149,19 @@ public class MeetingsQrTest {
         assertTrue("slots submitted: " + StandInRun.texts(slots), slots.isFinishing());
     }
 
-    /** A row opens the meeting's preview with the other participant; its card accepts, its cancel button cancels. */
+    /**
+     * A row opens the meeting's preview with the other participant; its card accepts, its cancel
+     * button cancels (issue 47: the row and the card tapped where a user sees them).
+     */
     @Test
     public void previewAcceptsAndCancelsAMeeting() throws Exception {
         MainActivity main = PartRun.signedIn();
-        PartRun.tap(meetingList(main).getChildAt(0));
+        tapShown(meetingList(main).getChildAt(0));
         MeetingPreviewActivity preview = StandInRun.next(main, MeetingPreviewActivity.class);
         assertTrue(StandInRun.texts(preview), StandInRun.texts(preview).contains("Ines Warrender"));
         assertEquals(RequestStatus.STATUS_NEW, status());
-        preview.binding.cardView.performClick();
-        StandInRun.idle(3000);
+        tapShown(preview.binding.cardView);
+        StandInRun.idle(1500);
         assertTrue(preview.isFinishing());
         assertEquals("accepted", RequestStatus.STATUS_ACCEPTED, status());
 
@@ -163,30 +176,34 @@ public class MeetingsQrTest {
     /**
      * The meetings module's button asks for a meeting: the participant picked from the participants
      * screen, a meeting day, one of her free half hours and a subject; the request reaches the
-     * stand-in and comes back in the synced meetings.
+     * stand-in and comes back in the synced meetings. Issue 47: each control is tapped where a user
+     * sees it, its field labelled.
      */
     @Test
     public void asksForAMeeting() throws Exception {
         MainActivity main = PartRun.signedIn();
         meetingList(main);
-        ((FragmentMeetingsBinding) ((MeetingsFragment) main.currentFragment).getBinding()).fab.performClick();
+        tapShown(((FragmentMeetingsBinding) ((MeetingsFragment) main.currentFragment).getBinding()).fab);
         MeetingActivity ask = StandInRun.next(main, MeetingActivity.class);
-        ask.binding.participantCard.performClick();
-        Intent pick = shadowOf(ask).getNextStartedActivity();
-        ParticipantsActivity participants = Robolectric.buildActivity(ParticipantsActivity.class, pick).setup().get();
-        participants.onParticipantSelected(ConferenceDatabase.getParticipant(participants, 103));
-        shadowOf(ask).receiveResult(pick, shadowOf(participants).getResultCode(), shadowOf(participants).getResultIntent());
+        tapShown(ask.binding.participantCard);
+        ParticipantsActivity participants = StandInRun.next(ask, ParticipantsActivity.class);
+        for (int i = 0; i < 50 && StandInRun.findText(participants.getWindow().getDecorView(), "Ines Warrender") == null; i++) StandInRun.idle(100);
+        tapShown(StandInRun.findText(participants.getWindow().getDecorView(), "Ines Warrender"));
+        shadowOf(ask).receiveResult(participants.getIntent(), shadowOf(participants).getResultCode(), shadowOf(participants).getResultIntent());
         StandInRun.idle(2000);
-        ask.binding.dateInput.performClick();
+        assertEquals("Ines Warrender", ask.binding.titleView.getText().toString());
+        assertEquals(ask.getString(R.string.meeting_date), String.valueOf(ask.binding.dateInput.getHint()));
+        tapShown(ask.binding.dateInput);
         pickFirst();
-        ask.binding.startTimeInput.performClick();
+        tapShown(ask.binding.startTimeInput);
         // Her free terms (meeting/calendar.json's availableTerms) within the meeting hours: 10:00 to 10:30, not 11:00.
         StandInRun.idle(500);
         assertTrue(PartRun.dialogTexts(), PartRun.dialogTexts().contains("10:00 - 10:30") && !PartRun.dialogTexts().contains("11:00"));
         pickFirst();
+        tapShown(ask.binding.descriptionInput);
         ask.binding.descriptionInput.setText("Sensors for the tide gauge");
         StandInRun.record(ask, "meeting-ask");
-        ask.binding.saveButton.performClick();
+        tapShown(ask.binding.saveButton);
         StandInRun.idle(3000);
         assertTrue(StandInRun.texts(ask), ask.isFinishing());
         boolean asked = false;
