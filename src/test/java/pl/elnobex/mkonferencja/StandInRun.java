@@ -106,6 +106,8 @@ public final class StandInRun {
         Intent intent = awaitNextActivity(from, 10000);
         assertNotNull(from.getLocalClassName() + " opened nothing", intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
+        // Android opens only a window that the manifest declares.
+        assertNotNull(type.getSimpleName() + " is not in the manifest", from.getPackageManager().resolveActivity(intent, 0));
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         idle(1500);
         return activity;
