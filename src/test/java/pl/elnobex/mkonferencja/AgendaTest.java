@@ -191,7 +191,7 @@ public class AgendaTest {
         openModule(main, "menu-agenda");
         AgendaDetailActivity item = tap(main, "Tidal power from a bicycle alternator", AgendaDetailActivity.class);
         // Issue 47: the question button, the field and its send button are tapped where a user sees them.
-        MeetingsQrTest.tapShown(item.findViewById(R.id.questionButton));
+        PartRun.tapShown(item.findViewById(R.id.questionButton));
         AgendaQuestionsActivity questions = StandInRun.next(item, AgendaQuestionsActivity.class);
         View question = StandInRun.findText(questions.getWindow().getDecorView(), "What keeps the alternator dry at high tide?");
         assertNotNull(StandInRun.texts(questions), question);
@@ -200,9 +200,9 @@ public class AgendaTest {
         PartRun.tap(question);
         // The server counts one vote a user: the second is refused, the count stays and the wait ends.
         assertTrue(StandInRun.texts(questions), StandInRun.texts(questions).contains(" · 4") && !ShadowDialog.getLatestDialog().isShowing());
-        MeetingsQrTest.tapShown((View) ((AgendaQuestionsBinding) questions.binding).questionInput);
+        PartRun.tapShown((View) ((AgendaQuestionsBinding) questions.binding).questionInput);
         ((TextView) ((AgendaQuestionsBinding) questions.binding).questionInput).setText("  Does salt water reach the bearings?  ");
-        MeetingsQrTest.tapShown((View) ((AgendaQuestionsBinding) questions.binding).button);
+        PartRun.tapShown((View) ((AgendaQuestionsBinding) questions.binding).button);
         StandInRun.idle(1500);
         questions.observeQuestions();
         StandInRun.idle(1500);
@@ -246,9 +246,9 @@ public class AgendaTest {
         StandInRun.idle(1500);
         new java.net.URL(System.getProperty("mkonferencja.server") + "/test/config.json?meeting_type=1").openStream().close();
         PartRun.open(main, 23);
-        MeetingsQrTest.tapShown(((unnamed.FragmentMeetingsBinding) ((unnamed.MeetingsFragment) main.currentFragment).getBinding()).fab);
+        PartRun.tapShown(((unnamed.FragmentMeetingsBinding) ((unnamed.MeetingsFragment) main.currentFragment).getBinding()).fab);
         pl.elnobex.mkonferencja.meeting.MeetingActivity form = StandInRun.next(main, pl.elnobex.mkonferencja.meeting.MeetingActivity.class);
-        MeetingsQrTest.tapShown(form.binding.participantCard);
+        PartRun.tapShown(form.binding.participantCard);
         byPlace = StandInRun.next(form, ParticipantsByPlaceActivity.class);
         StandInRun.idle(1500);
         StandInRun.record(byPlace, "participants-by-place-screen");

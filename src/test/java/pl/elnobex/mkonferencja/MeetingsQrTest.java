@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
-import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.hardware.Camera;
 import android.view.View;
@@ -106,18 +105,6 @@ public class MeetingsQrTest {
         PartRun.tap(rows.getChildAt(0));
     }
 
-    /**
-     * Taps the view as a user can: scrolled into sight where it scrolls, it has a size and shows in
-     * the window (a control with no size, or off the window, fails the test).
-     */
-    static void tapShown(View view) throws InterruptedException {
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        StandInRun.idle(300);
-        assertTrue(view + " has no size", view.getWidth() > 0 && view.getHeight() > 0);
-        assertTrue(view + " is not in the window", view.getGlobalVisibleRect(new Rect()));
-        PartRun.tap(view);
-    }
-
     /** Taps the positive button of the latest dialog. */
     static void confirm() throws InterruptedException {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -156,11 +143,11 @@ public class MeetingsQrTest {
     @Test
     public void previewAcceptsAndCancelsAMeeting() throws Exception {
         MainActivity main = PartRun.signedIn();
-        tapShown(meetingList(main).getChildAt(0));
+        PartRun.tapShown(meetingList(main).getChildAt(0));
         MeetingPreviewActivity preview = StandInRun.next(main, MeetingPreviewActivity.class);
         assertTrue(StandInRun.texts(preview), StandInRun.texts(preview).contains("Ines Warrender"));
         assertEquals(RequestStatus.STATUS_NEW, status());
-        tapShown(preview.binding.cardView);
+        PartRun.tapShown(preview.binding.cardView);
         StandInRun.idle(1500);
         assertTrue(preview.isFinishing());
         assertEquals("accepted", RequestStatus.STATUS_ACCEPTED, status());
@@ -183,27 +170,27 @@ public class MeetingsQrTest {
     public void asksForAMeeting() throws Exception {
         MainActivity main = PartRun.signedIn();
         meetingList(main);
-        tapShown(((FragmentMeetingsBinding) ((MeetingsFragment) main.currentFragment).getBinding()).fab);
+        PartRun.tapShown(((FragmentMeetingsBinding) ((MeetingsFragment) main.currentFragment).getBinding()).fab);
         MeetingActivity ask = StandInRun.next(main, MeetingActivity.class);
-        tapShown(ask.binding.participantCard);
+        PartRun.tapShown(ask.binding.participantCard);
         ParticipantsActivity participants = StandInRun.next(ask, ParticipantsActivity.class);
         for (int i = 0; i < 50 && StandInRun.findText(participants.getWindow().getDecorView(), "Ines Warrender") == null; i++) StandInRun.idle(100);
-        tapShown(StandInRun.findText(participants.getWindow().getDecorView(), "Ines Warrender"));
+        PartRun.tapShown(StandInRun.findText(participants.getWindow().getDecorView(), "Ines Warrender"));
         shadowOf(ask).receiveResult(participants.getIntent(), shadowOf(participants).getResultCode(), shadowOf(participants).getResultIntent());
         StandInRun.idle(2000);
         assertEquals("Ines Warrender", ask.binding.titleView.getText().toString());
         assertEquals(ask.getString(R.string.meeting_date), String.valueOf(ask.binding.dateInput.getHint()));
-        tapShown(ask.binding.dateInput);
+        PartRun.tapShown(ask.binding.dateInput);
         pickFirst();
-        tapShown(ask.binding.startTimeInput);
+        PartRun.tapShown(ask.binding.startTimeInput);
         // Her free terms (meeting/calendar.json's availableTerms) within the meeting hours: 10:00 to 10:30, not 11:00.
         StandInRun.idle(500);
         assertTrue(PartRun.dialogTexts(), PartRun.dialogTexts().contains("10:00 - 10:30") && !PartRun.dialogTexts().contains("11:00"));
         pickFirst();
-        tapShown(ask.binding.descriptionInput);
+        PartRun.tapShown(ask.binding.descriptionInput);
         ask.binding.descriptionInput.setText("Sensors for the tide gauge");
         StandInRun.record(ask, "meeting-ask");
-        tapShown(ask.binding.saveButton);
+        PartRun.tapShown(ask.binding.saveButton);
         StandInRun.idle(3000);
         assertTrue(StandInRun.texts(ask), ask.isFinishing());
         boolean asked = false;

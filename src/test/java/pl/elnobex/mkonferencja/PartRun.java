@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -76,6 +77,18 @@ final class PartRun {
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();
         StandInRun.idle(1500);
+    }
+
+    /**
+     * Taps the view as a user can: scrolled into sight where it scrolls, it has a size and shows in
+     * the window (a control with no size, or off the window, fails the test).
+     */
+    static void tapShown(View view) throws InterruptedException {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        StandInRun.idle(300);
+        assertTrue(view + " has no size", view.getWidth() > 0 && view.getHeight() > 0);
+        assertTrue(view + " is not in the window", view.getGlobalVisibleRect(new Rect()));
+        PartRun.tap(view);
     }
 
     static void tapText(View root, String text) throws InterruptedException {
