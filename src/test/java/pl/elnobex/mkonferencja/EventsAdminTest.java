@@ -1,6 +1,7 @@
 package pl.elnobex.mkonferencja;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -203,6 +204,8 @@ public class EventsAdminTest {
         pl.elnobex.mkonferencja.activities.PrivacyPolicyActivity page = Robolectric.buildActivity(pl.elnobex.mkonferencja.activities.PrivacyPolicyActivity.class,
                 new Intent(main, pl.elnobex.mkonferencja.activities.PrivacyPolicyActivity.class)).setup().get();
         StandInRun.idle(2000);
+        // The photo block has no link, so it shows no link button (issue 48).
+        assertFalse(page.findViewById(R.id.blocksContainer).findViewById(R.id.linkFab7).isShown());
         page.findViewById(R.id.blocksContainer).findViewById(2131362429).performClick();
         Intent photo = shadowOf(page).getNextStartedActivity();
         assertEquals(pl.elnobex.mkonferencja.activities.GalleryDetailActivity.class.getName(), photo.getComponent().getClassName());
