@@ -19,7 +19,8 @@
  *
  * For tests only, GET /test/config.json?KEY=VALUE sets a key of the event's config (VALUE as JSON,
  * e.g. meeting_type=2) until it is set again, so that a test can walk a branch that another value
- * of the key opens; it answers the config as it now stands.
+ * of the key opens; it answers the config as it now stands. GET /test/survey-responses.json answers the
+ * filled surveys stored so far, as the app sent them.
  */
 
 import com.sun.net.httpserver.HttpExchange;
@@ -279,6 +280,7 @@ public final class StandInServer {
             on("#/survey-start.json", this::quizStart);
             on("surveys-results.json", this::surveysResults);
             on("survey/*/results.json", this::surveyResults);
+            on("test/survey-responses.json", c -> Reply.ok(Json.map("survey_responses", s.list("survey_responses"))));
             on("#/#/notifications-integrated.json", c -> versioned(c, "notifications", "notification_tags"));
             on("#/streams.json", c -> versioned(c, "stream_items"));
             on("#/weather.json", c -> versioned(c, "weather"));

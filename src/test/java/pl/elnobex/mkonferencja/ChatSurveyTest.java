@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.widget.RadioButton;
+import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -70,9 +70,16 @@ public class ChatSurveyTest {
 
     /** The survey's send button, then the confirmation dialog's yes. */
     static void send(SurveyActivity survey) throws Exception {
-        PartRun.tap((View) survey.binding.button);
+        PartRun.tapShown((View) survey.binding.button);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         StandInRun.idle(2000);
+    }
+
+    /** Taps the text question's field, as a user does, and types the answer. */
+    static void type(SurveyActivity survey, String question, String answer) throws Exception {
+        EditText field = ((View) StandInRun.findText(survey.getWindow().getDecorView(), question).getParent()).findViewById(R.id.edit1);
+        PartRun.tapShown(field);
+        field.setText(answer);
     }
 
     @Test
@@ -85,15 +92,23 @@ public class ChatSurveyTest {
         // Nora is no speaker or admin: no results buttons.
         assertEquals("results buttons for a participant", View.GONE, main.findViewById(R.id.primaryButton).getVisibility());
 
-        // Answer a survey: its required question left out, nothing is sent; answered, it is sent.
         PartRun.tapText(main.findViewById(R.id.recyclerView), "Getting there");
         SurveyActivity survey = StandInRun.next(main, SurveyActivity.class);
         StandInRun.record(survey, "survey");
+        // Answer a survey: a required choice or (issue 52) text left out, nothing is sent; answered, the typed texts are sent.
+        type(survey, "2. Anything we should know?", "Softer buoys, please.");
+        type(survey, "3. Where will you stay?", "At the harbour inn.");
         send(survey);
         assertFalse("sent without its required answer", survey.isFinishing());
-        ((RadioButton) StandInRun.findText(survey.getWindow().getDecorView(), "By ferry")).setChecked(true);
+        PartRun.tapShown(StandInRun.findText(survey.getWindow().getDecorView(), "By ferry"));
+        type(survey, "3. Where will you stay?", "");
+        send(survey);
+        assertFalse("sent without its required text answer", survey.isFinishing());
+        type(survey, "3. Where will you stay?", "At the harbour inn.");
         send(survey);
         assertTrue("the answered survey was not sent", survey.isFinishing());
+        String stored = EventsAdminTest.get("/test/survey-responses.json");
+        assertTrue("the text answers sent: " + stored, stored.contains("Softer buoys, please.") && stored.contains("At the harbour inn."));
 
         // The results list, opened as the surveys screen's results button does (it shows for speakers and admins).
         SurveyResultsActivity results = Robolectric.buildActivity(SurveyResultsActivity.class, new Intent(main, SurveyResultsActivity.class)).setup().get();
