@@ -126,6 +126,8 @@ public final class SessionListAdapter extends RecyclerView.Adapter {
             title.setTextColor(AppSettings.getSelectedTextColor());
             title.setLinkTextColor(AppSettings.getSelectedLinkColor());
             date.setTextColor(AppSettings.getSelectedLinkColor());
+            // The admin's delete word on the dark bubble, in the bubble's own text colour.
+            ((TextView) root).setTextColor(AppSettings.getSelectedTextColor());
             if (subtitle != null) {
                 subtitle.setText(null);
             }

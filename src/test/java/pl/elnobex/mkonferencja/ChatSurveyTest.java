@@ -177,6 +177,7 @@ public class ChatSurveyTest {
         while (row.getParent() != ((FragmentChatBinding) conversation.binding).messageList) row = (View) row.getParent();
         View delete = row.findViewById(R.id.chatMessageAdminRow);
         assertTrue("the row's delete button is hidden", delete.isShown());
+        StandInRun.record(chat, "chat-admin");
         PartRun.tap(delete);
         StandInRun.idle(500);
         for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
