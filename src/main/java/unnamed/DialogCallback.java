@@ -16,8 +16,9 @@ import pl.elnobex.mkonferencja.activities.WallMessageActivity;
 
 /**
  * Dialog button actions, chosen by kind. On a BaseAppActivity: 0 (the update is downloaded)
- * installs the downloaded update, 2 (login required) opens the login screen for the active
- * conference, 3 (an update is required) opens the app's store page. 24, 25 and 26 are the message
+ * installs the downloaded update, 1 (a Zoom stream without the Zoom app) opens the Zoom app's store
+ * page, 2 (login required) opens the login screen for the active conference, 3 (an update is
+ * required) opens the app's store page. 24, 25 and 26 are the message
  * dialog's default positive, negative and dismiss actions, which only close it.
  */
 public final class DialogCallback implements Function0, Function1 {
@@ -54,8 +55,9 @@ public final class DialogCallback implements Function0, Function1 {
                 activity.overridePendingTransition(2130772021, 2130772016);
                 break;
             }
+            case 1:
             case 3: {
-                String packageName = activity.getPackageName();
+                String packageName = kind == 1 ? "us.zoom.videomeetings" : activity.getPackageName();
                 try {
                     activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
                 } catch (ActivityNotFoundException e) {

@@ -175,11 +175,19 @@ public class AgendaTest {
         TextView description = item.findViewById(R.id.streamDescription);
         TextView more = ((View) description.getParent()).findViewById(R.id.scrollDownButton);
         assertEquals(2, description.getMaxLines());
-        more.performClick();
+        PartRun.tapShown(more);
         assertEquals(100, description.getMaxLines());
         assertEquals(item.getString(R.string.showLess), more.getText().toString());
-        more.performClick();
+        PartRun.tapShown(more);
         assertEquals(2, description.getMaxLines());
+        // Issue 52: no Zoom app here, so the join button asks to install it; the dialog's button opens the Zoom app's store page.
+        while (shadowOf(item.getApplication()).getNextStartedActivity() != null) { }
+        PartRun.tapShown(item.findViewById(R.id.streamJoinButton));
+        assertTrue(PartRun.dialogTexts(), PartRun.dialogTexts().contains("Install it?"));
+        PartRun.tapShown(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        android.content.Intent store = shadowOf(item.getApplication()).getNextStartedActivity();
+        assertNotNull(store);
+        assertEquals("market://details?id=us.zoom.videomeetings", store.getDataString());
     }
 
     /** The jobs for a signed-in user: questions on an item. */
