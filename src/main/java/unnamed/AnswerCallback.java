@@ -52,9 +52,10 @@ public final class AnswerCallback implements ResponseCallback {
     @Override
     public final void onError(ErrorInfo errorResponse) {
         // A response body means the server answered, so "1074" anywhere in it shows the
-        // already-voted text. A null body shows the connection message.
+        // already-voted text. A null body shows the connection message. A delete (kind 14) fails the same way.
         switch (kind) {
-            case 0: {
+            case 0:
+            case 14: {
                 AgendaQuestionsActivity agendaQuestionsActivity = (AgendaQuestionsActivity) owner;
                 agendaQuestionsActivity.dismissDialog();
                 String string;
@@ -227,6 +228,14 @@ public final class AnswerCallback implements ResponseCallback {
                 // votes falls back to 0 when the response is null.
                 agendaQuestionsActivity.replaceQuestion(AgendaQuestionsActivity.copyQuestion(agendaQuestionsActivity, (Question) payload, votesResponse != null ? votesResponse.optInt("votes") : 0, 0, 2));
                 agendaQuestionsActivity.updateAdapter();
+                return;
+            }
+            case 14: {
+                // A deleted question leaves the list at once.
+                AgendaQuestionsActivity questionsActivity = (AgendaQuestionsActivity) owner;
+                questionsActivity.dismissDialog();
+                questionsActivity.questions.removeIf(item -> ((Question) item).id == ((Question) payload).id);
+                questionsActivity.updateAdapter();
                 return;
             }
             case 1:

@@ -1973,7 +1973,7 @@ public final class ConferenceApi extends ApiRepositoryBase {
         return post;
     }
 
-    /** Deletes an agenda question; the answer reaches the callback as a vote's does. */
+    /** Deletes an agenda question; the answer reaches the callback (AnswerCallback kind 14). */
     public final void deleteQuestion(int i, AnswerCallback successCallback) {
         ApiConfig apiConfig = MKApp.instance.getApiConfig();
         String url = (String) apiConfig.baseUrl + "/agenda-item-question-delete.json" + getAuthQuery();

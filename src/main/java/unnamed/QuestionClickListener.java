@@ -49,7 +49,7 @@ public final class QuestionClickListener implements View.OnClickListener {
                         // callback is given the question to act on when the delete completes.
                         agendaQuestionsActivity.showProgressDialog(string, false);
                         ConferenceApi conferenceApi = new ConferenceApi(agendaQuestionsActivity, 0);
-                        AnswerCallback successCallback = new AnswerCallback(agendaQuestionsActivity, question, (byte) 0);
+                        AnswerCallback successCallback = new AnswerCallback(agendaQuestionsActivity, question, (byte) 14);
                         int i = question.id;
                         conferenceApi.deleteQuestion(i, successCallback);
                         return;

@@ -211,19 +211,11 @@ public class AgendaTest {
         PartRun.tapShown((View) ((AgendaQuestionsBinding) questions.binding).questionInput);
         ((TextView) ((AgendaQuestionsBinding) questions.binding).questionInput).setText("  Does salt water reach the bearings?  ");
         PartRun.tapShown((View) ((AgendaQuestionsBinding) questions.binding).button);
-        StandInRun.idle(1500);
-        questions.observeQuestions();
+        // The screen's own reload (every 20 s) brings the question asked.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(20));
         StandInRun.idle(1500);
         StandInRun.record(questions, "agenda-questions-screen");
         assertNotNull(StandInRun.texts(questions), StandInRun.findText(questions.getWindow().getDecorView(), "Does salt water reach the bearings?"));
-        // Issue 36: her question deleted (its card's delete button): the wait ends, and the list read again leaves it out.
-        View asked = StandInRun.findText(questions.getWindow().getDecorView(), "Does salt water reach the bearings?");
-        while (!(asked instanceof com.google.android.material.card.MaterialCardView)) asked = (View) asked.getParent();
-        PartRun.tap(asked.findViewById(2131362044));
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        questions.observeQuestions();
-        StandInRun.idle(1500);
-        assertNull(StandInRun.texts(questions), StandInRun.findText(questions.getWindow().getDecorView(), "Does salt water reach the bearings?"));
 
         // Issue 8: the participants list, then its search field filtering by name.
         PartRun.open(main, 13);
@@ -279,7 +271,10 @@ public class AgendaTest {
         assertEquals("Harbour Hackspace booth", form.binding.placeSpinner.getText().toString());
     }
 
-    /** Issue 7: the programme by group, for the organiser, who is in two groups with an item each. */
+    /**
+     * Issue 7: the programme by group, for the organiser, who is in two groups with an item each;
+     * issue 52: his delete of an item's question.
+     */
     @Test
     public void theProgrammeByGroup() throws Exception {
         DeviceKeyStore.install();
@@ -310,5 +305,23 @@ public class AgendaTest {
                     && programme.contains(group[1]) && !programme.contains(group[2]));
             main.getSupportFragmentManager().popBackStackImmediate();
         }
+
+        // Issue 52: with the questions moderated (the stand-in's test override, loaded by a config refresh), he, an admin,
+        // manages an item's questions: a question deleted (its card's delete button) ends the wait and leaves the list at once.
+        new java.net.URL(System.getProperty("mkonferencja.server") + "/test/config.json?questionsModerated=true").openStream().close();
+        MKApp.instance.getConfig().setLong(0L, "refreshConfig");
+        MKApp.instance.getConfig().refreshIfStale();
+        StandInRun.idle(1500);
+        new java.net.URL(System.getProperty("mkonferencja.server") + "/test/config.json?questionsModerated=false").openStream().close();
+        PartRun.tapText(main.getWindow().getDecorView(), "Attendees");
+        AgendaDetailActivity item = tap(main, "Opening: why we still build by hand", AgendaDetailActivity.class);
+        PartRun.tapShown(item.findViewById(R.id.questionButton));
+        AgendaQuestionsActivity questions = StandInRun.next(item, AgendaQuestionsActivity.class);
+        View asked = StandInRun.findText(questions.getWindow().getDecorView(), "Which woods bend best without steam?");
+        assertNotNull(StandInRun.texts(questions), asked);
+        while (!(asked instanceof com.google.android.material.card.MaterialCardView)) asked = (View) asked.getParent();
+        PartRun.tapShown(asked.findViewById(R.id.questionDeleteButton));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(StandInRun.texts(questions), StandInRun.findText(questions.getWindow().getDecorView(), "Which woods bend best without steam?"));
     }
 }
