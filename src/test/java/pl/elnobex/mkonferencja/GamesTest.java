@@ -5,11 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.hardware.Camera;
 
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -148,8 +150,11 @@ public class GamesTest {
         QRScannerActivity scanner = scanFromBadgePage(main, "305-3", points);
         String unlocked = PartRun.dialogTexts();
         assertTrue("badge unlocked: " + unlocked, unlocked.contains("Harbour explorer") && unlocked.contains(points));
-        // Its OK closes the scanner, and the page reloads with the badge unlocked.
-        PartRun.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
+        // Its OK closes the scanner, and the page reloads with the badge unlocked; title, points and OK stay shown under the badge's photo.
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ImageView photo = dialog.findViewById(R.id.icon);
+        for (int i = 0; i < 50 && photo.getDrawable() == null; i++) StandInRun.idle(100);
+        PartRun.tapShown(dialog.findViewById(R.id.ok));
         assertTrue("the scanner stays open", scanner.isFinishing());
         shadowOf(main).receiveResult(scanner.getIntent(), shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
         StandInRun.idle(2000);
@@ -165,7 +170,7 @@ public class GamesTest {
 
     /** The badge page's button opens the scanner, which reads the code; waits for the dialog that answers it with the text. */
     static QRScannerActivity scanFromBadgePage(MainActivity main, String code, String text) throws Exception {
-        main.currentFragment.getView().findViewById(R.id.fab).performClick();
+        PartRun.tapShown(main.currentFragment.getView().findViewById(R.id.fab));
         QRScannerActivity scanner = StandInRun.next(main, QRScannerActivity.class);
         scan((CardController) scanner.getSupportFragmentManager().getFragments().get(0), code);
         for (int i = 0; i < 50 && !PartRun.dialogTexts().contains(text); i++) StandInRun.idle(100);
