@@ -317,8 +317,8 @@ public final class StatusAdapter extends RecyclerView.Adapter {
         AppSettings.applyCardStyle(cardView);
 
         ItemClickListener clickListener = this.clickListener;
-        // Both buttons share clickListener, and the trailing byte (0 for reject, 1 for accept)
-        // tells the listener which action was pressed.
+        // Both buttons share clickListener, and the trailing byte (0 accepts, 1 rejects or cancels;
+        // each button's word says which) tells the listener which action was pressed.
         if (rejectButton != null) {
             rejectButton.setOnClickListener(new RequestActionListener(this, holder, clickListener, (byte) 0));
         }

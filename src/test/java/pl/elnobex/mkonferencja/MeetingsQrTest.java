@@ -24,10 +24,15 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.google.zxing.qrcode.QRCodeWriter;
 
+import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.Collections;
+import java.util.Scanner;
 import java.util.TimeZone;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -50,6 +55,7 @@ import unnamed.FragmentMeetingsBinding;
 import unnamed.HotelFragment;
 import unnamed.Meeting;
 import unnamed.MeetingsFragment;
+import unnamed.OrderStatus;
 import unnamed.PreviewSize;
 import unnamed.RequestStatus;
 import unnamed.UserManager;
@@ -112,28 +118,60 @@ public class MeetingsQrTest {
     }
 
     /**
+     * The event's meeting type 2 (the stand-in's test override, set back once the app has loaded it),
+     * as the config's refresh loads it after a change; type 1 has no time-slots button or time zone choice.
+     */
+    static MainActivity meetingType2(MainActivity main) throws Exception {
+        new URL(System.getProperty("mkonferencja.server") + "/test/config.json?meeting_type=2").openStream().close();
+        MKApp.instance.getConfig().setLong(0L, "refreshConfig");
+        MKApp.instance.getConfig().refreshIfStale();
+        StandInRun.idle(1500);
+        new URL(System.getProperty("mkonferencja.server") + "/test/config.json?meeting_type=1").openStream().close();
+        return main;
+    }
+
+    /** What the stand-in answers on the path, with the form posted as the app posts it (none: a GET). */
+    static JSONObject standIn(String path, String form) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty("mkonferencja.server") + path).openConnection();
+        if (form != null) {
+            connection.setDoOutput(true);
+            connection.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        try (Scanner in = new Scanner(connection.getInputStream(), "UTF-8")) {
+            return new JSONObject(in.useDelimiter("\\A").next());
+        }
+    }
+
+    /**
      * The meetings module lists the meeting Ines asked Nora for (its time and her name), and its
-     * time-slots button opens the user's free time slots, a tab a meeting day; a chosen slot is
-     * submitted and the screen closes.
+     * time-slots button opens the user's free time slots, a tab a meeting day. Issue 52: a slot
+     * picked as a user picks it (its start, then its end) is stored: the stand-in's free terms of
+     * Nora, which those who ask her for a meeting are offered, are that half hour.
      */
     @Test
     public void listsMeetingsAndSubmitsTimeSlots() throws Exception {
-        MainActivity main = PartRun.signedIn();
+        MainActivity main = meetingType2(PartRun.signedIn());
         meetingList(main);
         assertTrue(StandInRun.texts(main), StandInRun.texts(main).contains("12:00 - 12:30  Ines Warrender"));
-        ((FragmentMeetingsBinding) ((MeetingsFragment) main.currentFragment).getBinding()).button.performClick();
+        PartRun.tapShown(((FragmentMeetingsBinding) ((MeetingsFragment) main.currentFragment).getBinding()).button);
         MeetingTimeSlotsActivity slots = StandInRun.next(main, MeetingTimeSlotsActivity.class);
         assertTrue(StandInRun.texts(slots), StandInRun.texts(slots).contains(slots.getString(R.string.meeting_my_time_slots)));
         StandInRun.record(slots, "meeting-slots");
         View day = ((MeetingSlotsFragment) slots.fragments.get(0)).getView();
-        for (int i = 0; i < 60 && StandInRun.findText(day, "10:00") == null; i++) {
+        for (int i = 0; i < 60 && StandInRun.findText(day, "14:15") == null; i++) {
             PartRun.scroll(day);
             StandInRun.idle(100);
         }
-        PartRun.tapText(day, "10:00");
-        slots.binding.primaryButton.performClick();
+        PartRun.tapShown(StandInRun.findText(day, "14:00"));
+        PartRun.tapShown(StandInRun.findText(day, "14:15"));
+        PartRun.tapShown(slots.binding.primaryButton);
         for (int i = 0; i < 100 && !slots.isFinishing(); i++) StandInRun.idle(100);
         assertTrue("slots submitted: " + StandInRun.texts(slots), slots.isFinishing());
+        JSONArray terms = standIn("/meeting/calendar.json", "invited=101").getJSONArray("availableTerms");
+        assertEquals(terms.toString(), 1, terms.length());
+        long from = terms.getJSONObject(0).getLong("from");
+        assertEquals("from 14:00 UTC", 14 * 3600, from % 86400);
+        assertEquals("to 14:30", from + 1800, terms.getJSONObject(0).getLong("to"));
     }
 
     /**
@@ -209,12 +247,7 @@ public class MeetingsQrTest {
         TimeZone zone = TimeZone.getDefault();
         TimeZone.setDefault(TimeZone.getTimeZone("GMT+02:00"));
         try {
-            MainActivity main = PartRun.signedIn();
-            new URL(System.getProperty("mkonferencja.server") + "/test/config.json?meeting_type=2").openStream().close();
-            MKApp.instance.getConfig().setLong(0L, "refreshConfig");
-            MKApp.instance.getConfig().refreshIfStale();
-            StandInRun.idle(1500);
-            new URL(System.getProperty("mkonferencja.server") + "/test/config.json?meeting_type=1").openStream().close();
+            MainActivity main = meetingType2(PartRun.signedIn());
             meetingList(main);
             assertTrue(StandInRun.texts(main), StandInRun.texts(main).contains("12:00 - 12:30  Ines Warrender"));
             ((FragmentMeetingsBinding) ((MeetingsFragment) main.currentFragment).getBinding()).deviceTimeRadio.performClick();
@@ -238,6 +271,45 @@ public class MeetingsQrTest {
         String texts = StandInRun.texts(main);
         StandInRun.record(main, "room-sharing");
         assertTrue(texts, texts.contains("Ines Warrender") && texts.indexOf("Ines Warrender") < texts.indexOf("Bram Tolliver"));
+    }
+
+    /** The shown button with the word in the room-sharing row of the named participant. */
+    static View roomButton(MainActivity main, String name, String word) {
+        View row = StandInRun.findText(main.getWindow().getDecorView(), name);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        View button = StandInRun.findText(row, word);
+        assertNotNull(word + " is not shown on " + name + "'s invitation", button);
+        return button;
+    }
+
+    /** The status (OrderStatus) of Nora's room-sharing invitation as the stand-in holds it, once the app has sent it. */
+    static OrderStatus storedRoomStatus(int id, OrderStatus awaited) throws Exception {
+        OrderStatus stored = null;
+        for (int i = 0; i < 50 && stored != awaited; i++) {
+            StandInRun.idle(100);
+            JSONArray invitations = standIn("/hotel-match/0/list.json?token=" + MKApp.instance.tokenStore().getAuthTokens().token, null).getJSONArray("myInvitations");
+            for (int k = 0; k < invitations.length(); k++) {
+                if (invitations.getJSONObject(k).getInt("id") == id) stored = OrderStatus.values()[invitations.getJSONObject(k).getInt("status")];
+            }
+        }
+        return stored;
+    }
+
+    /**
+     * Issue 52: on a received room-sharing invitation the button that reads "Reject" stores it as
+     * rejected (Oskar's), and the one that reads "Accept" as accepted (Ines's).
+     */
+    @Test
+    public void roomSharingAcceptsAndRejectsInvitations() throws Exception {
+        MainActivity main = PartRun.signedIn();
+        PartRun.open(main, 34);
+        for (int i = 0; i < 50 && StandInRun.findText(main.getWindow().getDecorView(), "Oskar Hale") == null; i++) StandInRun.idle(100);
+        StandInRun.record(main, "room-sharing-buttons");
+        PartRun.tapShown(roomButton(main, "Oskar Hale", "Reject"));
+        assertEquals(OrderStatus.STATUS_REJECTED, storedRoomStatus(3, OrderStatus.STATUS_REJECTED));
+        StandInRun.idle(1500);
+        PartRun.tapShown(roomButton(main, "Ines Warrender", "Accept"));
+        assertEquals(OrderStatus.STATUS_ACCEPTED, storedRoomStatus(1, OrderStatus.STATUS_ACCEPTED));
     }
 
     /**
