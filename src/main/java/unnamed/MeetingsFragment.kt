@@ -134,6 +134,9 @@ class MeetingsFragment : BaseFragment<FragmentMeetingsBinding>(FragmentMeetingsB
 			meetings.addAll(StringUtils.buildTimeSlots(getConfig()) as List<Long>)
 
 			tabLayout.setBackgroundColor(AppSettings.primaryColor())
+			// The day titles on that bar in the app's text colours for its dark colour, the selected one underlined.
+			tabLayout.setTabTextColors(AppSettings.getSelectedLinkColor(), AppSettings.getSelectedTextColor())
+			tabLayout.setSelectedTabIndicatorColor(AppSettings.getSelectedTextColor())
 
 			pagerAdapter = MeetingsPagerAdapter(this, this)
 

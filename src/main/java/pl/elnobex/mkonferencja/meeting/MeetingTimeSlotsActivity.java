@@ -510,6 +510,9 @@ public final class MeetingTimeSlotsActivity extends BaseAppActivity {
                                                     }
 
                                                     ((TabLayout)binding3.tabLayout).setBackgroundColor(AppSettings.getPrimaryColor());
+                                                    // The day titles as on the meetings' tabs: readable on that bar, the selected one underlined.
+                                                    ((TabLayout)binding3.tabLayout).setTabTextColors(AppSettings.getSelectedLinkColor(), AppSettings.getSelectedTextColor());
+                                                    ((TabLayout)binding3.tabLayout).setSelectedTabIndicatorColor(AppSettings.getSelectedTextColor());
                                                     // Without conference days there are no tabs to show,
                                                     // so the tab row is hidden.
                                                     if (this.dayTimestamps.isEmpty()) {
