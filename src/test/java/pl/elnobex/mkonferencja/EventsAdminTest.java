@@ -313,7 +313,7 @@ public class EventsAdminTest {
     static AdminGalleryActivity adminGallery() throws Exception {
         MainActivity main = signedInAdmin();
         open(main, "menu-gallery");
-        ((unnamed.ListScreenBinding) ((unnamed.BaseFragment) main.currentFragment).binding).addButton.performClick();
+        PartRun.tapShown(((unnamed.ListScreenBinding) ((unnamed.BaseFragment) main.currentFragment).binding).addButton);
         AdminGalleryActivity gallery = StandInRun.next(main, AdminGalleryActivity.class);
         // The album dropdown opens its picker on a touch.
         gallery.findViewById(R.id.dropdownAlbum).dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0, 0, 0));
