@@ -53,7 +53,8 @@ public class NewsWallTest {
     }
 
     /**
-     * The news module lists the event's published articles and a tap opens the article's screen;
+     * The news module lists the event's published articles and a tap opens the article's screen,
+     * whose photo block's link button opens its link;
      * the web page module loads its page's address, served by the stand-in; the feeds module lists its feeds. One test, one start:
      * a second start in the same run does not come back (StandInRun.openEvent).
      */
@@ -74,6 +75,11 @@ public class NewsWallTest {
         StandInRun.idle(1500);
         String article = StandInRun.texts(detail);
         assertTrue(article, article.contains("Entry: a tide clock from a bicycle hub"));
+        // Its photo block links to the venue's page: the block's "Open" opens it.
+        View link = scrollTo((View) detail.binding.recyclerView, "Open");
+        assertNotNull("the photo block's link: " + StandInRun.texts(detail), link);
+        PartRun.tapShown(link);
+        assertEquals(System.getProperty("mkonferencja.server") + "/pages/venue", shadowOf(detail).getNextStartedActivity().getDataString());
 
         main.openModuleByGuid("menu-page", false);
         StandInRun.idle(2000);
