@@ -240,11 +240,7 @@ public class AgendaTest {
         // Under meeting_type 2 (the stand-in's test override, loaded by the refresh that a config.CHANGED push leaves to the
         // main window's resume) the meeting form's participant button opens the places; the meetings module synced them:
         // a place row shows the participants met there, a place without any is left out.
-        new java.net.URL(System.getProperty("mkonferencja.server") + "/test/config.json?meeting_type=2").openStream().close();
-        MKApp.instance.getConfig().setLong(0L, "refreshConfig");
-        MKApp.instance.getConfig().refreshIfStale();
-        StandInRun.idle(1500);
-        new java.net.URL(System.getProperty("mkonferencja.server") + "/test/config.json?meeting_type=1").openStream().close();
+        PartRun.loadConfigWith("meeting_type", "2", "1");
         PartRun.open(main, 23);
         PartRun.tapShown(((unnamed.FragmentMeetingsBinding) ((unnamed.MeetingsFragment) main.currentFragment).getBinding()).fab);
         pl.elnobex.mkonferencja.meeting.MeetingActivity form = StandInRun.next(main, pl.elnobex.mkonferencja.meeting.MeetingActivity.class);
@@ -308,11 +304,7 @@ public class AgendaTest {
 
         // Issue 52: with the questions moderated (the stand-in's test override, loaded by a config refresh), he, an admin,
         // manages an item's questions: a question deleted (its card's delete button) ends the wait and leaves the list at once.
-        new java.net.URL(System.getProperty("mkonferencja.server") + "/test/config.json?questionsModerated=true").openStream().close();
-        MKApp.instance.getConfig().setLong(0L, "refreshConfig");
-        MKApp.instance.getConfig().refreshIfStale();
-        StandInRun.idle(1500);
-        new java.net.URL(System.getProperty("mkonferencja.server") + "/test/config.json?questionsModerated=false").openStream().close();
+        PartRun.loadConfigWith("questionsModerated", "true", "false");
         PartRun.tapText(main.getWindow().getDecorView(), "Attendees");
         AgendaDetailActivity item = tap(main, "Opening: why we still build by hand", AgendaDetailActivity.class);
         PartRun.tapShown(item.findViewById(R.id.questionButton));

@@ -122,11 +122,7 @@ public class MeetingsQrTest {
      * as the config's refresh loads it after a change; type 1 has no time-slots button or time zone choice.
      */
     static MainActivity meetingType2(MainActivity main) throws Exception {
-        new URL(System.getProperty("mkonferencja.server") + "/test/config.json?meeting_type=2").openStream().close();
-        MKApp.instance.getConfig().setLong(0L, "refreshConfig");
-        MKApp.instance.getConfig().refreshIfStale();
-        StandInRun.idle(1500);
-        new URL(System.getProperty("mkonferencja.server") + "/test/config.json?meeting_type=1").openStream().close();
+        PartRun.loadConfigWith("meeting_type", "2", "1");
         return main;
     }
 

@@ -41,6 +41,18 @@ final class PartRun {
         return main;
     }
 
+    /**
+     * The event's config with the key at the value, as the config's refresh loads it after a change
+     * (the stand-in's test override, set back to the other value once the app has loaded it).
+     */
+    static void loadConfigWith(String key, String value, String back) throws Exception {
+        new java.net.URL(System.getProperty("mkonferencja.server") + "/test/config.json?" + key + "=" + value).openStream().close();
+        MKApp.instance.getConfig().setLong(0L, "refreshConfig");
+        MKApp.instance.getConfig().refreshIfStale();
+        StandInRun.idle(1500);
+        new java.net.URL(System.getProperty("mkonferencja.server") + "/test/config.json?" + key + "=" + back).openStream().close();
+    }
+
     /** Taps the drawer's item of the module type, as a user does, and waits for its screen. */
     static void open(MainActivity main, int type) throws Exception {
         String title = null;
