@@ -126,13 +126,11 @@ public class MeetingsQrTest {
         return main;
     }
 
-    /** What the stand-in answers on the path, with the form posted as the app posts it (none: a GET). */
+    /** What the stand-in answers on the path, with the form posted as the app posts it. */
     static JSONObject standIn(String path, String form) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty("mkonferencja.server") + path).openConnection();
-        if (form != null) {
-            connection.setDoOutput(true);
-            connection.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
-        }
+        connection.setDoOutput(true);
+        connection.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
         try (Scanner in = new Scanner(connection.getInputStream(), "UTF-8")) {
             return new JSONObject(in.useDelimiter("\\A").next());
         }
@@ -283,7 +281,7 @@ public class MeetingsQrTest {
         OrderStatus stored = null;
         for (int i = 0; i < 50 && stored != awaited; i++) {
             StandInRun.idle(100);
-            JSONArray invitations = standIn("/hotel-match/0/list.json?token=" + MKApp.instance.tokenStore().getAuthTokens().token, null).getJSONArray("myInvitations");
+            JSONArray invitations = new JSONObject(EventsAdminTest.get("/hotel-match/0/list.json?token=" + MKApp.instance.tokenStore().getAuthTokens().token)).getJSONArray("myInvitations");
             for (int k = 0; k < invitations.length(); k++) {
                 if (invitations.getJSONObject(k).getInt("id") == id) stored = OrderStatus.values()[invitations.getJSONObject(k).getInt("status")];
             }
