@@ -29,6 +29,8 @@ public final class GalleryClickHandler implements View.OnClickListener {
         }
         Intent intent = new Intent(fragment.requireActivity(), AdminGalleryActivity.class);
         intent.putExtra("albumId", fragment.requireArguments().getInt("albumId"));
+        // The upload screen posts type 0 to the admin path and any other type to the user path.
+        intent.putExtra("type", UserManager.isAdmin() ? 0 : 1);
         fragment.pickPhotoLauncher.launch(intent);
     }
 }

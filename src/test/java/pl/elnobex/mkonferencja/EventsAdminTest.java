@@ -309,10 +309,9 @@ public class EventsAdminTest {
         assertTrue(shown, shown.contains("Boat raffle winners"));
     }
 
-    /** The admin gallery screen of the signed-in organiser, from the gallery's add button, with an album chosen. */
-    static AdminGalleryActivity adminGallery() throws Exception {
-        MainActivity main = signedInAdmin();
-        open(main, "menu-gallery");
+    /** The admin gallery screen of the signed-in user, from the drawer's gallery and its add button, with an album chosen. */
+    static AdminGalleryActivity adminGallery(MainActivity main) throws Exception {
+        PartRun.open(main, 10);
         PartRun.tapShown(((unnamed.ListScreenBinding) ((unnamed.BaseFragment) main.currentFragment).binding).addButton);
         AdminGalleryActivity gallery = StandInRun.next(main, AdminGalleryActivity.class);
         // The album dropdown opens its picker on a touch.
@@ -333,7 +332,7 @@ public class EventsAdminTest {
 
     @Test
     public void adminAddsAPhotoToTheGallery() throws Exception {
-        AdminGalleryActivity gallery = adminGallery();
+        AdminGalleryActivity gallery = adminGallery(signedInAdmin());
         gallery.findViewById(R.id.imgPreview).performClick();
         StandInRun.idle(500);
         assertTrue("no picker opened", gallery.getSupportFragmentManager().findFragmentByTag("Dialog") != null);
@@ -345,9 +344,22 @@ public class EventsAdminTest {
     }
 
     @Test
+    public void aParticipantAddsAPhotoToTheGallery() throws Exception {
+        AdminGalleryActivity gallery = adminGallery(PartRun.signedIn());
+        assertFalse("Nora is an admin", UserManager.isAdmin());
+        int before = get("/api/1/0/0/photos-integrated.json").split("/uploads/", -1).length;
+        PartRun.tapShown(gallery.findViewById(R.id.imgPreview));
+        gallery.getPhotoUri().listener.onPhotoReady(picture(gallery, "mine.jpeg", 64, 48).getPath());
+        StandInRun.idle(2000);
+        // The photo item holds its upload twice (photo and photoOriginal).
+        String items = get("/api/1/0/0/photos-integrated.json");
+        assertEquals(items, before + 2, items.split("/uploads/", -1).length);
+    }
+
+    @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void adminPicksTwoPhotosForTheGalleryAndCancelCloses() throws Exception {
-        AdminGalleryActivity gallery = adminGallery();
+        AdminGalleryActivity gallery = adminGallery(signedInAdmin());
         int before = get("/api/1/0/0/photos-integrated.json").split("/uploads/", -1).length;
         gallery.findViewById(R.id.linkButton).performClick();
         Intent picker = shadowOf(gallery).getNextStartedActivityForResult().intent;
