@@ -123,9 +123,7 @@ class BlocksRenderer(
               } ?: MKApp.instance!!.getColor(R.color.purple)
               ButtonColorizer.tint(container, color)
               container.visibility = View.VISIBLE
-              container.setOnClickListener {
-
-              }
+              container.setOnClickListener { openLink(block) }
             }
             
             if (fullWidth) {
@@ -159,9 +157,7 @@ class BlocksRenderer(
             val color = MKApp.instance!!.config()?.appConfig?.colorAccent?.let { c -> Color.parseColor(c) } ?: MKApp.instance!!.getColor(R.color.purple)
             ButtonColorizer.tint(button, color)
             button.text = block.buttonLabel // Use buttonLabel for button text
-            button.setOnClickListener {
-
-            }
+            button.setOnClickListener { openLink(block) }
             
             // A standalone button is placed straight into the list and its own card is removed.
             // The card was created for this block alone, so nothing else is lost.
@@ -321,6 +317,14 @@ class BlocksRenderer(
       // The layout is requested after every block, not once at the end, so each card is laid out
       // as it is added.
       listContainer.requestLayout()
+    }
+  }
+
+  /** Opens the block's link as news does: a module that the config lets open, else its URL. */
+  private fun openLink(block: BlocksListItem) {
+    when (val action = BlockMapper.createBlockAction(block) { hostActivity.config?.isModuleAccessible(it as String) == true }) {
+      is AppModule -> ModuleNavigator.openModule(hostActivity, action.guid)
+      is Url -> Dialogs.openUrl(hostActivity, action.url)
     }
   }
 

@@ -197,7 +197,7 @@ public class EventsAdminTest {
         assertTrue(plans, plans.contains("Saltmarsh Hall, ground floor"));
     }
 
-    /** Issue 36: the privacy page's photo opens the photo. */
+    /** Issue 36: the privacy page's photo opens the photo; issue 56: its link and button blocks open their links. */
     @Test
     public void thePrivacyPagesPhotoOpensThePhoto() throws Exception {
         MainActivity main = StandInRun.openEvent();
@@ -210,6 +210,15 @@ public class EventsAdminTest {
         Intent photo = shadowOf(page).getNextStartedActivity();
         assertEquals(pl.elnobex.mkonferencja.activities.GalleryDetailActivity.class.getName(), photo.getComponent().getClassName());
         assertTrue(((pl.elnobex.mkonferencja.model.Item) photo.getSerializableExtra("photo")).photo.endsWith("/img/page-getting-there.png"));
+        // A photo is no video: it shows no play button.
+        assertFalse(page.findViewById(R.id.blocksContainer).findViewById(R.id.headerFab).isShown());
+        // The linked photo's "Open" opens its page, and the button block opens its module.
+        PartRun.tapShown(StandInRun.findText(page.findViewById(R.id.blocksContainer), "Open"));
+        assertEquals(System.getProperty("mkonferencja.server") + "/pages/venue", shadowOf(page).getNextStartedActivity().getDataString());
+        PartRun.tapShown(StandInRun.findText(page.findViewById(R.id.blocksContainer), "About the summit"));
+        Intent module = shadowOf(page).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), module.getComponent().getClassName());
+        assertEquals("menu-about", module.getStringExtra("OPEN_MODULE_GUID"));
     }
 
     @Test
