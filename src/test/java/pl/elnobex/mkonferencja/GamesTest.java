@@ -5,7 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
 import android.hardware.Camera;
 
 import android.view.View;
@@ -14,8 +16,10 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -148,6 +152,9 @@ public class GamesTest {
         // The badge unlock: the page's button opens the scanner, which reads the badge's code.
         String points = main.getString(R.string.points_format, 15);
         QRScannerActivity scanner = scanFromBadgePage(main, "305-3", points);
+        // Issue 56: the toolbars' titles read on their bars, the main window's in the event's primary colour and the scanner's black one.
+        assertTitleReads(main);
+        assertTitleReads(scanner);
         String unlocked = PartRun.dialogTexts();
         assertTrue("badge unlocked: " + unlocked, unlocked.contains("Harbour explorer") && unlocked.contains(points));
         // Its OK closes the scanner, and the page reloads with the badge unlocked; title, points and OK stay shown under the badge's photo.
@@ -175,6 +182,14 @@ public class GamesTest {
         scan((CardController) scanner.getSupportFragmentManager().getFragments().get(0), code);
         for (int i = 0; i < 50 && !PartRun.dialogTexts().contains(text); i++) StandInRun.idle(100);
         return scanner;
+    }
+
+    /** The toolbar's title stands out from its bar as text must (contrast 4.5 or more). */
+    static void assertTitleReads(Activity activity) {
+        MaterialToolbar bar = activity.findViewById(R.id.toolbar);
+        TextView title = (TextView) StandInRun.findText(bar, bar.getTitle().toString());
+        double contrast = ColorUtils.calculateContrast(title.getCurrentTextColor(), ((ColorDrawable) bar.getBackground()).getColor());
+        assertTrue(activity.getClass().getSimpleName() + " title's contrast " + contrast, contrast >= 4.5);
     }
 
     /** The camera (a device: Robolectric's stand-in camera) hands the scanner a frame that shows the code, as MeetingsQrTest does. */
