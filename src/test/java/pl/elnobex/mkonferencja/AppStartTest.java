@@ -6,11 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.net.ServerSocket;
 import java.util.ArrayList;
@@ -28,6 +31,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import pl.elnobex.mkonferencja.activities.BannerActivity;
+import pl.elnobex.mkonferencja.activities.EventSwitcherActivity;
 import pl.elnobex.mkonferencja.activities.MainActivity;
 import pl.elnobex.mkonferencja.activities.SplashActivity;
 import unnamed.ConferenceApi;
@@ -64,6 +68,9 @@ public class AppStartTest {
         StandInRun.idle(500);
         StandInRun.record(window, "drawer-screen");
         assertTrue(StandInRun.texts(window).contains("Programme"));
+        // The header's button says what it does, and opens the event switcher.
+        PartRun.tapShown(StandInRun.findText(window.findViewById(R.id.navigation_drawer), "Change event"));
+        StandInRun.next(window, EventSwitcherActivity.class);
     }
 
     @Test
@@ -71,9 +78,20 @@ public class AppStartTest {
         MainActivity window = StandInRun.openEvent();
         ((DrawerLayout) window.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
         StandInRun.idle(300);
+        // Each row's symbol shows whole in its box, and the points line sits inside the drawer, in line with the header.
+        RecyclerView rows = window.findViewById(R.id.menuList);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView symbol = rows.getChildAt(i).findViewById(R.id.menu_row_badge);
+            assertEquals(symbol.getText() + " takes more than a line", 1, symbol.getLayout().getLineCount());
+            assertEquals(0, symbol.getLayout().getEllipsisCount(0));
+        }
+        Rect drawer = new Rect();
+        Rect points = new Rect();
+        window.findViewById(R.id.navigation_drawer).getGlobalVisibleRect(drawer);
+        ((ViewGroup) window.findViewById(R.id.modulesContainer)).getChildAt(0).getGlobalVisibleRect(points);
+        assertTrue("the points line is cut at the drawer's edge", points.left - drawer.left >= window.findViewById(R.id.header).getPaddingLeft() && points.right <= drawer.right);
         View item = StandInRun.findText(window.findViewById(R.id.navigation_drawer), "About the summit");
-        while (!item.isClickable()) item = (View) item.getParent();
-        item.performClick();
+        PartRun.tapShown(item);
         StandInRun.idle(2000);
         StandInRun.record(window, "module-screen");
         // The module switch puts the chosen module's screen in the window, under its title.
