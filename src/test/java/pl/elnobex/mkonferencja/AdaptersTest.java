@@ -13,6 +13,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -116,7 +117,7 @@ public class AdaptersTest {
     public void galleryListsAlbumsAndAnAlbumItsPhotos() throws Exception {
         MainActivity main = openModule(10);
         await(main, "Launch day");
-        row(await(main, "Last year's summit")).performClick();
+        PartRun.tapShown(row(await(main, "Last year's summit")));
         GalleryAlbumActivity album = StandInRun.next(main, GalleryAlbumActivity.class);
         await(album, "The steam box at work");
         StandInRun.record(album, "gallery-album");
@@ -127,7 +128,7 @@ public class AdaptersTest {
     public void aPhotoOpensItsDetails() throws Exception {
         MainActivity main = openModule(10);
         await(main, "Launch day");
-        PhotoGalleryFragment.findViewByTransitionName(main.getWindow().getDecorView(), "photo_2").performClick();
+        PartRun.tapShown(PhotoGalleryFragment.findViewByTransitionName(main.getWindow().getDecorView(), "photo_2"));
         GalleryDetailActivity detail = StandInRun.next(main, GalleryDetailActivity.class);
         StandInRun.idle(1000);
         StandInRun.record(detail, "gallery-detail");
@@ -137,7 +138,7 @@ public class AdaptersTest {
     @Test
     public void hotelsListAndAHotelsDetails() throws Exception {
         MainActivity main = openModule(9);
-        row(await(main, "The Lantern Inn")).performClick();
+        PartRun.tapShown(row(await(main, "The Lantern Inn")));
         HotelDetailsActivity hotel = StandInRun.next(main, HotelDetailsActivity.class);
         await(hotel, "Eight rooms above a quiet pub, two minutes from the hall.");
         StandInRun.record(hotel, "hotel-details");
@@ -149,9 +150,15 @@ public class AdaptersTest {
         StandInRun.idle(1000);
         PhotoBoothFragment booth = fragment(main, PhotoBoothFragment.class);
         shadowOf(main.getApplication()).grantPermissions("android.permission.CAMERA");
-        ((PhotoBoothBinding) booth.binding).captureButton.performClick();
-        StandInRun.idle(300);
-        ((PickerDialog) main.getSupportFragmentManager().findFragmentByTag("Dialog")).optionHandler.invoke(0);
+        PartRun.tapShown(((PhotoBoothBinding) booth.binding).captureButton);
+        // The picker's options are list rows, which take a touch, not a click: a finger on "Take a photo".
+        View picker = ((PickerDialog) main.getSupportFragmentManager().findFragmentByTag("Dialog")).getDialog().getWindow().getDecorView();
+        View option = StandInRun.findText(picker, main.getString(R.string.picker_take_photo));
+        int[] at = new int[2];
+        option.getLocationInWindow(at);
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            picker.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + option.getWidth() / 2f, at[1] + option.getHeight() / 2f, 0));
+        }
         Intent camera = StandInRun.awaitNextActivity(main, 5000);
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         // The camera is a device: the stand-in leaves one of the event's photos where the booth asked for it.
@@ -164,7 +171,7 @@ public class AdaptersTest {
         assertEquals("photo_booth_temp.jpeg", crop.sourceUri.getLastPathSegment());
         for (int i = 0; i < 100 && crop.binding.cropView.bitmap == null; i++) StandInRun.idle(100);
         StandInRun.record(crop, "photo-booth-crop");
-        crop.binding.confirmButton.performClick();
+        PartRun.tapShown(crop.binding.confirmButton);
         for (int i = 0; i < 100 && !crop.isFinishing(); i++) StandInRun.idle(100);
         assertEquals("the crop gave no result: " + StandInRun.texts(crop), Activity.RESULT_OK, shadowOf(crop).getResultCode());
         shadowOf(main).receiveResult(crop.getIntent(), Activity.RESULT_OK, shadowOf(crop).getResultIntent());
@@ -173,7 +180,7 @@ public class AdaptersTest {
         assertEquals("the booth shows no picture", View.VISIBLE, view.photoView.getVisibility());
         StandInRun.record(main, "photo-booth");
         // Its save button asks the device for a document and writes the framed photo into it.
-        view.saveButton.performClick();
+        PartRun.tapShown(view.saveButton);
         Intent save = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, save.getAction());
         Uri document = Uri.parse("content://documents/photo.jpeg");
@@ -182,7 +189,7 @@ public class AdaptersTest {
         shadowOf(main).receiveResult(save, Activity.RESULT_OK, new Intent().setData(document));
         assertEquals("the framed photo was not saved", booth.capturedBitmap.getWidth(), BitmapFactory.decodeByteArray(saved.toByteArray(), 0, saved.size()).getWidth());
         // Its share button offers the framed photo's file to the device's apps.
-        view.shareButton.performClick();
+        PartRun.tapShown(view.shareButton);
         Intent share = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER + " image/jpeg", share.getAction() + " " + share.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getType());
     }
@@ -192,7 +199,7 @@ public class AdaptersTest {
         MainActivity main = openModule(32);
         View day = row(await(main, "16\u00b0C / 9\u00b0C"));
         assertNotNull("the day has no icon", ((ImageView) day.findViewById(R.id.forecastIcon)).getDrawable());
-        day.performClick();
+        PartRun.tapShown(day);
         WeatherDayActivity weather = StandInRun.next(main, WeatherDayActivity.class);
         await(weather, "1018hPa");
         StandInRun.record(weather, "weather-day");
@@ -221,7 +228,7 @@ public class AdaptersTest {
     public void roomSharingOpensTheRoommatePicker() throws Exception {
         MainActivity main = PartRun.signedIn();
         PartRun.open(main, 34);
-        ((FragmentHotelBinding) fragment(main, HotelFragment.class).binding).mbConfirmReservation.performClick();
+        PartRun.tapShown(((FragmentHotelBinding) fragment(main, HotelFragment.class).binding).mbConfirmReservation);
         Intent picker = StandInRun.awaitNextActivity(main, 5000);
         assertEquals(ParticipantsActivity.class.getName(), picker.getComponent().getClassName());
         assertTrue("the picker lists all participants", picker.getBooleanExtra("filtered", false));
@@ -232,7 +239,7 @@ public class AdaptersTest {
         MainActivity main = openModule(1);
         ConferenceDetailsFragment about = fragment(main, ConferenceDetailsFragment.class);
         for (int i = 0; i < 100 && about.conference == null; i++) StandInRun.idle(100);
-        ((ConferenceDetailsBinding) about.binding).mapButton.performClick();
+        PartRun.tapShown(((ConferenceDetailsBinding) about.binding).mapButton);
         MapsActivity maps = StandInRun.next(main, MapsActivity.class);
         StandInMap map = new StandInMap();
         maps.onMapReady(map.map);
