@@ -13,7 +13,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.provider.MediaStore;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -151,14 +150,8 @@ public class AdaptersTest {
         PhotoBoothFragment booth = fragment(main, PhotoBoothFragment.class);
         shadowOf(main.getApplication()).grantPermissions("android.permission.CAMERA");
         PartRun.tapShown(((PhotoBoothBinding) booth.binding).captureButton);
-        // The picker's options are list rows, which take a touch, not a click: a finger on "Take a photo".
         View picker = ((PickerDialog) main.getSupportFragmentManager().findFragmentByTag("Dialog")).getDialog().getWindow().getDecorView();
-        View option = StandInRun.findText(picker, main.getString(R.string.picker_take_photo));
-        int[] at = new int[2];
-        option.getLocationInWindow(at);
-        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            picker.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + option.getWidth() / 2f, at[1] + option.getHeight() / 2f, 0));
-        }
+        PartRun.tapShown(StandInRun.findText(picker, main.getString(R.string.picker_take_photo)));
         Intent camera = StandInRun.awaitNextActivity(main, 5000);
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         // The camera is a device: the stand-in leaves one of the event's photos where the booth asked for it.

@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -86,7 +87,17 @@ final class PartRun {
 
     /** Clicks the view, or the nearest clickable row around it. */
     static void tap(View view) throws InterruptedException {
-        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            if (view.getParent() instanceof AdapterView) {
+                // A list's row takes the tap through its list, as a finger on it does.
+                AdapterView<?> list = (AdapterView<?>) view.getParent();
+                int position = list.getPositionForView(view);
+                list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                StandInRun.idle(1500);
+                return;
+            }
+            view = (View) view.getParent();
+        }
         view.performClick();
         StandInRun.idle(1500);
     }
