@@ -71,7 +71,7 @@ public class AgendaTest {
         View row = StandInRun.findText(on.getWindow().getDecorView(), text);
         assertNotNull(text + " is not shown:\n" + StandInRun.texts(on), row);
         while (!row.isClickable()) row = (View) row.getParent();
-        row.performClick();
+        PartRun.tapShown(row);
         return StandInRun.next(on, opens);
     }
 
@@ -283,7 +283,7 @@ public class AgendaTest {
         // start loads his roles and groups.
         openModule(main, "menu-login");
         ((TextView) main.findViewById(R.id.inputField)).setText("OSKAR-1357");
-        main.findViewById(R.id.loginButton).performClick();
+        PartRun.tapShown(main.findViewById(R.id.loginButton));
         main = StandInRun.next(main, MainActivity.class);
         for (int i = 0; i < 100 && !UserManager.isAdmin(); i++) StandInRun.idle(50);
         // The agenda's update brings his groups' items; its groups are no longer those it began

@@ -71,7 +71,7 @@ public class ChatSurveyTest {
     /** The survey's send button, then the confirmation dialog's yes. */
     static void send(SurveyActivity survey) throws Exception {
         PartRun.tapShown((View) survey.binding.button);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        PartRun.tapShown(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         StandInRun.idle(2000);
     }
 
@@ -180,8 +180,8 @@ public class ChatSurveyTest {
         StandInRun.record(chat, "chat-admin");
         PartRun.tap(delete);
         StandInRun.idle(500);
-        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (StandInRun.texts(dialog.getWindow().getDecorView()).contains("delete this")) ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        for (android.app.Dialog dialog : new java.util.ArrayList<>(ShadowDialog.getShownDialogs())) {
+            if (StandInRun.texts(dialog.getWindow().getDecorView()).contains("delete this")) PartRun.tapShown(((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE));
         }
         StandInRun.idle(2000);
         assertFalse(StandInRun.texts(chat), StandInRun.texts(chat).contains("The doors close")

@@ -223,7 +223,7 @@ public class GamesTest {
         String details = StandInRun.texts(product);
         assertTrue("details: " + details, details.contains("Blue mug with the summit's knot.") && details.contains("22/25"));
         // Order: the confirmation's "Yes" registers the product; the screen reads it back.
-        product.findViewById(R.id.buyButton).performClick();
+        PartRun.tapShown(product.findViewById(R.id.buyButton));
         StandInRun.idle(1000);
         PartRun.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.generics_yes));
         // The screen reads the ordered product back: what is left to pay in place of what is left in stock.
@@ -247,7 +247,7 @@ public class GamesTest {
         assertEquals("refused amount", "20.00", amount.getText().toString());
         // Ordered: 35 is kept, confirmed and bid; the screen shows it as the product's price.
         amount.setText("35");
-        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        PartRun.tapShown(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         StandInRun.idle(1000);
         PartRun.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.product_bid_confirm));
         assertTrue("bid: " + StandInRun.texts(product), waitText(product.getWindow().getDecorView(), main.getString(R.string.dialog_product_price, 35.0f, "pts")));
@@ -257,7 +257,7 @@ public class GamesTest {
 
     /** Taps the product's button and returns the amount field of the dialog that it opens. */
     static EditText amountDialog(ProductDetailActivity product) throws Exception {
-        product.findViewById(R.id.buyButton).performClick();
+        PartRun.tapShown(product.findViewById(R.id.buyButton));
         StandInRun.idle(1000);
         return ShadowDialog.getLatestDialog().findViewById(R.id.editTextAmount);
     }
@@ -274,7 +274,7 @@ public class GamesTest {
         ActivityDetailActivity activity = StandInRun.next(main, ActivityDetailActivity.class);
         String details = StandInRun.texts(activity);
         assertTrue("details: " + details, details.contains("An hour along the quays at sunset.") && details.contains("6 / 20"));
-        activity.findViewById(R.id.buyButton).performClick();
+        PartRun.tapShown(activity.findViewById(R.id.buyButton));
         StandInRun.idle(1000);
         PartRun.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.generics_yes));
         StandInRun.idle(3000);

@@ -113,7 +113,7 @@ public class MeetingsQrTest {
 
     /** Taps the positive button of the latest dialog. */
     static void confirm() throws InterruptedException {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        PartRun.tapShown(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         StandInRun.idle(2000);
     }
 
@@ -244,7 +244,7 @@ public class MeetingsQrTest {
             MainActivity main = meetingType2(PartRun.signedIn());
             meetingList(main);
             assertTrue(StandInRun.texts(main), StandInRun.texts(main).contains("12:00 - 12:30  Ines Warrender"));
-            ((FragmentMeetingsBinding) ((MeetingsFragment) main.currentFragment).getBinding()).deviceTimeRadio.performClick();
+            PartRun.tapShown(((FragmentMeetingsBinding) ((MeetingsFragment) main.currentFragment).getBinding()).deviceTimeRadio);
             for (int i = 0; i < 50 && !StandInRun.texts(main).contains("14:00 - 14:30  Ines Warrender"); i++) StandInRun.idle(100);
             assertTrue(StandInRun.texts(main), StandInRun.texts(main).contains("14:00 - 14:30  Ines Warrender"));
             assertEquals(1L, MKApp.instance.getConfig().configStore.getLong("timezoneType"));
@@ -372,7 +372,7 @@ public class MeetingsQrTest {
         shadowOf(camera).invokePreviewCallback(frame);
         SpeakerActivity speaker = StandInRun.next(main, SpeakerActivity.class);
         assertTrue("scanned: " + StandInRun.texts(speaker), StandInRun.texts(speaker).contains("Ines Warrender"));
-        speaker.binding.actionFab3.performClick();
+        PartRun.tapShown(speaker.binding.actionFab3);
         StandInRun.idle(500);
         assertTrue(PartRun.dialogTexts(), PartRun.dialogTexts().contains(speaker.getString(2131951733)));
         confirm();

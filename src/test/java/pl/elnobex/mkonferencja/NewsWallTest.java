@@ -68,7 +68,7 @@ public class NewsWallTest {
         View item = StandInRun.findText(((MapBinding) ((RssFragment) main.currentFragment).binding).list, "Entry: a tide clock from a bicycle hub");
         assertNotNull(shown, item);
         while (!item.isClickable()) item = (View) item.getParent();
-        item.performClick();
+        PartRun.tapShown(item);
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(NewsDetailActivity.class.getName(), next.getComponent().getClassName());
         NewsDetailActivity detail = Robolectric.buildActivity(NewsDetailActivity.class, next).setup().get();
