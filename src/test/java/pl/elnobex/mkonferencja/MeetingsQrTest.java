@@ -186,8 +186,7 @@ public class MeetingsQrTest {
 
         PartRun.tap(meetingList(main).getChildAt(0));
         preview = StandInRun.next(main, MeetingPreviewActivity.class);
-        preview.binding.btnCancel.performClick();
-        StandInRun.idle(500);
+        PartRun.tapShown(preview.binding.btnCancel);
         confirm();
         assertEquals("cancelled", RequestStatus.STATUS_CANCELED, status());
     }
