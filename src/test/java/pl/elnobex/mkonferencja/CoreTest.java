@@ -14,10 +14,11 @@ import android.app.job.JobScheduler;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.startup.InitializationProvider;
 import androidx.work.WorkInfo;
@@ -50,6 +51,7 @@ import pl.elnobex.mkonferencja.fragments.RegisterUser1Fragment;
 import pl.elnobex.mkonferencja.manager.ConnectionJobService;
 import pl.elnobex.mkonferencja.manager.PushMessagingService;
 import unnamed.AuthTokens;
+import unnamed.EncryptedPreferences;
 import unnamed.UserManager;
 
 /**
@@ -72,7 +74,7 @@ public class CoreTest {
     static LoginActivity openLogin(MainActivity main) throws Exception {
         StandInRun.idle(300);
         DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("DialogLoginRequired");
-        ((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        PartRun.tapShown(((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         Intent intent = StandInRun.awaitNextActivity(main, 3000);
         assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
@@ -84,33 +86,34 @@ public class CoreTest {
     public void notificationsPushAndLogin() throws Exception {
         UserManager.cachedUserJson = null;
         MainActivity main = StandInRun.openEvent();
-        notificationsListAndPush(main);
-        main.showLoginRequired();
+        MKApp.instance.tokenStore().setTokens(new AuthTokens());
+        // A module that needs a user (the chat) asks for login.
+        PartRun.open(main, 14);
         LoginActivity login = openLogin(main);
-        // An empty field is refused on the spot.
-        login.findViewById(R.id.submitButton).setEnabled(true);
-        login.findViewById(R.id.submitButton).performClick();
+        // An empty field is refused on the spot, once the terms are accepted.
+        PartRun.tapShown(login.findViewById(R.id.privacyCheckbox));
+        PartRun.tapShown(login.findViewById(R.id.submitButton));
         assertNotNull(((TextInputLayout) login.findViewById(R.id.phoneLayout)).getError());
+        notificationsListAndPush(main);
         // The lock screen, as the app opens it on return: a first PIN is set, then a wrong one keeps it locked.
         LockScreenActivity lock = Robolectric.buildActivity(LockScreenActivity.class, new Intent(main, LockScreenActivity.class)).setup().get();
         ((TextView) lock.findViewById(R.id.etPin)).setText("2468");
         ((TextView) lock.findViewById(R.id.etPinConfirm)).setText("2468");
-        lock.findViewById(R.id.btnUnlock).performClick();
+        PartRun.tapShown(lock.findViewById(R.id.btnUnlock));
         assertTrue(lock.isFinishing());
         lock = Robolectric.buildActivity(LockScreenActivity.class, new Intent(main, LockScreenActivity.class)).setup().get();
         assertEquals(View.GONE, lock.findViewById(R.id.etPinConfirm).getVisibility());
         ((TextView) lock.findViewById(R.id.etPin)).setText("1357");
-        lock.findViewById(R.id.btnUnlock).performClick();
+        PartRun.tapShown(lock.findViewById(R.id.btnUnlock));
         assertFalse(lock.isFinishing());
         ((TextView) lock.findViewById(R.id.etPin)).setText("2468");
-        lock.findViewById(R.id.btnUnlock).performClick();
+        PartRun.tapShown(lock.findViewById(R.id.btnUnlock));
         assertTrue(lock.isFinishing());
     }
 
     /** The notification list, a push, the push settings, the token worker and the connection job. */
     void notificationsListAndPush(MainActivity main) throws Exception {
-        main.openModuleByGuid("menu-notifications", false);
-        StandInRun.idle(2000);
+        PartRun.open(main, 16);
         assertTrue(StandInRun.texts(main).contains("Welcome aboard"));
         // A push delivered as the messaging host delivers it shows a notification.
         PushMessagingService service = Robolectric.buildService(PushMessagingService.class).create().get();
@@ -121,10 +124,10 @@ public class CoreTest {
         assertEquals(1, shadowOf(manager).size());
         assertEquals("Boats ahoy", shadowOf(shadowOf(manager).getAllNotifications().get(0)).getContentTitle().toString());
         // The notification settings: the list's settings button opens the push topics; one switched on is kept.
-        main.findViewById(R.id.pushSettingsButton).performClick();
+        PartRun.tapShown(main.findViewById(R.id.pushSettingsButton));
         PushConfigActivity settings = StandInRun.next(main, PushConfigActivity.class);
         assertTrue(StandInRun.texts(settings).contains("Workshops"));
-        PartRun.tap(settings.findViewById(R.id.switchView));
+        PartRun.tapShown(settings.findViewById(R.id.switchView));
         assertEquals(List.of("Workshops"), MKApp.instance.getSettings().subscribedTags());
         // A new token is registered by its worker; WorkManager starts from its provider, as Android starts it.
         Robolectric.setupContentProvider(InitializationProvider.class, "pl.elnobex.mkonferencja.androidx-startup");
@@ -166,17 +169,16 @@ public class CoreTest {
         assertNotNull(main.getSupportFragmentManager().findFragmentByTag("DialogLoginRequired"));
         LoginActivity login = openLogin(main);
         // Registration by form, from the login screen's register button: the new account's e-mail comes back.
-        login.findViewById(R.id.registerButton).performClick();
+        PartRun.tapShown(login.findViewById(R.id.registerButton));
         RegisterActivity register = StandInRun.next(login, RegisterActivity.class);
         ((TextView) register.findViewById(R.id.nickInput)).setText("marta.k");
         ((TextView) register.findViewById(R.id.emailInput)).setText("marta.kowal@example.org");
         ((TextView) register.findViewById(R.id.passwordInput)).setText("Tide-water9");
-        ((CompoundButton) register.findViewById(R.id.termsCheckbox)).setChecked(true);
-        register.findViewById(R.id.submitButton).performClick();
-        StandInRun.idle(3000);
+        PartRun.tapShown(register.findViewById(R.id.termsCheckbox));
+        PartRun.tapShown(register.findViewById(R.id.submitButton));
+        StandInRun.idle(1500);
         // The dialog that the activation link is sent; its button goes back.
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        StandInRun.idle(300);
+        PartRun.tapShown(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         assertTrue(register.isFinishing());
         assertEquals("marta.kowal@example.org", shadowOf(register).getResultIntent().getStringExtra("email"));
         // The login screen puts it in its e-mail field (LoginFragmentCallbacks).
@@ -185,18 +187,20 @@ public class CoreTest {
         assertEquals("marta.kowal@example.org", ((TextView) login.findViewById(R.id.emailInput)).getText().toString());
         // A wrong security code is refused: nobody is signed in, the login screen stays.
         ((TextView) login.findViewById(R.id.inputField)).setText("WRONG-0000");
-        login.findViewById(R.id.loginButton).performClick();
-        StandInRun.idle(2000);
+        PartRun.tapShown(login.findViewById(R.id.loginButton));
+        StandInRun.idle(500);
         assertFalse(UserManager.isLoggedIn());
         assertFalse(login.isFinishing());
         // Nora's security code signs her in.
         ((TextView) login.findViewById(R.id.inputField)).setText("NORA-7426");
-        login.findViewById(R.id.loginButton).performClick();
-        StandInRun.idle(3000);
+        PartRun.tapShown(login.findViewById(R.id.loginButton));
+        StandInRun.idle(1500);
         assertTrue(login.isFinishing());
         assertTrue(UserManager.isLoggedIn());
         // See and edit one's profile: the drawer's user row opens it; a changed bio is saved at the stand-in.
-        main.findViewById(R.id.userContainer).performClick();
+        ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START);
+        StandInRun.idle(1000);
+        PartRun.tapShown(main.findViewById(R.id.userContainer));
         UserActivity profile = StandInRun.next(main, UserActivity.class);
         assertEquals("nora.f", profile.binding.nameInput.getText().toString());
         profile.binding.descriptionInput.setText("Clinker dinghy nearly done, oars next.");
@@ -204,16 +208,17 @@ public class CoreTest {
         profile.binding.companyInput.setText("Shed Boats");
         // Issue 36: a nick that another account holds is refused with its message.
         profile.binding.nameInput.setText("oskar.h");
-        profile.binding.saveButton.performClick();
-        TextView snackbar = null;
-        for (int i = 0; i < 40 && snackbar == null; i++) {
-            StandInRun.idle(50);
-            snackbar = profile.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
-        }
-        assertEquals("This nick is already taken.", snackbar.getText().toString());
+        // The snackbar is caught when it is laid out: it is gone again once the tap's wait is over.
+        TextView[] snackbar = new TextView[1];
+        View decor = profile.getWindow().getDecorView();
+        decor.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+            if (snackbar[0] == null) snackbar[0] = decor.findViewById(com.google.android.material.R.id.snackbar_text);
+        });
+        PartRun.tapShown(profile.binding.saveButton);
+        assertEquals("This nick is already taken.", snackbar[0].getText().toString());
         profile.binding.nameInput.setText("nora.f");
-        profile.binding.saveButton.performClick();
-        StandInRun.idle(3000);
+        PartRun.tapShown(profile.binding.saveButton);
+        StandInRun.idle(1500);
         assertEquals("Clinker dinghy nearly done, oars next.", UserManager.getUserProfile().bio);
     }
 
@@ -222,13 +227,14 @@ public class CoreTest {
     public void forcedPasswordChange() throws Exception {
         DeviceKeyStore.install();
         UserManager.cachedUserJson = null;
+        // The drawer shows "Log in" only to one not signed in: an earlier test's sign-in is dropped before it is built.
+        new EncryptedPreferences("session_7d3f9a2e-41c6-4b8e-9f25-c0a1e6d4b873", true).remove("token");
         MainActivity main = StandInRun.openEvent();
         MKApp.instance.tokenStore().setTokens(new AuthTokens());
         // She signs in through the event's "Log in" module, which restarts the main window.
-        main.openModuleByGuid("menu-login", false);
-        StandInRun.idle(2000);
+        PartRun.open(main, 11);
         ((TextView) main.findViewById(R.id.inputField)).setText("INES-2468");
-        main.findViewById(R.id.loginButton).performClick();
+        PartRun.tapShown(main.findViewById(R.id.loginButton));
         main = StandInRun.next(main, MainActivity.class);
         StandInRun.idle(1000);
         DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("DialogForcePass");
@@ -237,11 +243,11 @@ public class CoreTest {
         password.setText("Sea-glass42");
         // A repeat that differs is refused in the dialog.
         ((TextView) dialog.getDialog().findViewById(R.id.emailInput)).setText("Sea-glass24");
-        ((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        PartRun.tapShown(((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals(main.getString(R.string.passwords_differ), String.valueOf(((TextInputLayout) password.getParent().getParent()).getError()));
         ((TextView) dialog.getDialog().findViewById(R.id.emailInput)).setText("Sea-glass42");
-        ((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        StandInRun.idle(2000);
+        PartRun.tapShown(((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        StandInRun.idle(500);
         assertFalse(UserManager.getUserProfile().changePassword);
         assertTrue(UserManager.isLoggedIn());
     }
@@ -252,28 +258,28 @@ public class CoreTest {
         UserManager.cachedUserJson = null;
         MainActivity main = StandInRun.openEvent();
         MKApp.instance.tokenStore().setTokens(new AuthTokens());
-        main.showLoginRequired();
+        PartRun.open(main, 14);
         LoginActivity login = openLogin(main);
         // An address that no account has is refused with the access dialog, whose OK closes it.
         ((TextView) login.findViewById(R.id.inputField)).setText("nobody@example.org");
-        login.findViewById(R.id.submitButton).setEnabled(true);
-        login.findViewById(R.id.submitButton).performClick();
-        StandInRun.idle(2500);
+        PartRun.tapShown(login.findViewById(R.id.privacyCheckbox));
+        PartRun.tapShown(login.findViewById(R.id.submitButton));
+        StandInRun.idle(1000);
         assertTrue(PartRun.dialogTexts(), PartRun.dialogTexts().contains("Error"));
         AlertDialog access = (AlertDialog) ShadowDialog.getLatestDialog();
-        PartRun.tapText(access.getWindow().getDecorView(), login.getString(R.string.ok));
+        PartRun.tapShown(StandInRun.findText(access.getWindow().getDecorView(), login.getString(R.string.ok)));
         assertFalse(access.isShowing());
         // Her address gets the code and new password dialog; the dialog closes when it is sent.
         ((TextView) login.findViewById(R.id.inputField)).setText("nora.fenwick@example.org");
         for (String code : new String[] {"000000", "246810"}) {
-            login.findViewById(R.id.submitButton).performClick();
-            StandInRun.idle(2500);
+            PartRun.tapShown(login.findViewById(R.id.submitButton));
+            StandInRun.idle(1000);
             AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
             ((TextView) dialog.findViewById(R.id.conference_name)).setText("Tide-water9");
             ((TextView) dialog.findViewById(R.id.conference_email)).setText("Tide-water9");
             ((TextView) dialog.findViewById(R.id.conference_phone)).setText(code);
-            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            StandInRun.idle(2500);
+            PartRun.tapShown(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+            StandInRun.idle(1000);
             String answer = PartRun.dialogTexts();
             assertTrue(answer, code.equals("000000") ? answer.contains("Wrong code") : answer.contains(login.getString(R.string.password_reset_done)));
         }
@@ -288,14 +294,14 @@ public class CoreTest {
         assertTrue(StandInRun.texts(main).contains("E-mail*"));
         // A required field left empty is refused before anything is sent.
         ((TextView) form.findFieldView("firstName").findViewById(R.id.EditText)).setText("");
-        PartRun.tap(form.findFieldView("send").findViewById(R.id.registerFormButton));
+        PartRun.tapShown(form.findFieldView("send").findViewById(R.id.registerFormButton));
         StandInRun.idle(1000);
         assertEquals(null, form.registrationId);
         // Filled in and sent: the stand-in keeps the answers and gives the registration's token; the next step thanks her.
         ((TextView) form.findFieldView("firstName").findViewById(R.id.EditText)).setText("Nora");
         ((TextView) form.findFieldView("lastName").findViewById(R.id.EditText)).setText("Fenwick");
         ((TextView) form.findFieldView("contactEmail").findViewById(R.id.EditText)).setText("nora.fenwick@example.org");
-        PartRun.tap(form.findFieldView("send").findViewById(R.id.registerFormButton));
+        PartRun.tapShown(form.findFieldView("send").findViewById(R.id.registerFormButton));
         StandInRun.idle(3000);
         assertNotNull(form.registrationId);
         assertTrue(StandInRun.texts(main).contains("You are registered for the Tidewater Makers Summit."));
