@@ -208,14 +208,7 @@ public class CoreTest {
         profile.binding.companyInput.setText("Shed Boats");
         // Issue 36: a nick that another account holds is refused with its message.
         profile.binding.nameInput.setText("oskar.h");
-        // The snackbar is caught when it is laid out: it is gone again once the tap's wait is over.
-        TextView[] snackbar = new TextView[1];
-        View decor = profile.getWindow().getDecorView();
-        decor.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
-            if (snackbar[0] == null) snackbar[0] = decor.findViewById(com.google.android.material.R.id.snackbar_text);
-        });
-        PartRun.tapShown(profile.binding.saveButton);
-        assertEquals("This nick is already taken.", snackbar[0].getText().toString());
+        assertEquals("This nick is already taken.", PartRun.snackbarOfTap(profile.binding.saveButton));
         profile.binding.nameInput.setText("nora.f");
         PartRun.tapShown(profile.binding.saveButton);
         StandInRun.idle(1500);

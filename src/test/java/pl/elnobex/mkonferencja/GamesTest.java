@@ -229,8 +229,7 @@ public class GamesTest {
         // The screen reads the ordered product back: what is left to pay in place of what is left in stock.
         assertTrue("order: " + StandInRun.texts(product), waitText(product.getWindow().getDecorView(), main.getString(R.string.dialog_product_price_remaining, 30.0f, "pts")));
         // Once more: the shop's category allows one order, so the second is refused as sold out.
-        product.findViewById(R.id.buyButton).performClick();
-        assertTrue("refused: " + StandInRun.texts(product), waitText(product.getWindow().getDecorView(), main.getString(R.string.error_product_sold_out)));
+        assertEquals(main.getString(R.string.error_product_sold_out), PartRun.snackbarOfTap(product.findViewById(R.id.buyButton)));
     }
 
     /** Issue 18: an auctioned product's amount: one below the floor is raised to it; one above is bid and shown. */

@@ -114,6 +114,17 @@ final class PartRun {
         PartRun.tap(view);
     }
 
+    /** Taps the view with tapShown and returns the snackbar's text, caught when it is laid out: it is gone again once the tap's wait is over. */
+    static String snackbarOfTap(View view) throws InterruptedException {
+        android.widget.TextView[] snackbar = new android.widget.TextView[1];
+        View decor = view.getRootView();
+        decor.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+            if (snackbar[0] == null) snackbar[0] = decor.findViewById(com.google.android.material.R.id.snackbar_text);
+        });
+        tapShown(view);
+        return snackbar[0] != null ? snackbar[0].getText().toString() : null;
+    }
+
     static void tapText(View root, String text) throws InterruptedException {
         View view = StandInRun.findText(root, text);
         assertNotNull(text + " is not shown", view);
