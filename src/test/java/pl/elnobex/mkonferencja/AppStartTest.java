@@ -131,8 +131,8 @@ public class AppStartTest {
             SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, input).setup().get();
             StandInRun.idle(200);
             ((TextView) splash.findViewById(R.id.codeInput)).setText("7426");
-            splash.findViewById(R.id.confirmButton).performClick();
-            StandInRun.idle(3000);
+            PartRun.tapShown(splash.findViewById(R.id.confirmButton));
+            StandInRun.idle(1500);
             // The code's group can't be fetched: the splash says so in its error dialog.
             Dialog dialog = ShadowDialog.getLatestDialog();
             assertTrue(dialog.isShowing());

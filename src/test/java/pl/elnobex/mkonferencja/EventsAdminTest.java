@@ -77,7 +77,7 @@ public class EventsAdminTest {
         MainActivity main = StandInRun.openEvent();
         open(main, "menu-login");
         ((android.widget.EditText) main.findViewById(R.id.inputField)).setText("OSKAR-1357");
-        main.findViewById(R.id.loginButton).performClick();
+        PartRun.tapShown(main.findViewById(R.id.loginButton));
         // A checked code fetches the user and restarts the main window, whose start loads his roles.
         main = StandInRun.next(main, MainActivity.class);
         for (int i = 0; i < 100 && !UserManager.isAdmin(); i++) StandInRun.idle(50);
@@ -95,7 +95,7 @@ public class EventsAdminTest {
         // The drawer's button opens the switcher, which lists the stored groups' events.
         ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
         StandInRun.idle(300);
-        main.findViewById(R.id.menuButton).performClick();
+        PartRun.tapShown(main.findViewById(R.id.menuButton));
         EventSwitcherActivity events = StandInRun.next(main, EventSwitcherActivity.class);
         RecyclerView list = events.findViewById(R.id.recyclerView);
         for (int i = 0; i < 100 && list.getChildCount() < 2; i++) StandInRun.idle(50);
@@ -107,7 +107,7 @@ public class EventsAdminTest {
         EventSwitcherActivity events = switcher(StandInRun.openEvent());
         View event = StandInRun.findText(events.findViewById(R.id.recyclerView), "Tidewater Makers Summit");
         while (!event.isClickable()) event = (View) event.getParent();
-        event.performClick();
+        PartRun.tapShown(event);
         StandInRun.next(events, MainActivity.class);
         assertEquals("tidewater-makers-2026", MKApp.instance.getConferenceInfo().slug);
     }
@@ -119,14 +119,14 @@ public class EventsAdminTest {
         pl.elnobex.mkonferencja.activities.SplashActivity splash = Robolectric.buildActivity(pl.elnobex.mkonferencja.activities.SplashActivity.class).setup().get();
         EventSwitcherActivity switcher = Robolectric.buildActivity(EventSwitcherActivity.class, StandInRun.awaitNextActivity(splash, 30000)).setup().get();
         StandInRun.idle(200);
-        switcher.findViewById(R.id.eventsFab).performClick();
+        PartRun.tapShown(switcher.findViewById(R.id.eventsFab));
         pl.elnobex.mkonferencja.activities.SplashActivity code = Robolectric.buildActivity(pl.elnobex.mkonferencja.activities.SplashActivity.class, org.robolectric.Shadows.shadowOf(switcher).getNextStartedActivity()).setup().get();
         StandInRun.idle(200);
         android.widget.TextView input = code.findViewById(R.id.codeInput);
         input.setText("AB-12");
         assertEquals("the field keeps only digits", "12", input.getText().toString());
-        code.findViewById(R.id.confirmButton).performClick();
-        StandInRun.idle(3000);
+        PartRun.tapShown(code.findViewById(R.id.confirmButton));
+        StandInRun.idle(1500);
         // No group has that code: the splash says so and opens nothing.
         assertTrue(PartRun.dialogTexts(), PartRun.dialogTexts().contains(code.getString(R.string.error_no_internet)));
         assertNull(org.robolectric.Shadows.shadowOf(code).getNextStartedActivity());
@@ -135,10 +135,8 @@ public class EventsAdminTest {
     @Test
     public void removesTheEventGroupAfterAsking() throws Exception {
         EventSwitcherActivity events = switcher(StandInRun.openEvent());
-        events.findViewById(R.id.groupButton).performClick();
-        StandInRun.idle(300);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(-1).performClick();
-        StandInRun.idle(1500);
+        PartRun.tapShown(events.findViewById(R.id.groupButton));
+        PartRun.tapShown(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(-1));
         assertNull(StandInRun.findText(events.findViewById(R.id.recyclerView), "Tidewater Makers Summit"));
         assertTrue(MKApp.instance.getConferenceRepository().getAllConferences().isEmpty());
     }
@@ -157,12 +155,11 @@ public class EventsAdminTest {
         assertTrue("send is on with no message", !form.submitButton.isEnabled());
         form.currentPasswordInput.setText("not-an-address");
         form.inputField.setText("More shade at the slipway, please.");
-        form.submitButton.performClick();
-        StandInRun.idle(1500);
+        PartRun.tapShown(form.submitButton);
         assertEquals(main.getString(R.string.feedback_email_invalid), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         form.currentPasswordInput.setText("nora.fenwick@example.org");
-        form.submitButton.performClick();
-        StandInRun.idle(2000);
+        PartRun.tapShown(form.submitButton);
+        StandInRun.idle(500);
         assertTrue(PartRun.dialogTexts(), PartRun.dialogTexts().contains(main.getString(R.string.feedback_sent)));
     }
 
@@ -206,7 +203,7 @@ public class EventsAdminTest {
         StandInRun.idle(2000);
         // The photo block has no link, so it shows no link button (issue 48).
         assertFalse(page.findViewById(R.id.blocksContainer).findViewById(R.id.linkFab7).isShown());
-        page.findViewById(R.id.blocksContainer).findViewById(2131362429).performClick();
+        PartRun.tapShown(page.findViewById(R.id.blocksContainer).findViewById(2131362429));
         Intent photo = shadowOf(page).getNextStartedActivity();
         assertEquals(pl.elnobex.mkonferencja.activities.GalleryDetailActivity.class.getName(), photo.getComponent().getClassName());
         assertTrue(((pl.elnobex.mkonferencja.model.Item) photo.getSerializableExtra("photo")).photo.endsWith("/img/page-getting-there.png"));
@@ -266,7 +263,7 @@ public class EventsAdminTest {
         MainActivity main = StandInRun.openEvent();
         String about = open(main, "menu-app-about");
         assertTrue(about, about.contains("2026.9.3 (3152)"));
-        ((unnamed.AboutBinding) ((unnamed.BaseFragment) main.currentFragment).binding).aboutView.performClick();
+        PartRun.tapShown(((unnamed.AboutBinding) ((unnamed.BaseFragment) main.currentFragment).binding).aboutView);
         OssLicensesMenuActivity licences = StandInRun.next(main, OssLicensesMenuActivity.class);
         System.out.println(StandInRun.texts(licences));
     }
@@ -274,7 +271,7 @@ public class EventsAdminTest {
     static AdminPushActivity pushScreen() throws Exception {
         MainActivity main = signedInAdmin();
         open(main, "menu-partners");
-        main.findViewById(R.id.adminPushButton).performClick();
+        PartRun.tapShown(main.findViewById(R.id.adminPushButton));
         return StandInRun.next(main, AdminPushActivity.class);
     }
 
@@ -283,8 +280,8 @@ public class EventsAdminTest {
         AdminPushActivity push = pushScreen();
         push.binding.editContent.setText("Ferry moved to pier 3");
         push.binding.editMessage.setText("The evening ferry leaves from pier 3 today.");
-        push.binding.cancelButton.performClick();
-        StandInRun.idle(2000);
+        PartRun.tapShown(push.binding.cancelButton);
+        StandInRun.idle(500);
         assertTrue("the push screen stayed open", push.isFinishing());
         assertTrue(get("/api/1/0/0/notifications-integrated.json").contains("Ferry moved to pier 3"));
     }
@@ -304,15 +301,14 @@ public class EventsAdminTest {
     public void adminPostsANewsItemThatShowsInTheNews() throws Exception {
         MainActivity main = signedInAdmin();
         open(main, "menu-feed");
-        ((unnamed.MapBinding) ((unnamed.BaseFragment) main.currentFragment).binding).fab.performClick();
+        PartRun.tapShown(((unnamed.MapBinding) ((unnamed.BaseFragment) main.currentFragment).binding).fab);
         AdminNewsActivity news = StandInRun.next(main, AdminNewsActivity.class);
         news.binding.editTitle.setText("Boat raffle winners");
         news.binding.editMessage.setText("The winners are posted at the summit desk.");
-        news.binding.addNewsButton.performClick();
-        StandInRun.idle(500);
+        PartRun.tapShown(news.binding.addNewsButton);
         androidx.fragment.app.DialogFragment ask = (androidx.fragment.app.DialogFragment) news.getSupportFragmentManager().findFragmentByTag("Dialog");
-        ((AlertDialog) ask.getDialog()).getButton(-1).performClick();
-        StandInRun.idle(2000);
+        PartRun.tapShown(((AlertDialog) ask.getDialog()).getButton(-1));
+        StandInRun.idle(500);
         assertTrue("the news screen stayed open", news.isFinishing());
         String shown = open(main, "menu-feed");
         assertTrue(shown, shown.contains("Boat raffle winners"));
@@ -342,8 +338,7 @@ public class EventsAdminTest {
     @Test
     public void adminAddsAPhotoToTheGallery() throws Exception {
         AdminGalleryActivity gallery = adminGallery(signedInAdmin());
-        gallery.findViewById(R.id.imgPreview).performClick();
-        StandInRun.idle(500);
+        PartRun.tapShown(gallery.findViewById(R.id.imgPreview));
         assertTrue("no picker opened", gallery.getSupportFragmentManager().findFragmentByTag("Dialog") != null);
         // The device's camera or photo picker hands back a picture, saved where the picker saves it.
         gallery.getPhotoUri().listener.onPhotoReady(picture(gallery, "picked.jpeg", 64, 48).getPath());
@@ -370,7 +365,7 @@ public class EventsAdminTest {
     public void adminPicksTwoPhotosForTheGalleryAndCancelCloses() throws Exception {
         AdminGalleryActivity gallery = adminGallery(signedInAdmin());
         int before = get("/api/1/0/0/photos-integrated.json").split("/uploads/", -1).length;
-        gallery.findViewById(R.id.linkButton).performClick();
+        PartRun.tapShown(gallery.findViewById(R.id.linkButton));
         Intent picker = shadowOf(gallery).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT + " image/*", picker.getAction() + " " + picker.getType());
         // The device's content picker hands back two pictures.
@@ -380,7 +375,7 @@ public class EventsAdminTest {
         result.setClipData(picked);
         shadowOf(gallery).receiveResult(picker, android.app.Activity.RESULT_OK, result);
         StandInRun.idle(500);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(-1).performClick();
+        PartRun.tapShown(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(-1));
         String items = "";
         for (int i = 0; i < 100 && items.split("/uploads/", -1).length < before + 4; i++) {
             StandInRun.idle(100);
@@ -394,10 +389,8 @@ public class EventsAdminTest {
         try (java.io.InputStream in = new java.net.URL(System.getProperty("mkonferencja.server") + "/uploads/" + last.group(1)).openStream()) {
             assertEquals(2048, android.graphics.BitmapFactory.decodeStream(in).getWidth());
         }
-        gallery.findViewById(R.id.backBtn).performClick();
-        StandInRun.idle(500);
-        ((AlertDialog) ((androidx.fragment.app.DialogFragment) gallery.getSupportFragmentManager().findFragmentByTag("Dialog")).getDialog()).getButton(-1).performClick();
-        StandInRun.idle(500);
+        PartRun.tapShown(gallery.findViewById(R.id.backBtn));
+        PartRun.tapShown(((AlertDialog) ((androidx.fragment.app.DialogFragment) gallery.getSupportFragmentManager().findFragmentByTag("Dialog")).getDialog()).getButton(-1));
         assertTrue("Cancel left the screen open", gallery.isFinishing());
     }
 }

@@ -179,12 +179,12 @@ public final class StandInRun {
         idle(200);
         record(switcher, "switcher-screen");
         // The switcher's button opens the splash's code input; the stand-in event's code adds its group.
-        switcher.findViewById(R.id.eventsFab).performClick();
+        PartRun.tapShown(switcher.findViewById(R.id.eventsFab));
         Intent input = shadowOf(switcher).getNextStartedActivity();
         SplashActivity codeSplash = Robolectric.buildActivity(SplashActivity.class, input).setup().get();
         idle(200);
         ((TextView) codeSplash.findViewById(R.id.codeInput)).setText("7426");
-        codeSplash.findViewById(R.id.confirmButton).performClick();
+        PartRun.tapShown(codeSplash.findViewById(R.id.confirmButton));
         Intent back = awaitNextActivity(codeSplash, 30000);
         assertNotNull("the code opened no window", back);
         assertEquals(EventSwitcherActivity.class.getName(), back.getComponent().getClassName());
@@ -195,7 +195,7 @@ public final class StandInRun {
         View event = findText(list, "Tidewater Makers Summit");
         assertNotNull("the stand-in event is not listed", event);
         while (!event.isClickable()) event = (View) event.getParent();
-        event.performClick();
+        PartRun.tapShown(event);
         Intent main = awaitNextActivity(events, 30000);
         assertNotNull("the event opened no window", main);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
