@@ -290,11 +290,8 @@ public class EventsAdminTest {
     public void adminRefusesAPushMessageWithoutTitle() throws Exception {
         AdminPushActivity push = pushScreen();
         push.binding.editMessage.setText("A message with no title");
-        push.binding.cancelButton.performClick();
-        StandInRun.idle(500);
+        assertEquals(push.getString(R.string.message_empty_push_title), PartRun.snackbarOfTap(push.binding.cancelButton));
         assertTrue(!push.isFinishing());
-        String shown = StandInRun.texts(push);
-        assertTrue(shown, shown.contains(push.getString(R.string.message_empty_push_title)));
     }
 
     @Test
