@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
@@ -60,10 +61,10 @@ public class AgendaTest {
     public static void stopServer() {
         StandInRun.stopServer();
     }
-    /** Opens the module as the drawer's choice does, by its guid in the event's menu. */
-    static void openModule(MainActivity main, String guid) throws Exception {
-        main.openModuleByGuid(guid, false);
-        StandInRun.idle(2000);
+    /** A sign-in outlives its test in the app's stores: it is dropped, so that the next test starts signed out. */
+    @After
+    public void signOut() {
+        MKApp.instance.tokenStore().setTokens(new unnamed.AuthTokens());
     }
 
     /** Taps the row that shows the text, and opens the activity that the tap starts. */
@@ -79,7 +80,7 @@ public class AgendaTest {
     @Test
     public void agendaRowsCalendarAndSearch() throws Exception {
         MainActivity main = StandInRun.openEvent();
-        openModule(main, "menu-agenda");
+        PartRun.open(main, "menu-agenda");
         unnamed.AgendaFragment agenda = (unnamed.AgendaFragment) main.currentFragment;
         unnamed.AgendaBinding binding = (unnamed.AgendaBinding) agenda.binding;
         View opening = StandInRun.findText(main.getWindow().getDecorView(), "Opening: why we still build by hand");
@@ -106,7 +107,7 @@ public class AgendaTest {
         MainActivity main = StandInRun.openEvent();
 
         // Issue 7: the programme by day, then an item with its speakers.
-        openModule(main, "menu-agenda");
+        PartRun.open(main, "menu-agenda");
         StandInRun.record(main, "agenda-screen");
         AgendaDetailActivity item = tap(main, "Opening: why we still build by hand", AgendaDetailActivity.class);
         StandInRun.record(item, "agenda-item-screen");
@@ -144,15 +145,15 @@ public class AgendaTest {
         assertNotNull(StandInRun.texts(workshop), StandInRun.findText(workshop.getWindow().getDecorView(), "Steam box plans"));
 
         // Issue 8: the sponsors by type (issue 38: after the agenda and a speaker's page), then a partner's details.
-        openModule(main, "menu-sponsors");
+        PartRun.open(main, "menu-sponsors");
         StandInRun.record(main, "sponsors-screen");
         assertNotNull(StandInRun.texts(main), StandInRun.findText(main.getWindow().getDecorView(), "Hosts"));
         PartnerDetailsActivity partner = tap(main, "Saltmarsh Hall", PartnerDetailsActivity.class);
         StandInRun.record(partner, "partner-screen");
         assertTrue(StandInRun.texts(partner), StandInRun.texts(partner).contains("The hall on the water"));
         // Issue 38: opened again after the agenda, the sponsors come from the stored types and partners.
-        openModule(main, "menu-agenda");
-        openModule(main, "menu-sponsors");
+        PartRun.open(main, "menu-agenda");
+        PartRun.open(main, "menu-sponsors");
         assertNotNull(StandInRun.texts(main), StandInRun.findText(main.getWindow().getDecorView(), "Hosts"));
     }
 
@@ -160,7 +161,7 @@ public class AgendaTest {
     @Test
     public void anItemsStream() throws Exception {
         MainActivity main = StandInRun.openEvent();
-        openModule(main, "menu-agenda");
+        PartRun.open(main, "menu-agenda");
         // The item is on the second day.
         ((unnamed.AgendaBinding) ((unnamed.AgendaFragment) main.currentFragment).binding).tabs.getTabAt(1).select();
         StandInRun.idle(500);
@@ -196,7 +197,7 @@ public class AgendaTest {
         MainActivity main = PartRun.signedIn();
 
         // Issue 7: an item's questions; a vote for another's question counts once, then a question is asked.
-        openModule(main, "menu-agenda");
+        PartRun.open(main, "menu-agenda");
         AgendaDetailActivity item = tap(main, "Tidal power from a bicycle alternator", AgendaDetailActivity.class);
         // Issue 47: the question button, the field and its send button are tapped where a user sees them.
         PartRun.tapShown(item.findViewById(R.id.questionButton));
@@ -281,14 +282,14 @@ public class AgendaTest {
         MKApp.instance.getAppSettings().configStore.remove("userConfLastRefresh");
         // He signs in through the event's "Log in" module, which restarts the main window; its
         // start loads his roles and groups.
-        openModule(main, "menu-login");
+        PartRun.open(main, "menu-login");
         ((TextView) main.findViewById(R.id.inputField)).setText("OSKAR-1357");
         PartRun.tapShown(main.findViewById(R.id.loginButton));
         main = StandInRun.next(main, MainActivity.class);
         for (int i = 0; i < 100 && !UserManager.isAdmin(); i++) StandInRun.idle(50);
         // The agenda's update brings his groups' items; its groups are no longer those it began
         // with, so the module opens again, by group.
-        openModule(main, "menu-agenda");
+        PartRun.open(main, "menu-agenda");
         for (int i = 0; i < 50 && !(main.currentFragment instanceof GroupedAgendaFragment); i++) StandInRun.idle(100);
         StandInRun.record(main, "agenda-groups-screen");
         String[][] groups = {{"Attendees", "Attendees' tour of the boat shed", "Volunteers' slipway briefing"},

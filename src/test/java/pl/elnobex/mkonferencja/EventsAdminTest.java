@@ -63,10 +63,9 @@ public class EventsAdminTest {
         ((java.util.List<?>) ReflectionHelpers.getField(android.animation.AnimationHandler.getInstance(), "mAnimationCallbacks")).clear();
     }
 
-    /** Opens a module of the event's config the way the drawer does, and returns what it shows. */
+    /** Opens a module of the event's config by its drawer item, and returns what it shows. */
     static String open(MainActivity main, String guid) throws Exception {
-        main.openModuleByGuid(guid, false);
-        StandInRun.idle(4000);
+        PartRun.open(main, guid);
         return StandInRun.texts(main);
     }
 
@@ -75,7 +74,9 @@ public class EventsAdminTest {
         DeviceKeyStore.install();
         UserManager.cachedUserJson = null;
         MainActivity main = StandInRun.openEvent();
-        open(main, "menu-login");
+        // A sign-in of an earlier test outlives it in the app's stores and hides the drawer's "Log in": the module opens by its guid.
+        main.openModuleByGuid("menu-login", false);
+        StandInRun.idle(4000);
         ((android.widget.EditText) main.findViewById(R.id.inputField)).setText("OSKAR-1357");
         PartRun.tapShown(main.findViewById(R.id.loginButton));
         // A checked code fetches the user and restarts the main window, whose start loads his roles.
@@ -198,9 +199,11 @@ public class EventsAdminTest {
     @Test
     public void thePrivacyPagesPhotoOpensThePhoto() throws Exception {
         MainActivity main = StandInRun.openEvent();
-        pl.elnobex.mkonferencja.activities.PrivacyPolicyActivity page = Robolectric.buildActivity(pl.elnobex.mkonferencja.activities.PrivacyPolicyActivity.class,
-                new Intent(main, pl.elnobex.mkonferencja.activities.PrivacyPolicyActivity.class)).setup().get();
-        StandInRun.idle(2000);
+        // The event's details list the privacy page in their menu, its overflow.
+        open(main, "menu-about");
+        shadowOf(main).clickMenuItem(R.id.menu_privacy);
+        pl.elnobex.mkonferencja.activities.PrivacyPolicyActivity page = StandInRun.next(main, pl.elnobex.mkonferencja.activities.PrivacyPolicyActivity.class);
+        StandInRun.idle(500);
         // The photo block has no link, so it shows no link button (issue 48).
         assertFalse(page.findViewById(R.id.blocksContainer).findViewById(R.id.linkFab7).isShown());
         PartRun.tapShown(page.findViewById(R.id.blocksContainer).findViewById(2131362429));

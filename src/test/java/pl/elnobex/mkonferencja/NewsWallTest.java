@@ -38,7 +38,7 @@ import unnamed.WebViewFragment;
 
 /**
  * Issue 9 (news, RSS, web pages, videos) and issue 10 (the wall), each opened from the stand-in
- * event's main window as its drawer opens a module (openModuleByGuid, the guid of the module's item).
+ * event's main window by a tap on its module's drawer item.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewsWallTest {
@@ -61,8 +61,7 @@ public class NewsWallTest {
     @Test
     public void newsListOpensAnArticleAndWebPageModuleLoadsItsPage() throws Exception {
         MainActivity main = StandInRun.openEvent();
-        main.openModuleByGuid("menu-articles", false);
-        StandInRun.idle(2000);
+        PartRun.open(main, "menu-articles");
         String shown = StandInRun.texts(main);
         assertTrue(shown, shown.contains("Entry: a tide clock from a bicycle hub"));
         View item = StandInRun.findText(((MapBinding) ((RssFragment) main.currentFragment).binding).list, "Entry: a tide clock from a bicycle hub");
@@ -81,14 +80,12 @@ public class NewsWallTest {
         PartRun.tapShown(link);
         assertEquals(System.getProperty("mkonferencja.server") + "/pages/venue", shadowOf(detail).getNextStartedActivity().getDataString());
 
-        main.openModuleByGuid("menu-page", false);
-        StandInRun.idle(2000);
+        PartRun.open(main, "menu-page");
         WebView page = ((WebPageBinding) ((WebViewFragment) main.currentFragment).binding).webView;
         assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().endsWith("/pages/venue"));
 
         // The feeds module offers its feeds, named in the menu item, in its spinner.
-        main.openModuleByGuid("menu-rss", false);
-        StandInRun.idle(2000);
+        PartRun.open(main, "menu-rss");
         android.widget.Spinner feeds = ((MapBinding) ((RssFragment) main.currentFragment).binding).spinner;
         assertEquals(2, feeds.getAdapter().getCount());
         assertEquals("Summit feed", feeds.getSelectedItem());
@@ -98,8 +95,7 @@ public class NewsWallTest {
         assertTrue(((RssFragment) main.currentFragment).getConfig().getStringSetting("rssSelectedUrl").endsWith("/pages/venue"));
         // The feeds module opened again selects the kept feed (RssFragment.onViewCreated).
         RssFragment first = (RssFragment) main.currentFragment;
-        main.openModuleByGuid("menu-rss", false);
-        StandInRun.idle(1000);
+        PartRun.open(main, "menu-rss");
         assertNotSame(first, main.currentFragment);
         assertEquals("Venue feed", ((MapBinding) ((RssFragment) main.currentFragment).binding).spinner.getSelectedItem());
         // A row of the feeds module (found by its search) opens in the browser tab, the second tap too.
@@ -119,8 +115,7 @@ public class NewsWallTest {
     @Test
     public void articleVideosOpenTheWebVideoAndThePlayer() throws Exception {
         MainActivity main = StandInRun.openEvent();
-        main.openModuleByGuid("menu-articles", false);
-        StandInRun.idle(2000);
+        PartRun.open(main, "menu-articles");
         NewsDetailActivity article = openArticle(main, "Programme published");
         // The block has no link: its link button is hidden.
         assertEquals(View.GONE, ((View) videoBlock(article).getParent()).findViewById(R.id.linkFab7).getVisibility());

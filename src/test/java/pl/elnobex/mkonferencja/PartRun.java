@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.shadows.ShadowDialog;
 
 import pl.elnobex.mkonferencja.activities.MainActivity;
+import unnamed.MenuItem2;
 import unnamed.MenuItem3;
 import unnamed.AuthTokens;
 import unnamed.ErrorInfo;
@@ -56,25 +57,31 @@ final class PartRun {
 
     /** Taps the drawer's item of the module type, as a user does, and waits for its screen. */
     static void open(MainActivity main, int type) throws Exception {
-        String title = null;
         for (MenuItem3 module : MKApp.instance.getConfigManager().menuItems) {
             if (module.type == type) {
-                title = module.title;
-                break;
+                open(main, module.guid);
+                return;
             }
         }
+        throw new AssertionError("no module of type " + type + " in the event's menu");
+    }
+
+    /**
+     * Taps the drawer's item of the module with the guid (two items may share a title), scrolled
+     * into sight up or down as a user does, and waits for its screen.
+     */
+    static void open(MainActivity main, String guid) throws Exception {
         ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START);
         StandInRun.idle(1000);
-        StandInRun.record(main, "drawer-" + type);
-        View drawer = main.findViewById(R.id.navigation_drawer);
-        View item = StandInRun.findText(drawer, title);
-        for (int i = 0; i < 30 && item == null; i++) {
-            scroll(drawer);
-            StandInRun.idle(100);
-            item = StandInRun.findText(drawer, title);
-        }
-        assertNotNull(title + " is not in the drawer", item);
-        tap(item);
+        StandInRun.record(main, "drawer-" + guid);
+        RecyclerView drawer = main.findViewById(R.id.menuList);
+        java.util.List<?> items = ((androidx.recyclerview.widget.ListAdapter<?, ?>) drawer.getAdapter()).getCurrentList();
+        int at = 0;
+        while (at < items.size() && !guid.equals(((MenuItem2) items.get(at)).module.guid)) at++;
+        assertTrue(guid + " is not in the drawer", at < items.size());
+        drawer.scrollToPosition(at);
+        StandInRun.idle(100);
+        tapShown(drawer.findViewHolderForAdapterPosition(at).itemView);
         StandInRun.idle(3000);
         ((DrawerLayout) main.findViewById(R.id.drawer_layout)).closeDrawers();
         StandInRun.idle(500);
