@@ -128,8 +128,8 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         )
         binding.summaryView.setText(meeting.description)
         binding.btnAction.visibility = View.VISIBLE
-        binding.btnChat.visibility = View.VISIBLE
         binding.btnCancel.visibility = View.VISIBLE
+        binding.btnChat.visibility = View.VISIBLE
 
         when (meeting.requestStatus.ordinal) {
             1 -> {
@@ -157,15 +157,15 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 binding.statusView.setText(2131952291)
                 binding.statusView.setTextColor(activity.getColor(2131100664))
                 binding.btnAction.visibility = View.GONE
-                binding.btnChat.visibility = View.GONE
                 binding.btnCancel.visibility = View.GONE
+                binding.btnChat.visibility = View.GONE
             }
             4 -> {
                 binding.statusView.setText(2131952288)
                 binding.statusView.setTextColor(activity.getColor(2131099649))
                 binding.btnAction.visibility = View.GONE
-                binding.btnChat.visibility = View.GONE
                 binding.btnCancel.visibility = View.GONE
+                binding.btnChat.visibility = View.GONE
             }
             else -> {
                 // The constructor call comes before currentUser, so the session is set up before
@@ -177,14 +177,14 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     binding.statusView.setText(2131952293)
                     binding.statusView.setTextColor(activity.getColor(2131100690))
                     binding.btnAction.visibility = View.VISIBLE
-                    binding.btnChat.visibility = View.VISIBLE
                     binding.btnCancel.visibility = View.VISIBLE
+                    binding.btnChat.visibility = View.VISIBLE
                 } else {
                     binding.statusView.setText(2131952287)
                     binding.statusView.setTextColor(activity.getColor(2131099697))
                     binding.btnAction.visibility = View.GONE
-                    binding.btnChat.visibility = View.VISIBLE
                     binding.btnCancel.visibility = View.VISIBLE
+                    binding.btnChat.visibility = View.VISIBLE
                 }
             }
         }
@@ -195,9 +195,9 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             val dateText = binding.dateView
             // strike-through flag
             dateText.paintFlags = dateText.paintFlags or 0x10
-            binding.btnChat.visibility = View.GONE
-            binding.btnAction.visibility = View.GONE
             binding.btnCancel.visibility = View.GONE
+            binding.btnAction.visibility = View.GONE
+            binding.btnChat.visibility = View.GONE
             return Unit
         }
         return Unit
