@@ -393,6 +393,12 @@ public final class StandInServer {
                     synchronized (s) {
                         reply = segs.isEmpty() ? Reply.ok(index()) : route(c);
                     }
+                    if (reply.json() instanceof byte[] document) {
+                        // A document (the certificate) goes out as its bytes.
+                        raw = document;
+                        rawType = "application/pdf";
+                        reply = null;
+                    }
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -1008,7 +1014,8 @@ public final class StandInServer {
 
         Reply certificate(Call c) {
             Reply denied = needUser(c);
-            return denied != null ? denied : Reply.ok(Json.map("url", "{base}/img/certificate-" + userId(c) + ".png"));
+            return denied != null ? denied : Reply.ok(Images.pdf("Certificate of attendance",
+                    Json.str(c.account.get("firstName")) + " " + Json.str(c.account.get("lastName"))));
         }
 
         Reply userFiles(Call c) {
@@ -2344,7 +2351,7 @@ public final class StandInServer {
         }
     }
 
-    // ==================== Placeholder images ====================
+    // ==================== Placeholder images and documents ====================
 
     static final class Images {
         /** A plain solid square whose colour follows the file name, for every picture the data names. */
@@ -2357,6 +2364,29 @@ public final class StandInServer {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             ImageIO.write(img, "png", out);
             return out.toByteArray();
+        }
+
+        /** A plain one-page PDF (A4) with the lines in Helvetica, each object's offset in its cross-reference table. */
+        static byte[] pdf(String... lines) {
+            StringBuilder text = new StringBuilder("BT /F1 24 Tf 72 720 Td");
+            for (String line : lines) {
+                text.append(" (").append(line.replaceAll("[()\\\\]", "\\\\$0")).append(") Tj 0 -40 Td");
+            }
+            text.append(" ET");
+            String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                    "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
+                    "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
+                    "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream"};
+            StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+            StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+            for (int i = 0; i < objects.length; i++) {
+                xref.append(String.format("%010d 00000 n \n", pdf.length()));
+                pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+            }
+            int start = pdf.length();
+            pdf.append(xref).append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n")
+                    .append(start).append("\n%%EOF\n");
+            return pdf.toString().getBytes(StandardCharsets.ISO_8859_1);
         }
     }
 
