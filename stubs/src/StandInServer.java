@@ -1011,8 +1011,41 @@ public final class StandInServer {
             return denied != null ? denied : Reply.ok(Json.map("url", "{base}/img/certificate-" + userId(c) + ".png"));
         }
 
+        /**
+         * The user's file slots and the files sent to them, as the app's parser reads them. A post
+         * with a file is an upload to the slot userFileId, stored while the slot takes more.
+         */
         Reply userFiles(Call c) {
-            return Reply.ok(Json.map("files", since(c, "user_files", 0)));
+            Reply denied = needUser(c);
+            if (denied != null) {
+                return denied;
+            }
+            Upload u = c.files.get("file");
+            if (u != null) {
+                Map<String, Object> slot = s.byId("user_file_items", Json.num(c.body.get("userFileId")));
+                if (slot == null) {
+                    return Reply.error(404, 404, "No such file slot");
+                }
+                if (uploadsOf(c, Json.num(slot.get("id"))).size() >= Json.num(slot.get("uploadLimit"))) {
+                    return Reply.error(400, 400, "This slot takes no more files");
+                }
+                s.list("user_file_uploads").add(Json.map("id", s.nextId("user_file_uploads"), "user", userId(c), "userFileId", slot.get("id"),
+                        "originalFilename", u.fileName(), "size", u.bytes().length, "uploadedAt", now(), "url", saveUpload(u)));
+                return Reply.ok(Json.map("success", true));
+            }
+            return Reply.ok(Json.map("user_file_items", since(c, "user_file_items", 0), "uploads", uploadsOf(c, 0)));
+        }
+
+        /** The user's uploads, to the one slot or (0) to any. */
+        List<Object> uploadsOf(Call c, long slotId) {
+            List<Object> out = new ArrayList<>();
+            for (Object o : s.list("user_file_uploads")) {
+                Map<String, Object> m = Json.obj(o);
+                if (Json.num(m.get("user")) == userId(c) && (slotId == 0 || Json.num(m.get("userFileId")) == slotId)) {
+                    out.add(m);
+                }
+            }
+            return out;
         }
 
         // ==================== Conference ====================

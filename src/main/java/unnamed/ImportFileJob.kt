@@ -47,7 +47,7 @@ class ImportFileJob(private val owner: UserFileViewModel, private val id: Int?, 
                 UserFileViewModel.postError(owner, LimitMessages.errorMessage(violation, context))
                 return
             }
-            if (!category.accepts(file.name, file.mimeType)) {
+            if (!category.isAcceptedType(file.name, file.mimeType ?: "")) {
                 UserFileViewModel.postError(owner, context.getString(2131952694, category.fileTypes.joinToString(", ")))
                 return
             }
@@ -76,17 +76,5 @@ class ImportFileJob(private val owner: UserFileViewModel, private val id: Int?, 
             owner.deleteCameraFile()
             state.update { UserFilesUiState.`copy$default`(it as UserFilesUiState, null, false, false, null, null, false, 51) }
         }
-    }
-}
-
-// An empty list of file types takes any file; a type matches the name's extension (with or
-// without its dot) or the mime type, where "image/*" stands for every image type.
-private fun UserFile.accepts(name: String, mimeType: String?): Boolean {
-    if (fileTypes.isEmpty()) return true
-    val extension = name.substringAfterLast('.', "").lowercase()
-    return fileTypes.any { type ->
-        val wanted = type.lowercase().removePrefix(".")
-        wanted == extension || mimeType != null &&
-            (wanted == mimeType.lowercase() || wanted.endsWith("/*") && mimeType.lowercase().startsWith(wanted.dropLast(1)))
     }
 }

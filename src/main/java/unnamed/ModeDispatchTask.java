@@ -12,6 +12,9 @@ import com.google.android.material.shape.MaterialShapeDrawable;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 import androidx.appcompat.app.AlertDialog;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import kotlin.text.StringsKt;
+import pl.elnobex.mkonferencja.R;
 import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
@@ -124,7 +127,69 @@ public final class ModeDispatchTask extends FunctionReferenceImpl implements Fun
             }
 
 
-            default: throw new IllegalStateException();
+            default: {
+                final UserFile userFile = (UserFile) o;
+                final CameraHostFragment cameraHostFragment = (CameraHostFragment) receiver;
+                if (cameraHostFragment.getViewModel().isCategoryAllowed(userFile, false)) {
+                    // labels and actions are paired by index, so every option must add one entry
+                    // to each list in the same order.
+                    final ArrayList labels = CollectionsKt.arrayListOf(new String[] { cameraHostFragment.getString(2131952679) });
+                    final ArrayList actions = CollectionsKt.arrayListOf(new Function0[] { new FileChooserAction(cameraHostFragment, userFile, (byte) 0) });
+                    // The camera option is offered only when the file accepts a JPEG photo.
+                    if (userFile.isAcceptedType("photo.jpg", "image/jpeg")) {
+                        labels.add(cameraHostFragment.getString(2131952676));
+                        actions.add(new ImageSourceAction(cameraHostFragment, (byte) 0));
+                    }
+                    final List mimeTypes = userFile.fileTypes;
+                    // The image source option is offered when no type is required or an image type is accepted
+                    skipImageSource: {
+                        offerImageSource: {
+                            if (!mimeTypes.isEmpty()) {
+                                if (mimeTypes.isEmpty()) {
+                                    break skipImageSource;
+                                }
+                                final Iterator iterator = mimeTypes.iterator();
+                                while (iterator.hasNext()) {
+                                    final String type = StringUtils2.normalize((String) iterator.next());
+                                    // Types are normalized before the match, and any type starting
+                                    // with "image/" also qualifies.
+                                    if (ArrayUtils.toSet(new String[] { "*", "*/*", "jpg", "jpeg", "png", "webp", "gif", "heic", "heif", "bmp" }).contains(type) || StringsKt.startsWith(type, "image/", false)) {
+                                        break offerImageSource;
+                                    }
+                                }
+                                break skipImageSource;
+                            }
+                        }
+                        labels.add(cameraHostFragment.getString(2131952681));
+                        actions.add(new ImageSourceAction(cameraHostFragment, (byte) 1));
+                    }
+                    final MaterialAlertDialogBuilder alertBuilder = new MaterialAlertDialogBuilder(cameraHostFragment.requireContext(), 0);
+                    final int textColor = AppSettings.getTextColor();
+                    final Context context = alertBuilder.getContext();
+                    final ChooserAdapter chooserAdapter = new ChooserAdapter(labels, textColor, context);
+                    alertBuilder.setTitle(2131952677);
+                    final ChooserClickListener chooserClickListener = new ChooserClickListener(cameraHostFragment, userFile, actions, (byte) 1);
+                    final MaterialAlertDialogBuilder alertParams = alertBuilder;
+                    alertParams.setAdapter(chooserAdapter,
+                            chooserClickListener);
+                    final MaterialAlertDialogBuilder dialogBuilder = alertBuilder.setNegativeButton(R.string.cancel, new DialogClickListener(cameraHostFragment, (byte) 10));
+                    final DismissListener dismissListener = new DismissListener(cameraHostFragment);
+                    dialogBuilder.setOnCancelListener(dismissListener);
+                    final com.google.android.material.shape.MaterialShapeDrawable builderBackground = (com.google.android.material.shape.MaterialShapeDrawable) alertBuilder.getBackground();
+                    // The background colour is applied only when the builder has a background.
+                    if (builderBackground != null) {
+                        background = builderBackground;
+                    }
+                    if (background != null) {
+                        background.setFillColor(ColorStateList.valueOf(AppSettings.getBackgroundColor()));
+                    }
+                    final AlertDialog dialog = alertBuilder.create();
+                    // Text colour is applied when the dialog is shown, after create().
+                    dialog.setOnShowListener(new DialogTextColorListener(dialog, textColor));
+                    dialog.show();
+                }
+                return unit;
+            }
         }
     }
 }

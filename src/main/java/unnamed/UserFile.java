@@ -58,6 +58,48 @@ public final class UserFile {
         return limitViolation;
     }
 
+    public final boolean isAcceptedType(String fileName, String mimeType) {
+        // The extension is the text after the last '.', or "" when there is none.
+        String nonNullString = StringUtils2.normalize(StringsKt.substringAfterLast(fileName, '.', ""));
+        // Parameters after ';' are dropped. The rest is trimmed and lower-cased with Locale.ROOT,
+        // so the result does not depend on the device locale.
+        String baseType = StringsKt.trim(StringsKt.substringBefore(mimeType, ';', mimeType)).toString();
+        Locale locale = Locale.ROOT;
+        locale.getClass();
+        String lowerCase = baseType.toLowerCase(locale);
+        lowerCase.getClass();
+        List<String> list = this.fileTypes;
+        if (list.isEmpty()) {
+            return true;
+        }
+        if (list.isEmpty()) {
+            return false;
+        }
+        for (String str2 : list) {
+            String nonNullString2 = StringUtils2.normalize(str2);
+            if (nonNullString2.equals("*") || nonNullString2.equals("*/*")) {
+                return true;
+            }
+            if (StringsKt.endsWith(nonNullString2, "/*", false)) {
+                if (StringsKt.startsWith(lowerCase, StringsKt.removeSuffix(nonNullString2, "*"), false)) {
+                    return true;
+                }
+            } else if (StringsKt.contains(nonNullString2, '/', false)) {
+                if (lowerCase.equals(nonNullString2)) {
+                    return true;
+                }
+            } else if (ArrayUtils.toSet(new String[]{"jpg", "jpeg"}).contains(nonNullString2)) {
+                // "jpg" and "jpeg" accept each other
+                if (ArrayUtils.toSet(new String[]{"jpg", "jpeg"}).contains(nonNullString)) {
+                    return true;
+                }
+            } else if (nonNullString.equals(nonNullString2)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;
