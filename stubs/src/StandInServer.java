@@ -1219,13 +1219,16 @@ public final class StandInServer {
         Reply staticPage(Call c, boolean group) {
             long id = c.cap(0);
             if (group) {
+                // The group is answered as a page whose own pages are its "static_pages".
                 List<Object> pages = new ArrayList<>();
+                long version = 0;
                 for (Object o : since(c, "static_pages", 0)) {
                     if (Json.num(Json.obj(o).get("pageGroupId")) == id) {
                         pages.add(o);
+                        version = Math.max(version, Json.num(Json.obj(o).get("version")));
                     }
                 }
-                return Reply.ok(Json.map("static_pages", pages));
+                return Reply.ok(Json.map("static_page", Json.map("id", id, "version", version, "static_pages", pages)));
             }
             Map<String, Object> page = s.byId("static_pages", id);
             if (page == null || !visible(c, page)) {

@@ -424,14 +424,6 @@
          DialogHelper.dismiss(dsd);
          break;
 
-      case 20:
-         ProfileFragment fragmentP = (ProfileFragment)view;
-         ProfileBinding binding6 = (ProfileBinding)fragmentP.binding;
-         if (binding6 != null) {
-            ((ProfileBinding)binding6).swipeRefresh.setRefreshing(true);
-         }
-         break;
-
       case 21:
          Session session = (Session)view;
          session.sendEvent(session.currentEventTime(), 1028, new ResultConsumer((byte)7));

@@ -2,15 +2,6 @@
 // so that the kinds the app constructs (0, 1, 2, 3, 5, 6, 7, 8, 9, 10, 11, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 24, 27, 28, 29) compile without them. Each block below is
 // one case group of a switch on kind, in its original order; this file is a record, not a source.
 
-            case 4:
-                ProfileFragment profileFragment = (ProfileFragment) obj;
-                profileFragment.request = null;
-                ProfileBinding profileBinding = (ProfileBinding) profileFragment.binding;
-                if (profileBinding != null) {
-                    profileBinding.swipeRefresh.setRefreshing(false);
-                }
-                return;
-
             case 12:
                 // Failures for this kind are ignored; the drawer keeps its current menu.
                 return;
@@ -41,19 +32,6 @@
                     if (fragmentBinding != null) {
                         fragmentBinding.swipeRefresh.setRefreshing(false);
                     }
-                }
-                return;
-
-            case 4:
-                JSONObject jSONObject17 = (JSONObject) obj;
-                ProfileFragment profileFragment = (ProfileFragment) obj2;
-                profileFragment.request = null;
-                ProfileBinding profileBinding = (ProfileBinding) profileFragment.binding;
-                if (profileBinding != null) {
-                    profileBinding.swipeRefresh.setRefreshing(false);
-                }
-                if (profileFragment.getActivity() != null && jSONObject17 != null) {
-                    profileFragment.restartLoadJob();
                 }
                 return;
 

@@ -74,6 +74,13 @@ public final class ActionRunnable implements Runnable {
             ((ChatScreenBinding)binding5).swipeRefresh.setRefreshing(true);
          }
          break;
+      case 20:
+         ProfileFragment fragmentP = (ProfileFragment)view;
+         ProfileBinding binding6 = (ProfileBinding)fragmentP.binding;
+         if (binding6 != null) {
+            ((ProfileBinding)binding6).swipeRefresh.setRefreshing(true);
+         }
+         break;
       case 27:
          EditText editText = (EditText)view;
          Object c = editText.getContext().getSystemService("input_method");

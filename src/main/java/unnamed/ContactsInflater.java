@@ -10,11 +10,11 @@ public final class ContactsInflater extends FunctionReferenceImpl implements Fun
     public static final ContactsInflater INSTANCE = new ContactsInflater();
 
     public ContactsInflater() {
-        super(3, ContactsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lunnamed/ContactsBinding;", 0);
+        super(3, ProfileBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lunnamed/ProfileBinding;", 0);
     }
 
     @Override
     public final Object invoke(Object inflater, Object parent, Object attachToParent) {
-        return ContactsBinding.inflate((LayoutInflater) inflater, (ViewGroup) parent, (Boolean) attachToParent);
+        return ProfileBinding.inflate((LayoutInflater) inflater, (ViewGroup) parent, (Boolean) attachToParent);
     }
 }

@@ -48,7 +48,7 @@ class PageFragment : Fragment() {
         fragment.selectedPageId = selectedId
         fragment.secondary = true
         parentFragmentManager.beginTransaction()
-            .setCustomAnimations(2130772021, 2130772024, 2130772020, 2130772023)
+            .setCustomAnimations(pl.elnobex.mkonferencja.R.anim.slide_in_right, pl.elnobex.mkonferencja.R.anim.slide_out_left, pl.elnobex.mkonferencja.R.anim.enter_from_left, pl.elnobex.mkonferencja.R.anim.exit_to_right)
             .add(containerId, fragment, null)
             .addToBackStack("page")
             .commit()

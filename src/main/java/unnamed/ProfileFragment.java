@@ -16,14 +16,18 @@ import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import okhttp3.Call;
 
 /**
- * The contacts module: the conference's contacts from the Contact table (ContinuationWorker kind
- * 7 reads them off the main thread), one row each with name and description; tapping a row opens
+ * The contacts module: the conference's contacts, fetched with the people they stand for on each
+ * opening and pull, from the Contact table (ContinuationWorker kind 7 reads them off the main
+ * thread), one row each with name and description; tapping a row opens
  * the chat with the participant the contact stands for (DateEditTextHolder kind 15, by user id).
  */
 public final class ProfileFragment extends BaseFragment {
     public ArrayList contacts;
+    public Call request;
 
     public ProfileFragment() {
         super(ContactsInflater.INSTANCE);
@@ -32,20 +36,43 @@ public final class ProfileFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ContactsBinding contactsBinding = (ContactsBinding) this.binding;
-        if (contactsBinding == null) {
+        ProfileBinding profileBinding = (ProfileBinding) this.binding;
+        if (profileBinding == null) {
             return;
         }
-        contactsBinding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        this.loadJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ContinuationWorker(this, null, (byte) 7));
-        this.loadJob.invokeOnCompletion(cause -> {
-            contactsBinding.recyclerView.post(() -> {
-                if (cause == null && this.contacts != null) {
-                    contactsBinding.recyclerView.setAdapter(new ContactRowAdapter(this.contacts, new DateEditTextHolder(new UserManager(contactsBinding.root.getContext()), this)));
-                }
-            });
+        profileBinding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        profileBinding.swipeRefresh.setOnRefreshListener(this::refresh);
+        restartLoadJob();
+        refresh();
+    }
+
+    @Override
+    public final Job launchCollector() {
+        Job job = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ContinuationWorker(this, null, (byte) 7));
+        job.invokeOnCompletion(cause -> {
+            ProfileBinding profileBinding = (ProfileBinding) this.binding;
+            if (profileBinding != null) {
+                profileBinding.recyclerView.post(() -> {
+                    if (cause == null && this.contacts != null) {
+                        profileBinding.recyclerView.setAdapter(new ContactRowAdapter(this.contacts, new DateEditTextHolder(new UserManager(profileBinding.root.getContext()), this)));
+                    }
+                });
+            }
             return Unit.INSTANCE;
         });
+        return job;
+    }
+
+    /**
+     * Fetches the contacts and the people they stand for (SyncCallback kind 15 stores both);
+     * ResultCallbackDispatcher kind 4 then reads the list again.
+     */
+    public final void refresh() {
+        ProfileBinding profileBinding = (ProfileBinding) this.binding;
+        if (profileBinding != null) {
+            profileBinding.swipeRefresh.post(new ActionRunnable(this, (byte) 20));
+        }
+        this.request = getRepository().getContactPersons(UserManager.getUserGroups(), new ResultCallbackDispatcher(this, (byte) 4));
     }
 
     /** One two-line row per contact. */

@@ -126,6 +126,14 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                     chatFragment2.restartLoadJob();
                 }
                 return;
+            case 4:
+                ProfileFragment profileFragment = (ProfileFragment) obj;
+                profileFragment.request = null;
+                ProfileBinding profileBinding = (ProfileBinding) profileFragment.binding;
+                if (profileBinding != null) {
+                    profileBinding.swipeRefresh.setRefreshing(false);
+                }
+                return;
             case 5:
                 // A failure with no body is treated as an empty string, so the "920" check below
                 // is false and the listener still gets a FailureResult.
@@ -453,6 +461,18 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 if (chatFragment2.getActivity() != null) {
                     chatFragment2.refreshing = false;
                     chatFragment2.restartLoadJob();
+                }
+                return;
+            case 4:
+                JSONObject jSONObject17 = (JSONObject) obj;
+                ProfileFragment profileFragment = (ProfileFragment) obj2;
+                profileFragment.request = null;
+                ProfileBinding profileBinding = (ProfileBinding) profileFragment.binding;
+                if (profileBinding != null) {
+                    profileBinding.swipeRefresh.setRefreshing(false);
+                }
+                if (profileFragment.getActivity() != null && jSONObject17 != null) {
+                    profileFragment.restartLoadJob();
                 }
                 return;
             case 5:

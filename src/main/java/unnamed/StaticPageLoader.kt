@@ -12,6 +12,7 @@ import pl.elnobex.mkonferencja.model.StaticPage
 /**
  * Launched by the static page screen when the server answers (ResultCallbackDispatcher, kind 6):
  * stores the page, in the answer's form ({"static_page": ...}) that the cached copy is read in,
+ * a group's page as it is (its pages under "static_pages", as BackgroundLoader kind 9 lists them),
  * under the cache key that StaticPageLoadLambda reads, then binds it on the main
  * thread as the cached copy is bound (SuspendTask2 kind 3).
  */
@@ -35,7 +36,7 @@ class StaticPageLoader(
             val apiConfig = MKApp.instance.getApiConfig()
             val prefix = if (fragment.secondary) "group" else ""
             EncryptedPreferences("pages_" + apiConfig.slug, false)
-                .putString(prefix + "staticpage_" + fragment.pageId + apiConfig.language, JSONObject().put("static_page", json).toString())
+                .putString(prefix + "staticpage_" + fragment.pageId + apiConfig.language, (if (fragment.secondary) json else JSONObject().put("static_page", json)).toString())
         }
         withContext(Dispatchers.Main, SuspendTask2(fragment, null, 3) as suspend CoroutineScope.() -> Any?)
     }

@@ -70,13 +70,13 @@ private suspend fun ChartBindingWrapper.loadDetails() {
     val root = binding ?: return
     when (result) {
         is PageListState -> {
-            // enter, exit, popEnter, popExit animations
+            // enter, exit, popEnter, popExit animations, by name: aapt keeps type 0x7f01 for attr, so the anim numbers 0x7f0100xx can't be pinned
             activity?.supportFragmentManager?.beginTransaction()
                 ?.setCustomAnimations(
-                    2130772021,
-                    2130772024,
-                    2130772020,
-                    2130772023
+                    pl.elnobex.mkonferencja.R.anim.slide_in_right,
+                    pl.elnobex.mkonferencja.R.anim.slide_out_left,
+                    pl.elnobex.mkonferencja.R.anim.enter_from_left,
+                    pl.elnobex.mkonferencja.R.anim.exit_to_right
                 )
                 ?.replace(
                     containerId,
