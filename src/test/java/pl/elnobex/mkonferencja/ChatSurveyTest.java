@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -17,7 +16,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -110,22 +108,6 @@ public class ChatSurveyTest {
         String stored = EventsAdminTest.get("/test/survey-responses.json");
         assertTrue("the text answers sent: " + stored, stored.contains("Softer buoys, please.") && stored.contains("At the harbour inn."));
 
-        // The results list, opened as the surveys screen's results button does (it shows for speakers and admins).
-        SurveyResultsActivity results = Robolectric.buildActivity(SurveyResultsActivity.class, new Intent(main, SurveyResultsActivity.class)).setup().get();
-        String shown = waitFor(results, "Getting there");
-        assertTrue("the results list: " + shown, shown.contains("Getting there") && shown.contains("How was day one?"));
-        // One question's results as a chart: the survey's questions, then the question's answers with Nora's vote.
-        PartRun.tapText(results.findViewById(R.id.recyclerView), "Getting there");
-        SurveyResultQuestionsActivity questions = StandInRun.next(results, SurveyResultQuestionsActivity.class);
-        PartRun.tapText(questions.findViewById(R.id.recyclerView), "1. How will you come?");
-        SurveyResultChartActivity chart = StandInRun.next(questions, SurveyResultChartActivity.class);
-        String bars = waitFor(chart, "By ferry");
-        StandInRun.record(chart, "survey-chart");
-        assertTrue("the question's chart: " + bars, bars.contains("How will you come?") && bars.contains("By ferry"));
-        chart.finish();
-        questions.finish();
-        results.finish();
-
         // The chat rooms list.
         PartRun.open(main, 14);
         String rooms = waitFor(main, "Summit lobby");
@@ -155,6 +137,25 @@ public class ChatSurveyTest {
         String sent = waitFor(chat, "Count me in for the ferry.");
         StandInRun.record(chat, "chat-sent");
         assertTrue("the sent message: " + sent, sent.contains("Count me in for the ferry."));
+    }
+
+    /** The organiser, an admin, taps the surveys screen's "Results": the results list, a survey's questions, one question's answers as a chart. */
+    @Test
+    public void adminOpensTheSurveyResults() throws Exception {
+        MainActivity main = EventsAdminTest.signedInAdmin();
+        PartRun.open(main, 12);
+        waitFor(main, "Getting there");
+        PartRun.tapShown(StandInRun.findText(main.currentFragment.getView(), main.getString(R.string.survey_results)));
+        SurveyResultsActivity results = StandInRun.next(main, SurveyResultsActivity.class);
+        String shown = waitFor(results, "Getting there");
+        assertTrue("the results list: " + shown, shown.contains("Getting there") && shown.contains("How was day one?"));
+        PartRun.tapText(results.findViewById(R.id.recyclerView), "Getting there");
+        SurveyResultQuestionsActivity questions = StandInRun.next(results, SurveyResultQuestionsActivity.class);
+        PartRun.tapText(questions.findViewById(R.id.recyclerView), "1. How will you come?");
+        SurveyResultChartActivity chart = StandInRun.next(questions, SurveyResultChartActivity.class);
+        String bars = waitFor(chart, "By ferry");
+        StandInRun.record(chart, "survey-chart");
+        assertTrue("the question's chart: " + bars, bars.contains("How will you come?") && bars.contains("By ferry"));
     }
 
     /**

@@ -120,7 +120,7 @@ public class EventsAdminTest {
         pl.elnobex.mkonferencja.activities.SplashActivity splash = Robolectric.buildActivity(pl.elnobex.mkonferencja.activities.SplashActivity.class).setup().get();
         EventSwitcherActivity switcher = Robolectric.buildActivity(EventSwitcherActivity.class, StandInRun.awaitNextActivity(splash, 30000)).setup().get();
         StandInRun.idle(200);
-        PartRun.tapShown(switcher.findViewById(R.id.eventsFab));
+        PartRun.tapShown(StandInRun.findHint(switcher.getWindow().getDecorView(), switcher.getString(R.string.events_add)));
         pl.elnobex.mkonferencja.activities.SplashActivity code = Robolectric.buildActivity(pl.elnobex.mkonferencja.activities.SplashActivity.class, org.robolectric.Shadows.shadowOf(switcher).getNextStartedActivity()).setup().get();
         StandInRun.idle(200);
         android.widget.TextView input = code.findViewById(R.id.codeInput);
@@ -152,14 +152,16 @@ public class EventsAdminTest {
     public void sendsFeedbackFromTheColourButtonModule() throws Exception {
         MainActivity main = StandInRun.openEvent();
         open(main, "menu-buttons");
-        unnamed.PasswordBinding form = (unnamed.PasswordBinding) ((unnamed.BaseFragment) main.currentFragment).binding;
-        assertTrue("send is on with no message", !form.submitButton.isEnabled());
-        form.currentPasswordInput.setText("not-an-address");
-        form.inputField.setText("More shade at the slipway, please.");
-        PartRun.tapShown(form.submitButton);
+        View form = main.currentFragment.getView();
+        android.widget.TextView email = (android.widget.TextView) StandInRun.findHint(form, main.getString(R.string.feedback_email_hint));
+        View send = StandInRun.findText(form, main.getString(R.string.push_send));
+        assertTrue("send is on with no message", !send.isEnabled());
+        email.setText("not-an-address");
+        ((android.widget.TextView) StandInRun.findHint(form, main.getString(R.string.feedback_message_hint))).setText("More shade at the slipway, please.");
+        PartRun.tapShown(send);
         assertEquals(main.getString(R.string.feedback_email_invalid), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        form.currentPasswordInput.setText("nora.fenwick@example.org");
-        PartRun.tapShown(form.submitButton);
+        email.setText("nora.fenwick@example.org");
+        PartRun.tapShown(send);
         StandInRun.idle(500);
         assertTrue(PartRun.dialogTexts(), PartRun.dialogTexts().contains(main.getString(R.string.feedback_sent)));
     }
@@ -266,7 +268,7 @@ public class EventsAdminTest {
         MainActivity main = StandInRun.openEvent();
         String about = open(main, "menu-app-about");
         assertTrue(about, about.contains("2026.9.3 (3152)"));
-        PartRun.tapShown(((unnamed.AboutBinding) ((unnamed.BaseFragment) main.currentFragment).binding).aboutView);
+        PartRun.tapShown(StandInRun.findText(main.currentFragment.getView(), main.getString(R.string.settings_licenses)));
         OssLicensesMenuActivity licences = StandInRun.next(main, OssLicensesMenuActivity.class);
         System.out.println(StandInRun.texts(licences));
     }
@@ -303,9 +305,10 @@ public class EventsAdminTest {
         open(main, "menu-feed");
         PartRun.tapShown(((unnamed.MapBinding) ((unnamed.BaseFragment) main.currentFragment).binding).fab);
         AdminNewsActivity news = StandInRun.next(main, AdminNewsActivity.class);
-        news.binding.editTitle.setText("Boat raffle winners");
-        news.binding.editMessage.setText("The winners are posted at the summit desk.");
-        PartRun.tapShown(news.binding.addNewsButton);
+        View form = news.getWindow().getDecorView();
+        ((android.widget.TextView) StandInRun.findHint(form, news.getString(R.string.push_title_hint))).setText("Boat raffle winners");
+        ((android.widget.TextView) StandInRun.findHint(form, news.getString(R.string.push_message_hint))).setText("The winners are posted at the summit desk.");
+        PartRun.tapShown(StandInRun.findText(form, news.getString(R.string.news_publish)));
         androidx.fragment.app.DialogFragment ask = (androidx.fragment.app.DialogFragment) news.getSupportFragmentManager().findFragmentByTag("Dialog");
         PartRun.tapShown(((AlertDialog) ask.getDialog()).getButton(-1));
         StandInRun.idle(500);

@@ -62,6 +62,8 @@ public class NewsWallTest {
     public void newsListOpensAnArticleAndWebPageModuleLoadsItsPage() throws Exception {
         MainActivity main = StandInRun.openEvent();
         PartRun.open(main, "menu-articles");
+        // A list with no feeds shows no feed dropdown.
+        assertFalse(((MapBinding) ((RssFragment) main.currentFragment).binding).spinner.isShown());
         String shown = StandInRun.texts(main);
         assertTrue(shown, shown.contains("Entry: a tide clock from a bicycle hub"));
         View item = StandInRun.findText(((MapBinding) ((RssFragment) main.currentFragment).binding).list, "Entry: a tide clock from a bicycle hub");
@@ -87,6 +89,7 @@ public class NewsWallTest {
         // The feeds module offers its feeds, named in the menu item, in its spinner.
         PartRun.open(main, "menu-rss");
         android.widget.Spinner feeds = ((MapBinding) ((RssFragment) main.currentFragment).binding).spinner;
+        assertTrue("the feeds' dropdown is hidden", feeds.isShown());
         assertEquals(2, feeds.getAdapter().getCount());
         assertEquals("Summit feed", feeds.getSelectedItem());
         // Another feed chosen is kept in the event's settings.

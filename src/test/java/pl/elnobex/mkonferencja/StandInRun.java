@@ -162,6 +162,19 @@ public final class StandInRun {
         return null;
     }
 
+    /** The first shown view under the given one whose hint (a field) or description (a button with an icon) is this text, or null. */
+    public static View findHint(View view, String hint) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (hint.equals(String.valueOf(view instanceof TextView ? ((TextView) view).getHint() : view.getContentDescription()))) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findHint(((ViewGroup) view).getChildAt(i), hint);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /**
      * The way a user reaches the stand-in event on a first start: the launcher's splash hands over
      * to the event switcher, its button opens the code input, the event's code 7426 adds its group,
@@ -179,7 +192,7 @@ public final class StandInRun {
         idle(200);
         record(switcher, "switcher-screen");
         // The switcher's button opens the splash's code input; the stand-in event's code adds its group.
-        PartRun.tapShown(switcher.findViewById(R.id.eventsFab));
+        PartRun.tapShown(findHint(switcher.getWindow().getDecorView(), switcher.getString(R.string.events_add)));
         Intent input = shadowOf(switcher).getNextStartedActivity();
         SplashActivity codeSplash = Robolectric.buildActivity(SplashActivity.class, input).setup().get();
         idle(200);
