@@ -17,6 +17,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.android.material.tabs.TabLayout;
+
 import java.util.List;
 
 import org.junit.After;
@@ -109,6 +111,9 @@ public class AgendaTest {
         // Issue 7: the programme by day, then an item with its speakers.
         PartRun.open(main, "menu-agenda");
         StandInRun.record(main, "agenda-screen");
+        // Issue 59: the day tabs read on the bar that the code paints in the primary colour.
+        TabLayout days = main.findViewById(R.id.tabs);
+        for (int i = 0; i < days.getTabCount(); i++) assertTrue(days.getTabAt(i).getText() + " can't be read", PartRun.contrast(PartRun.label(days.getTabAt(i))) >= 4.5);
         AgendaDetailActivity item = tap(main, "Opening: why we still build by hand", AgendaDetailActivity.class);
         StandInRun.record(item, "agenda-item-screen");
         assertEquals("Opening: why we still build by hand", item.agendaItem.title);
@@ -163,8 +168,7 @@ public class AgendaTest {
         MainActivity main = StandInRun.openEvent();
         PartRun.open(main, "menu-agenda");
         // The item is on the second day.
-        ((unnamed.AgendaBinding) ((unnamed.AgendaFragment) main.currentFragment).binding).tabs.getTabAt(1).select();
-        StandInRun.idle(500);
+        PartRun.tapShown(((unnamed.AgendaBinding) ((unnamed.AgendaFragment) main.currentFragment).binding).tabs.getTabAt(1).view);
         AgendaDetailActivity item = tap(main, "Closing circle and boat launch", AgendaDetailActivity.class);
         PartRun.tapText(item.getWindow().getDecorView(), "Stream");
         StandInRun.idle(2000);
@@ -225,7 +229,17 @@ public class AgendaTest {
         StandInRun.idle(3000);
         StandInRun.record(main, "participants-screen");
         assertNotNull(StandInRun.texts(main), StandInRun.findText(main.getWindow().getDecorView(), "Ines Warrender"));
-        ((TextView) ((unnamed.TicketBinding) ((unnamed.ParticipantsFragment) main.currentFragment).binding).field.editText).setText("bram");
+        // Issue 59: the search field's hint and words read on the bar that MediaUtils.bindSearchField paints; Nora's own row reads
+        // on its highlight, and her count lies on the card colour as the others' do.
+        TextView search = (TextView) PartRun.labelled(main.currentFragment.requireView(), main.getString(R.string.search));
+        PartRun.tapShown(search);
+        assertTrue("the search field can't be read", PartRun.contrast(search) >= 4.5
+                && androidx.core.graphics.ColorUtils.calculateContrast(search.getCurrentHintTextColor(), PartRun.behind(search)) >= 4.5);
+        View own = (View) StandInRun.findText(main.currentFragment.requireView(), "Nora Fenwick").getParent().getParent();
+        View other = (View) StandInRun.findText(main.currentFragment.requireView(), "Ines Warrender").getParent().getParent();
+        assertTrue("Nora's row can't be read", PartRun.contrast(own.findViewById(R.id.tableTitle)) >= 4.5);
+        assertEquals(PartRun.behind(other.findViewById(R.id.tableCount)), PartRun.behind(own.findViewById(R.id.tableCount)));
+        search.setText("bram");
         StandInRun.idle(1500);
         String found = StandInRun.texts(main);
         assertTrue(found, found.contains("Bram Tolliver") && !found.contains("Ines Warrender"));

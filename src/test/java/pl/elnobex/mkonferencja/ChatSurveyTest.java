@@ -9,8 +9,10 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 
 import org.junit.AfterClass;
@@ -23,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import pl.elnobex.mkonferencja.activities.ChatActivity;
 import pl.elnobex.mkonferencja.activities.MainActivity;
+import pl.elnobex.mkonferencja.activities.ParticipantsActivity;
 import pl.elnobex.mkonferencja.activities.SurveyActivity;
 import pl.elnobex.mkonferencja.activities.SurveyResultChartActivity;
 import pl.elnobex.mkonferencja.activities.SurveyResultQuestionsActivity;
@@ -131,6 +134,14 @@ public class ChatSurveyTest {
         String rooms = waitFor(main, "Summit lobby");
         StandInRun.record(main, "chat-rooms");
         assertTrue("the chat rooms: " + rooms, rooms.contains("Summit lobby"));
+        // Issue 59: a room's white initial reads on the circle that the code colours; the add button, known by its words, opens the participants to chat with.
+        View room = StandInRun.findText(main.findViewById(R.id.drawer_layout), "Summit lobby");
+        while (room.findViewById(R.id.imgItem) == null) room = (View) room.getParent();
+        View circle = room.findViewById(R.id.imgItem);
+        assertTrue("the initial has no circle under it", circle.getBackground() != null
+                && ColorUtils.calculateContrast(((TextView) room.findViewById(R.id.lblItemSubtitle)).getCurrentTextColor(), circle.getBackgroundTintList().getDefaultColor()) >= 4.5);
+        PartRun.tapShown(PartRun.labelled(main.findViewById(R.id.drawer_layout), main.getString(R.string.chat_new)));
+        assertEquals(ParticipantsActivity.class.getName(), StandInRun.awaitNextActivity(main, 3000).getComponent().getClassName());
         // A conversation: the other side's messages.
         PartRun.tapText(main.findViewById(R.id.drawer_layout), "Summit lobby");
         ChatActivity chat = StandInRun.next(main, ChatActivity.class);

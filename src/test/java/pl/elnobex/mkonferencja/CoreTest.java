@@ -200,7 +200,10 @@ public class CoreTest {
         // See and edit one's profile: the drawer's user row opens it; a changed bio is saved at the stand-in.
         ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START);
         StandInRun.idle(1000);
-        PartRun.tapShown(main.findViewById(R.id.userContainer));
+        // Issue 59: the row is known by its words, which read in the drawer's text colour that the code gives them.
+        TextView profileRow = (TextView) StandInRun.findText(main.findViewById(R.id.navigation_drawer), main.getString(R.string.module_profile));
+        assertTrue("the row's words can't be read", PartRun.contrast(profileRow) >= 4.5);
+        PartRun.tapShown(profileRow);
         UserActivity profile = StandInRun.next(main, UserActivity.class);
         assertEquals("nora.f", profile.binding.nameInput.getText().toString());
         profile.binding.descriptionInput.setText("Clinker dinghy nearly done, oars next.");

@@ -182,8 +182,16 @@ public class EventsAdminTest {
 
     @Test
     public void showsTheEventFeed() throws Exception {
-        String shown = open(StandInRun.openEvent(), "menu-event-feed");
+        MainActivity main = StandInRun.openEvent();
+        String shown = open(main, "menu-event-feed");
         assertTrue(shown, shown.contains("Maren Oduya"));
+        // Issue 59: the search field, known by its hint, keeps the speakers whose name matches.
+        android.widget.TextView search = (android.widget.TextView) PartRun.labelled(main.currentFragment.requireView(), main.getString(R.string.search));
+        PartRun.tapShown(search);
+        search.setText("strandberg");
+        StandInRun.idle(1000);
+        shown = StandInRun.texts(main);
+        assertTrue(shown, shown.contains("Felix Strandberg-Lowe") && !shown.contains("Maren Oduya"));
     }
 
     @Test

@@ -101,6 +101,9 @@ public class GamesTest {
         StandInRun.idle(3000);
         PartRun.open(main, 33);
         UserGroupsFragment group = tab(main, 4, UserGroupsFragment.class);
+        // Issue 59: each tab's label takes one line, none broken inside a word.
+        TabLayout tabs = main.findViewById(R.id.tabLayout);
+        for (int i = 0; i < tabs.getTabCount(); i++) assertEquals(tabs.getTabAt(i).getText() + " is broken", 1, PartRun.label(tabs.getTabAt(i)).getLineCount());
         for (int i = 0; i < 50 && group.rows.getItemCount() < 4; i++) StandInRun.idle(100);
         StandInRun.record(main, "in-my-group");
         View ines = StandInRun.findText(group.getView(), "1. Ines Warrender");
@@ -110,7 +113,7 @@ public class GamesTest {
 
     /** Selects the rankings' tab and returns its page once it is there. */
     static <T extends Fragment> T tab(MainActivity main, int index, Class<T> type) throws Exception {
-        ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(index).select();
+        PartRun.tapShown(((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(index).view);
         for (int i = 0; i < 50; i++) {
             StandInRun.idle(100);
             for (Fragment module : main.getSupportFragmentManager().getFragments()) {

@@ -143,6 +143,12 @@ public class NewsWallTest {
         StandInRun.record(main, "wall");
         String shown = StandInRun.texts(main);
         assertTrue("the wall's messages: " + shown, shown.contains("The sharpening workshop is full"));
+        // Issue 59: another's message has its "Report", which asks whether to report it.
+        View message = StandInRun.findText(binding.recyclerView, "The sharpening workshop is full; Priya will run a drop-in corner after lunch on day two.");
+        while (!(message instanceof com.google.android.material.card.MaterialCardView)) message = (View) message.getParent();
+        PartRun.tapShown(PartRun.labelled(message, main.getString(R.string.report_action)));
+        assertTrue(PartRun.dialogTexts(), PartRun.dialogTexts().contains(main.getString(R.string.report_post_title)));
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
 
         // A blank text is not sent (MessageSendClickListener marks a post under way only when it sends).
         binding.messageInput.setText("   ");

@@ -5,13 +5,19 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.tabs.TabLayout;
 
 import org.robolectric.shadows.ShadowDialog;
 
@@ -136,6 +142,36 @@ final class PartRun {
         View view = StandInRun.findText(root, text);
         assertNotNull(text + " is not shown", view);
         tap(view);
+    }
+
+    /** The first shown view under the given one that a user knows by the words: its text, hint or description (null when none). */
+    static View labelled(View view, String words) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (words.equals(String.valueOf(view.getContentDescription())) || view instanceof TextView
+                && (words.equals(((TextView) view).getText().toString()) || words.equals(String.valueOf(((TextView) view).getHint())))) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = labelled(((ViewGroup) view).getChildAt(i), words);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The colour that the view is drawn on: the nearest plain background or card colour at or above it. */
+    static int behind(View view) {
+        for (View on = view; ; on = (View) on.getParent()) {
+            if (on instanceof MaterialCardView) return ((MaterialCardView) on).getCardBackgroundColor().getDefaultColor();
+            if (on.getBackground() instanceof ColorDrawable) return ((ColorDrawable) on.getBackground()).getColor();
+        }
+    }
+
+    /** The contrast of the text's words with what they are drawn on (4.5 or more reads). */
+    static double contrast(TextView text) {
+        return ColorUtils.calculateContrast(text.getCurrentTextColor(), behind(text));
+    }
+
+    /** The words of a tab. */
+    static TextView label(TabLayout.Tab tab) {
+        return (TextView) StandInRun.findText(tab.view, tab.getText().toString());
     }
 
     /** The texts of the latest dialog or sheet. */
