@@ -3,12 +3,15 @@ package unnamed;
 import pl.elnobex.mkonferencja.R;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.fragment.app.DialogFragment;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
@@ -89,6 +92,16 @@ public final class AmountDialogFragment extends DialogFragment
             textViewAmount.addTextChangedListener(new TextWatcherAdapter2(this, (byte) 2));
         }
         return builderList.create();
+    }
+
+    /** The dialog is filled with the primary colour: its buttons' words take white, as the amount does. */
+    @Override
+    public final void onStart()
+    {
+        super.onStart();
+        AlertDialog dialog = (AlertDialog) getDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(Color.WHITE);
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(Color.WHITE);
     }
 
     /**

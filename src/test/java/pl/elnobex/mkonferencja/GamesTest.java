@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.hardware.Camera;
 
@@ -19,6 +21,7 @@ import android.widget.TextView;
 import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -46,6 +49,7 @@ import pl.elnobex.mkonferencja.activities.MainActivity;
 import pl.elnobex.mkonferencja.activities.ProductDetailActivity;
 import pl.elnobex.mkonferencja.activities.QRScannerActivity;
 import pl.elnobex.mkonferencja.model.GroupsRankingResponseItem;
+import unnamed.AppSettings;
 import unnamed.CardController;
 import unnamed.PreviewSize;
 import unnamed.Participant;
@@ -85,6 +89,10 @@ public class GamesTest {
         for (int i = 0; i < 50 && ranking.adapter.getItemCount() < 2; i++) StandInRun.idle(100);
         assertTrue("groups' ranking", ranking.adapter.getItemCount() == 2);
         assertEquals("Attendees", ((GroupsRankingResponseItem) ((List<?>) ranking.adapter.extra).get(0)).name);
+        // Issue 59: the first and second places' scores read on the background (once the rows are laid out).
+        for (int i = 0; i < 50 && StandInRun.findText(ranking.getView(), "Attendees") == null; i++) StandInRun.idle(100);
+        RecyclerView rows = (RecyclerView) StandInRun.findText(ranking.getView(), "Attendees").getParent().getParent();
+        for (int place = 0; place < 2; place++) assertReads(rows.getChildAt(place).findViewById(R.id.rankingScore), AppSettings.getBackgroundColor());
     }
 
     /**
@@ -140,6 +148,12 @@ public class GamesTest {
         scan((CardController) main.currentFragment, "303-1");
         CityGamePointActivity point = StandInRun.next(main, CityGamePointActivity.class);
         assertTrue("city game point: " + StandInRun.texts(point), StandInRun.texts(point).contains("Lighthouse steps"));
+        // Issue 59: the title shows under the loaded photo, the point's text has room, and no map (the point has no place) covers the toolbar.
+        for (int i = 0; i < 50 && ((ImageView) point.findViewById(R.id.photoView)).getDrawable() == null; i++) StandInRun.idle(100);
+        assertShown(point, "Lighthouse steps");
+        // (Robolectric's WebView takes no frame: its measured height is the room that the layout gives it.)
+        assertTrue("the point's text has no size", point.findViewById(R.id.webView).getMeasuredHeight() > 0);
+        assertTrue("a map over the toolbar", !point.findViewById(R.id.map).isShown());
 
         PartRun.open(main, 41);
         String badges = StandInRun.texts(main);
@@ -147,11 +161,16 @@ public class GamesTest {
         PartRun.tapText(main.getWindow().getDecorView(), "First wall post");
         String sheet = PartRun.dialogTexts();
         assertTrue("badge sheet: " + sheet, sheet.contains("First wall post") && !sheet.contains(main.getString(R.string.badge_locked)));
+        // Issue 59: the unlocked badge's sheet shares it by its word.
+        PartRun.tapShown(StandInRun.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.share)));
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(main).getNextStartedActivity().getAction());
         ShadowDialog.getLatestDialog().dismiss();
+        StandInRun.idle(500);
 
-        // The badge unlock: the page's button opens the scanner, which reads the badge's code.
+        // The badge unlock: the locked badge's sheet opens the scanner by its word (issue 59), which reads the badge's code.
         String points = main.getString(R.string.points_format, 15);
-        QRScannerActivity scanner = scanFromBadgePage(main, "305-3", points);
+        PartRun.tapText(main.getWindow().getDecorView(), "Harbour explorer");
+        QRScannerActivity scanner = scan(main, StandInRun.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.module_qr_scanner)), "305-3", points);
         // Issue 56: the toolbars' titles read on their bars, the main window's in the event's primary colour and the scanner's black one.
         assertTitleReads(main);
         assertTitleReads(scanner);
@@ -169,15 +188,15 @@ public class GamesTest {
         sheet = PartRun.dialogTexts();
         assertTrue("unlocked badge's sheet: " + sheet, sheet.contains("Harbour explorer") && !sheet.contains(main.getString(R.string.badge_locked)));
         ShadowDialog.getLatestDialog().dismiss();
-        // The same code once more: the badge is already the user's.
-        scanFromBadgePage(main, "305-3", main.getString(R.string.already_owned_badge));
+        // The same code once more, from the page's button: the badge is already the user's.
+        scan(main, main.currentFragment.getView().findViewById(R.id.fab), "305-3", main.getString(R.string.already_owned_badge));
         sheet = PartRun.dialogTexts();
         assertTrue("owned badge: " + sheet, sheet.contains("Harbour explorer") && sheet.contains(main.getString(R.string.already_owned_badge)));
     }
 
-    /** The badge page's button opens the scanner, which reads the code; waits for the dialog that answers it with the text. */
-    static QRScannerActivity scanFromBadgePage(MainActivity main, String code, String text) throws Exception {
-        PartRun.tapShown(main.currentFragment.getView().findViewById(R.id.fab));
+    /** The button opens the scanner, which reads the code; waits for the dialog that answers it with the text. */
+    static QRScannerActivity scan(MainActivity main, View button, String code, String text) throws Exception {
+        PartRun.tapShown(button);
         QRScannerActivity scanner = StandInRun.next(main, QRScannerActivity.class);
         scan((CardController) scanner.getSupportFragmentManager().getFragments().get(0), code);
         for (int i = 0; i < 50 && !PartRun.dialogTexts().contains(text); i++) StandInRun.idle(100);
@@ -187,9 +206,13 @@ public class GamesTest {
     /** The toolbar's title stands out from its bar as text must (contrast 4.5 or more). */
     static void assertTitleReads(Activity activity) {
         MaterialToolbar bar = activity.findViewById(R.id.toolbar);
-        TextView title = (TextView) StandInRun.findText(bar, bar.getTitle().toString());
-        double contrast = ColorUtils.calculateContrast(title.getCurrentTextColor(), ((ColorDrawable) bar.getBackground()).getColor());
-        assertTrue(activity.getClass().getSimpleName() + " title's contrast " + contrast, contrast >= 4.5);
+        assertReads(StandInRun.findText(bar, bar.getTitle().toString()), ((ColorDrawable) bar.getBackground()).getColor());
+    }
+
+    /** The words stand out from the colour behind them as text must (contrast 4.5 or more). */
+    static void assertReads(View words, int background) {
+        double contrast = ColorUtils.calculateContrast(((TextView) words).getCurrentTextColor(), background);
+        assertTrue("'" + ((TextView) words).getText() + "' contrast " + contrast, contrast >= 4.5);
     }
 
     /** The camera (a device: Robolectric's stand-in camera) hands the scanner a frame that shows the code, as MeetingsQrTest does. */
@@ -222,14 +245,18 @@ public class GamesTest {
         ProductDetailActivity product = StandInRun.next(main, ProductDetailActivity.class);
         String details = StandInRun.texts(product);
         assertTrue("details: " + details, details.contains("Blue mug with the summit's knot.") && details.contains("22/25"));
+        // Issue 59: under the loaded photo, the stock and the description show; the button says what it does.
+        for (int i = 0; i < 50 && ((ImageView) product.findViewById(R.id.productImage)).getDrawable() == null; i++) StandInRun.idle(100);
+        assertShown(product, "22/25");
+        assertShown(product, "Blue mug with the summit's knot.");
         // Order: the confirmation's "Yes" registers the product; the screen reads it back.
-        PartRun.tapShown(product.findViewById(R.id.buyButton));
+        PartRun.tapShown(StandInRun.findText(product.getWindow().getDecorView(), main.getString(R.string.product_buy)));
         StandInRun.idle(1000);
         PartRun.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.generics_yes));
         // The screen reads the ordered product back: what is left to pay in place of what is left in stock.
         assertTrue("order: " + StandInRun.texts(product), waitText(product.getWindow().getDecorView(), main.getString(R.string.dialog_product_price_remaining, 30.0f, "pts")));
         // Once more: the shop's category allows one order, so the second is refused as sold out.
-        assertEquals(main.getString(R.string.error_product_sold_out), PartRun.snackbarOfTap(product.findViewById(R.id.buyButton)));
+        assertEquals(main.getString(R.string.error_product_sold_out), PartRun.snackbarOfTap(StandInRun.findText(product.getWindow().getDecorView(), main.getString(R.string.product_buy))));
     }
 
     /** Issue 18: an auctioned product's amount: one below the floor is raised to it; one above is bid and shown. */
@@ -246,7 +273,10 @@ public class GamesTest {
         assertEquals("refused amount", "20.00", amount.getText().toString());
         // Ordered: 35 is kept, confirmed and bid; the screen shows it as the product's price.
         amount.setText("35");
-        PartRun.tapShown(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        // Issue 59: the amount and the buttons read on the primary colour that fills the dialog.
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        for (View words : new View[] {amount, StandInRun.findText(dialog, main.getString(R.string.cancel)), StandInRun.findText(dialog, main.getString(R.string.ok))}) assertReads(words, AppSettings.getPrimaryColor());
+        PartRun.tapShown(StandInRun.findText(dialog, main.getString(R.string.ok)));
         StandInRun.idle(1000);
         PartRun.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.product_bid_confirm));
         assertTrue("bid: " + StandInRun.texts(product), waitText(product.getWindow().getDecorView(), main.getString(R.string.dialog_product_price, 35.0f, "pts")));
@@ -256,7 +286,7 @@ public class GamesTest {
 
     /** Taps the product's button and returns the amount field of the dialog that it opens. */
     static EditText amountDialog(ProductDetailActivity product) throws Exception {
-        PartRun.tapShown(product.findViewById(R.id.buyButton));
+        PartRun.tapShown(StandInRun.findText(product.getWindow().getDecorView(), product.getString(R.string.dialog_custom_amount_button)));
         StandInRun.idle(1000);
         return ShadowDialog.getLatestDialog().findViewById(R.id.editTextAmount);
     }
@@ -273,7 +303,10 @@ public class GamesTest {
         ActivityDetailActivity activity = StandInRun.next(main, ActivityDetailActivity.class);
         String details = StandInRun.texts(activity);
         assertTrue("details: " + details, details.contains("An hour along the quays at sunset.") && details.contains("6 / 20"));
-        PartRun.tapShown(activity.findViewById(R.id.buyButton));
+        // Issue 59: the description and the places show in the window, above the list of those signed up.
+        assertShown(activity, "An hour along the quays at sunset.");
+        assertShown(activity, "6 / 20");
+        PartRun.tapShown(StandInRun.findText(activity.getWindow().getDecorView(), main.getString(R.string.activity_sign_up)));
         StandInRun.idle(1000);
         PartRun.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.generics_yes));
         StandInRun.idle(3000);
@@ -291,9 +324,22 @@ public class GamesTest {
     }
 
     static boolean anyText(View view, String text) {
-        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().toString().contains(text)) return true;
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (anyText(((ViewGroup) view).getChildAt(i), text)) return true;
-        return false;
+        return withText(view, text) != null;
+    }
+
+    static View withText(View view, String text) {
+        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().toString().contains(text)) return view;
+        View found = null;
+        if (view instanceof ViewGroup) for (int i = 0; found == null && i < ((ViewGroup) view).getChildCount(); i++) found = withText(((ViewGroup) view).getChildAt(i), text);
+        return found;
+    }
+
+    /** The text shows in the window, scrolled into sight where it scrolls, as a user reads it. */
+    static void assertShown(Activity activity, String text) {
+        View view = withText(activity.getWindow().getDecorView(), text);
+        assertNotNull(text + " is not there", view);
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        assertTrue(text + " is out of sight", view.getHeight() > 0 && view.getGlobalVisibleRect(new Rect()));
     }
 
     /** Pulls the list down, as a user does to reload it: the swipe layout's listener. */
