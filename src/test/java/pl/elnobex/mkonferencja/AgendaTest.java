@@ -78,6 +78,11 @@ public class AgendaTest {
         return StandInRun.next(on, opens);
     }
 
+    /** Taps the summit's first day: the agenda's second day tab, after the warm-up's (yesterday). */
+    static void summitsFirstDay(Fragment agenda) throws InterruptedException {
+        PartRun.tapShown(((TabLayout) agenda.requireView().findViewById(R.id.tabs)).getTabAt(1).view);
+    }
+
     /** Issue 38: the agenda's rows, its calendar's month and its search, which matches speakers too. */
     @Test
     public void agendaRowsCalendarAndSearch() throws Exception {
@@ -85,13 +90,14 @@ public class AgendaTest {
         PartRun.open(main, "menu-agenda");
         unnamed.AgendaFragment agenda = (unnamed.AgendaFragment) main.currentFragment;
         unnamed.AgendaBinding binding = (unnamed.AgendaBinding) agenda.binding;
+        summitsFirstDay(agenda);
         View opening = StandInRun.findText(main.getWindow().getDecorView(), "Opening: why we still build by hand");
         assertNotNull(StandInRun.texts(main), opening);
         View row = opening;
         while (!row.isClickable()) row = (View) row.getParent();
         String shown = StandInRun.texts(row);
         assertTrue(shown, shown.contains("09:00") && shown.contains("Main Hall"));
-        assertEquals(java.time.YearMonth.from(agenda.toLocalDate(((unnamed.AgendaItem) agenda.events.get(0)).startDate, agenda.zoneId)), binding.calendarView.displayedMonth);
+        assertEquals(java.time.YearMonth.from(agenda.toLocalDate(((unnamed.AgendaDay) agenda.dayList.get(0)).date, agenda.zoneId)), binding.calendarView.displayedMonth);
         // Maren Oduya speaks at the opening, not at the tidal talk: the search finds her items by their speakers.
         binding.searchInput.setText("oduya");
         StandInRun.idle(500);
@@ -114,6 +120,21 @@ public class AgendaTest {
         // Issue 59: the day tabs read on the bar that the code paints in the primary colour.
         TabLayout days = main.findViewById(R.id.tabs);
         for (int i = 0; i < days.getTabCount(); i++) assertTrue(days.getTabAt(i).getText() + " can't be read", PartRun.contrast(PartRun.label(days.getTabAt(i))) >= 4.5);
+        // Issue 59: the warm-up (the first day's item) has begun, so its Rate opens the rating dialog: the comment is hinted and
+        // the bar's five whole stars lie inside the dialog; the rating sent, the stand-in keeps it and the button says "Rated".
+        AgendaDetailActivity started = tap(main, "Warm-up evening: what to bring", AgendaDetailActivity.class);
+        PartRun.tapShown(PartRun.labelled(started.getWindow().getDecorView(), started.getString(R.string.agenda_rate)));
+        androidx.appcompat.app.AlertDialog rating = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        android.widget.RatingBar stars = rating.findViewById(R.id.ratingValue);
+        android.graphics.Rect bar = new android.graphics.Rect();
+        assertTrue(PartRun.dialogTexts(), rating.isShowing() && StandInRun.findHint(rating.getWindow().getDecorView(), started.getString(R.string.agenda_comment)) != null);
+        int width = stars.getWidth();
+        stars.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        assertTrue(width + " px for " + stars.getMeasuredWidth(), stars.getNumStars() == 5 && width == stars.getMeasuredWidth() && stars.getGlobalVisibleRect(bar) && bar.width() == width);
+        stars.setRating(4);
+        PartRun.tapShown(rating.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        assertNotNull(StandInRun.texts(started), PartRun.labelled(started.getWindow().getDecorView(), started.getString(R.string.agenda_rated)));
+        summitsFirstDay(main.currentFragment);
         AgendaDetailActivity item = tap(main, "Opening: why we still build by hand", AgendaDetailActivity.class);
         StandInRun.record(item, "agenda-item-screen");
         assertEquals("Opening: why we still build by hand", item.agendaItem.title);
@@ -167,8 +188,8 @@ public class AgendaTest {
     public void anItemsStream() throws Exception {
         MainActivity main = StandInRun.openEvent();
         PartRun.open(main, "menu-agenda");
-        // The item is on the second day.
-        PartRun.tapShown(((unnamed.AgendaBinding) ((unnamed.AgendaFragment) main.currentFragment).binding).tabs.getTabAt(1).view);
+        // The item is on the summit's second day, the third tab.
+        PartRun.tapShown(((unnamed.AgendaBinding) ((unnamed.AgendaFragment) main.currentFragment).binding).tabs.getTabAt(2).view);
         AgendaDetailActivity item = tap(main, "Closing circle and boat launch", AgendaDetailActivity.class);
         PartRun.tapText(item.getWindow().getDecorView(), "Stream");
         StandInRun.idle(2000);
@@ -202,6 +223,7 @@ public class AgendaTest {
 
         // Issue 7: an item's questions; a vote for another's question counts once, then a question is asked.
         PartRun.open(main, "menu-agenda");
+        summitsFirstDay(main.currentFragment);
         AgendaDetailActivity item = tap(main, "Tidal power from a bicycle alternator", AgendaDetailActivity.class);
         // Issue 47: the question button, the field and its send button are tapped where a user sees them.
         PartRun.tapShown(item.findViewById(R.id.questionButton));
@@ -311,6 +333,7 @@ public class AgendaTest {
         for (String[] group : groups) {
             PartRun.tapText(main.getWindow().getDecorView(), group[0]);
             List<Fragment> shown = main.getSupportFragmentManager().getFragments();
+            summitsFirstDay(shown.get(shown.size() - 1));
             String programme = StandInRun.texts(shown.get(shown.size() - 1).requireView());
             assertTrue(group[0] + ": " + programme, programme.contains("Opening: why we still build by hand")
                     && programme.contains(group[1]) && !programme.contains(group[2]));
@@ -321,6 +344,8 @@ public class AgendaTest {
         // manages an item's questions: a question deleted (its card's delete button) ends the wait and leaves the list at once.
         PartRun.loadConfigWith("questionsModerated", "true", "false");
         PartRun.tapText(main.getWindow().getDecorView(), "Attendees");
+        List<Fragment> shown = main.getSupportFragmentManager().getFragments();
+        summitsFirstDay(shown.get(shown.size() - 1));
         AgendaDetailActivity item = tap(main, "Opening: why we still build by hand", AgendaDetailActivity.class);
         PartRun.tapShown(item.findViewById(R.id.questionButton));
         AgendaQuestionsActivity questions = StandInRun.next(item, AgendaQuestionsActivity.class);
