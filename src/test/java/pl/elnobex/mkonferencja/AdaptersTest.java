@@ -15,7 +15,9 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,6 +29,8 @@ import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.maps.zzaj;
@@ -164,7 +168,12 @@ public class AdaptersTest {
         assertEquals("photo_booth_temp.jpeg", crop.sourceUri.getLastPathSegment());
         for (int i = 0; i < 100 && crop.binding.cropView.bitmap == null; i++) StandInRun.idle(100);
         StandInRun.record(crop, "photo-booth-crop");
-        PartRun.tapShown(crop.binding.confirmButton);
+        // Issue 59: the title reads on its bar, which has the up arrow that the code wires.
+        MaterialToolbar bar = (MaterialToolbar) crop.binding.toolbar;
+        TextView title = (TextView) StandInRun.findText(bar, crop.getString(R.string.purecrop_title));
+        assertTrue(ColorUtils.calculateContrast(title.getCurrentTextColor(), ((MaterialShapeDrawable) bar.getBackground()).getFillColor().getDefaultColor()) >= 4.5);
+        assertNotNull(bar.getNavigationIcon());
+        PartRun.tapShown(StandInRun.findText(crop.getWindow().getDecorView(), crop.getString(R.string.save)));
         for (int i = 0; i < 100 && !crop.isFinishing(); i++) StandInRun.idle(100);
         assertEquals("the crop gave no result: " + StandInRun.texts(crop), Activity.RESULT_OK, shadowOf(crop).getResultCode());
         shadowOf(main).receiveResult(crop.getIntent(), Activity.RESULT_OK, shadowOf(crop).getResultIntent());

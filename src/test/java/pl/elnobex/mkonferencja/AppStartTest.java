@@ -1,6 +1,7 @@
 package pl.elnobex.mkonferencja;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,9 +12,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
 
 import java.net.ServerSocket;
 import java.util.ArrayList;
@@ -34,6 +38,7 @@ import pl.elnobex.mkonferencja.activities.BannerActivity;
 import pl.elnobex.mkonferencja.activities.EventSwitcherActivity;
 import pl.elnobex.mkonferencja.activities.MainActivity;
 import pl.elnobex.mkonferencja.activities.SplashActivity;
+import unnamed.CardController;
 import unnamed.ConferenceApi;
 import unnamed.ConferenceDetailsFragment;
 import unnamed.Participant;
@@ -68,8 +73,15 @@ public class AppStartTest {
         StandInRun.idle(500);
         StandInRun.record(window, "drawer-screen");
         assertTrue(StandInRun.texts(window).contains("Programme"));
-        // The header's button says what it does, and opens the event switcher.
-        PartRun.tapShown(StandInRun.findText(window.findViewById(R.id.navigation_drawer), "Change event"));
+        // Issue 59: the home module's camera prompt stays in the content, under the open drawer, its action readable on its red.
+        View prompt = ((CardController) window.currentFragment).permissionSnackbar.getView();
+        assertSame(window.findViewById(R.id.flContent).getParent(), prompt.getParent());
+        TextView action = prompt.findViewById(com.google.android.material.R.id.snackbar_action);
+        assertTrue(ColorUtils.calculateContrast(action.getCurrentTextColor(), window.getColor(R.color.status_rejected)) >= 4.5);
+        // The header's button says what it does, reads on the event's accent, and opens the event switcher.
+        MaterialButton change = (MaterialButton) StandInRun.findText(window.findViewById(R.id.navigation_drawer), "Change event");
+        assertTrue(ColorUtils.calculateContrast(change.getCurrentTextColor(), change.getBackgroundTintList().getDefaultColor()) >= 4.5);
+        PartRun.tapShown(change);
         StandInRun.next(window, EventSwitcherActivity.class);
     }
 

@@ -17,6 +17,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.graphics.ColorUtils;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.DialogFragment;
@@ -27,6 +28,7 @@ import androidx.work.impl.StartStopToken;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.model.WorkGenerationalId;
 
+import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -213,6 +215,13 @@ public class CoreTest {
         PartRun.tapShown(profile.binding.saveButton);
         StandInRun.idle(1500);
         assertEquals("Clinker dinghy nearly done, oars next.", UserManager.getUserProfile().bio);
+        // Issue 59: "Log out" reads on the accent that fills it; it asks first, then signs her out.
+        MaterialButton logOut = (MaterialButton) StandInRun.findText(profile.getWindow().getDecorView(), profile.getString(R.string.logout));
+        assertTrue(ColorUtils.calculateContrast(logOut.getCurrentTextColor(), logOut.getBackgroundTintList().getDefaultColor()) >= 4.5);
+        PartRun.tapShown(logOut);
+        PartRun.tapShown(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        StandInRun.idle(1500);
+        assertFalse(UserManager.isLoggedIn());
     }
 
     /** Issue 44: Ines must change the password that she was given: the dialog that her sign-in brings sends the one she types. */

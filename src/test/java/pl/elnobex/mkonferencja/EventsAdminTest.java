@@ -227,12 +227,12 @@ public class EventsAdminTest {
         Intent intent = new Intent(main, StaticPageActivity.class).putExtra("staticPageId", 1).putExtra("title", "Getting there");
         StaticPageActivity page = Robolectric.buildActivity(StaticPageActivity.class, intent).setup().get();
         StandInRun.idle(2000);
-        // The page's text follows its picture, further down its list.
+        // Issue 59: the page's blocks, its text first, where the photo had filled the window.
         RecyclerView blocks = page.findViewById(R.id.recyclerView);
-        blocks.scrollToPosition(1);
+        blocks.scrollToPosition(0);
         StandInRun.idle(300);
         String shown = StandInRun.texts(page);
-        assertTrue(shown, shown.contains("Getting there") && shown.contains("ten-minute walk from Marrowick Bay station"));
+        assertTrue(shown, shown.contains("Getting there") && StandInRun.texts(blocks.getChildAt(0)).contains("ten-minute walk from Marrowick Bay station"));
         // A later start, signed out (a sign-in of an earlier test in this JVM is dropped): the splash
         // opens the saved event's main window with the config's splash ad over it.
         MKApp.instance.tokenStore().setTokens(new unnamed.AuthTokens());

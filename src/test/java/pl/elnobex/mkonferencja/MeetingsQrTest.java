@@ -11,10 +11,13 @@ import android.graphics.drawable.BitmapDrawable;
 import android.hardware.Camera;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.button.MaterialButton;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
@@ -50,6 +53,7 @@ import pl.elnobex.mkonferencja.meeting.MeetingActivity;
 import pl.elnobex.mkonferencja.meeting.MeetingPreviewActivity;
 import pl.elnobex.mkonferencja.meeting.MeetingSlotsFragment;
 import pl.elnobex.mkonferencja.meeting.MeetingTimeSlotsActivity;
+import unnamed.AppSettings;
 import unnamed.CardController;
 import unnamed.FragmentMeetingsBinding;
 import unnamed.HotelFragment;
@@ -179,6 +183,11 @@ public class MeetingsQrTest {
         MeetingPreviewActivity preview = StandInRun.next(main, MeetingPreviewActivity.class);
         assertTrue(StandInRun.texts(preview), StandInRun.texts(preview).contains("Ines Warrender"));
         assertEquals(RequestStatus.STATUS_NEW, status());
+        // Issue 59: pending, "Awaiting reply" reads on the window and the white "Cancel the meeting" on that colour.
+        TextView awaiting = (TextView) StandInRun.findText(preview.getWindow().getDecorView(), preview.getString(R.string.status_sent));
+        assertTrue(ColorUtils.calculateContrast(awaiting.getCurrentTextColor(), AppSettings.getBackgroundColor()) >= 4.5);
+        MaterialButton cancel = (MaterialButton) StandInRun.findText(preview.getWindow().getDecorView(), "Cancel the meeting");
+        assertTrue(ColorUtils.calculateContrast(cancel.getCurrentTextColor(), cancel.getBackgroundTintList().getDefaultColor()) >= 4.5);
         PartRun.tapShown(preview.binding.cardView);
         StandInRun.idle(1500);
         assertTrue(preview.isFinishing());
@@ -186,7 +195,7 @@ public class MeetingsQrTest {
 
         PartRun.tap(meetingList(main).getChildAt(0));
         preview = StandInRun.next(main, MeetingPreviewActivity.class);
-        PartRun.tapShown(preview.binding.btnCancel);
+        PartRun.tapShown(StandInRun.findText(preview.getWindow().getDecorView(), preview.getString(R.string.cancel_action)));
         confirm();
         assertEquals("cancelled", RequestStatus.STATUS_CANCELED, status());
     }

@@ -7,6 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
+
+import com.google.android.material.button.MaterialButton;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -15,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import pl.elnobex.mkonferencja.activities.MainActivity;
+import unnamed.AppSettings;
 
 /** Issue 19: the seating plan from the drawer, a free table's sheet, taking its seat and giving it back. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,7 +69,11 @@ public class SeatingTest {
 
     /** Taps the sheet's button, then the confirmation's "Yes", and waits for the queued change. */
     private static void confirm(MainActivity main, int button) throws Exception {
-        PartRun.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(button));
+        MaterialButton shown = (MaterialButton) StandInRun.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(button));
+        // Issue 59: the outlined button's words read on the sheet behind it.
+        int behind = ColorUtils.compositeColors(shown.getBackgroundTintList().getDefaultColor(), AppSettings.getBackgroundColor());
+        assertTrue(ColorUtils.calculateContrast(shown.getCurrentTextColor(), behind) >= 4.5);
+        PartRun.tapShown(shown);
         PartRun.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.yes));
         StandInRun.idle(3000);
     }
