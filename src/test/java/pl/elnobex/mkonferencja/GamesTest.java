@@ -90,8 +90,13 @@ public class GamesTest {
         assertTrue("groups' ranking", ranking.adapter.getItemCount() == 2);
         assertEquals("Attendees", ((GroupsRankingResponseItem) ((List<?>) ranking.adapter.extra).get(0)).name);
         // Issue 59: the first and second places' scores read on the background (once the rows are laid out).
-        for (int i = 0; i < 50 && StandInRun.findText(ranking.getView(), "Attendees") == null; i++) StandInRun.idle(100);
-        RecyclerView rows = (RecyclerView) StandInRun.findText(ranking.getView(), "Attendees").getParent().getParent();
+        RecyclerView rows = ranking.getView().findViewById(R.id.recyclerView);
+        for (int i = 0; i < 50 && StandInRun.findText(rows, "Attendees") == null; i++) StandInRun.idle(100);
+        if (rows.getChildCount() == 0) {
+            // Robolectric now and then leaves the main window GONE after the class's earlier test, so nothing is laid out: lay out the list as the window would.
+            rows.measure(View.MeasureSpec.makeMeasureSpec(rows.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(rows.getHeight(), View.MeasureSpec.EXACTLY));
+            rows.layout(rows.getLeft(), rows.getTop(), rows.getRight(), rows.getBottom());
+        }
         for (int place = 0; place < 2; place++) assertReads(rows.getChildAt(place).findViewById(R.id.rankingScore), AppSettings.getBackgroundColor());
     }
 
