@@ -17,7 +17,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -171,7 +170,7 @@ public class AdaptersTest {
         // Issue 59: the title reads on its bar, which has the up arrow that the code wires.
         MaterialToolbar bar = (MaterialToolbar) crop.binding.toolbar;
         TextView title = (TextView) StandInRun.findText(bar, crop.getString(R.string.purecrop_title));
-        assertTrue(ColorUtils.calculateContrast(title.getCurrentTextColor(), ((MaterialShapeDrawable) bar.getBackground()).getFillColor().getDefaultColor()) >= 4.5);
+        GamesTest.assertReads(title, ((MaterialShapeDrawable) bar.getBackground()).getFillColor().getDefaultColor());
         assertNotNull(bar.getNavigationIcon());
         PartRun.tapShown(StandInRun.findText(crop.getWindow().getDecorView(), crop.getString(R.string.save)));
         for (int i = 0; i < 100 && !crop.isFinishing(); i++) StandInRun.idle(100);

@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.core.graphics.ColorUtils;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -77,10 +76,10 @@ public class AppStartTest {
         View prompt = ((CardController) window.currentFragment).permissionSnackbar.getView();
         assertSame(window.findViewById(R.id.flContent).getParent(), prompt.getParent());
         TextView action = prompt.findViewById(com.google.android.material.R.id.snackbar_action);
-        assertTrue(ColorUtils.calculateContrast(action.getCurrentTextColor(), window.getColor(R.color.status_rejected)) >= 4.5);
+        GamesTest.assertReads(action, window.getColor(R.color.status_rejected));
         // The header's button says what it does, reads on the event's accent, and opens the event switcher.
         MaterialButton change = (MaterialButton) StandInRun.findText(window.findViewById(R.id.navigation_drawer), "Change event");
-        assertTrue(ColorUtils.calculateContrast(change.getCurrentTextColor(), change.getBackgroundTintList().getDefaultColor()) >= 4.5);
+        GamesTest.assertReads(change, change.getBackgroundTintList().getDefaultColor());
         PartRun.tapShown(change);
         StandInRun.next(window, EventSwitcherActivity.class);
     }

@@ -17,7 +17,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.core.graphics.ColorUtils;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.DialogFragment;
@@ -220,7 +219,7 @@ public class CoreTest {
         assertEquals("Clinker dinghy nearly done, oars next.", UserManager.getUserProfile().bio);
         // Issue 59: "Log out" reads on the accent that fills it; it asks first, then signs her out.
         MaterialButton logOut = (MaterialButton) StandInRun.findText(profile.getWindow().getDecorView(), profile.getString(R.string.logout));
-        assertTrue(ColorUtils.calculateContrast(logOut.getCurrentTextColor(), logOut.getBackgroundTintList().getDefaultColor()) >= 4.5);
+        GamesTest.assertReads(logOut, logOut.getBackgroundTintList().getDefaultColor());
         PartRun.tapShown(logOut);
         PartRun.tapShown(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         StandInRun.idle(1500);

@@ -14,7 +14,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -185,9 +184,9 @@ public class MeetingsQrTest {
         assertEquals(RequestStatus.STATUS_NEW, status());
         // Issue 59: pending, "Awaiting reply" reads on the window and the white "Cancel the meeting" on that colour.
         TextView awaiting = (TextView) StandInRun.findText(preview.getWindow().getDecorView(), preview.getString(R.string.status_sent));
-        assertTrue(ColorUtils.calculateContrast(awaiting.getCurrentTextColor(), AppSettings.getBackgroundColor()) >= 4.5);
+        GamesTest.assertReads(awaiting, AppSettings.getBackgroundColor());
         MaterialButton cancel = (MaterialButton) StandInRun.findText(preview.getWindow().getDecorView(), "Cancel the meeting");
-        assertTrue(ColorUtils.calculateContrast(cancel.getCurrentTextColor(), cancel.getBackgroundTintList().getDefaultColor()) >= 4.5);
+        GamesTest.assertReads(cancel, cancel.getBackgroundTintList().getDefaultColor());
         PartRun.tapShown(preview.binding.cardView);
         StandInRun.idle(1500);
         assertTrue(preview.isFinishing());

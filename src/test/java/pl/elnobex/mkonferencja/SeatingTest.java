@@ -72,7 +72,7 @@ public class SeatingTest {
         MaterialButton shown = (MaterialButton) StandInRun.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(button));
         // Issue 59: the outlined button's words read on the sheet behind it.
         int behind = ColorUtils.compositeColors(shown.getBackgroundTintList().getDefaultColor(), AppSettings.getBackgroundColor());
-        assertTrue(ColorUtils.calculateContrast(shown.getCurrentTextColor(), behind) >= 4.5);
+        GamesTest.assertReads(shown, behind);
         PartRun.tapShown(shown);
         PartRun.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.yes));
         StandInRun.idle(3000);
