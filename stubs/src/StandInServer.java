@@ -2316,7 +2316,7 @@ public final class StandInServer {
 
         Reply adminArticle(Call c) {
             Map<String, Object> a = Json.map("id", s.nextId("articles"), "title", Json.str(c.field("title")),
-                    "description", Json.str(c.field("description")), "category_id", Json.num(c.body.get("category_id")),
+                    "description", Json.str(c.field("message")), "category_id", Json.num(c.body.get("category")),
                     "photo", c.files.containsKey("photo") ? saveUpload(c.files.get("photo")) : "", "video", "", "videoAlt", "",
                     "publishedAt_ts", now(), "published", true, "hideImageInDetails", false, "blocks", "", "status", "a");
             s.touch("articles", a);

@@ -30,6 +30,7 @@ import com.google.android.gms.oss.licenses.v2.OssLicensesMenuActivity;
 import pl.elnobex.mkonferencja.activities.BannerActivity;
 import pl.elnobex.mkonferencja.activities.EventSwitcherActivity;
 import pl.elnobex.mkonferencja.activities.MainActivity;
+import pl.elnobex.mkonferencja.activities.NewsDetailActivity;
 import pl.elnobex.mkonferencja.activities.SplashActivity;
 import pl.elnobex.mkonferencja.activities.StaticPageActivity;
 import pl.elnobex.mkonferencja.admin.AdminGalleryActivity;
@@ -323,6 +324,10 @@ public class EventsAdminTest {
         assertTrue("the news screen stayed open", news.isFinishing());
         String shown = open(main, "menu-feed");
         assertTrue(shown, shown.contains("Boat raffle winners"));
+        // The article opened from the list shows the text that the admin wrote.
+        PartRun.tapShown(StandInRun.findText(((unnamed.MapBinding) ((unnamed.BaseFragment) main.currentFragment).binding).list, "Boat raffle winners"));
+        NewsDetailActivity article = StandInRun.next(main, NewsDetailActivity.class);
+        assertTrue(StandInRun.texts(article), StandInRun.texts(article).contains("The winners are posted at the summit desk."));
     }
 
     /** The admin gallery screen of the signed-in user, from the drawer's gallery and its add button, with an album chosen. */
