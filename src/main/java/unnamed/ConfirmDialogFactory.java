@@ -12,20 +12,22 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import kotlin.jvm.functions.Function1;
 
+import pl.elnobex.mkonferencja.R;
+
 /**
- * A message dialog with one text field, such as the report of a wall message: the button hands
- * the typed text to the callback.
+ * A dialog with one text field, such as the report of a wall message: the button hands the typed
+ * text to the callback; the cancel button only closes it.
  */
 public final class ConfirmDialogFactory extends DialogFragment {
     public String title;
-    public String message;
+    public String cancelText;
     public String buttonText;
     public Function1 callback;
 
-    public static ConfirmDialogFactory create(MessageDialogCompanion companion, String title, String message, String buttonText, Function1 callback) {
+    public static ConfirmDialogFactory create(MessageDialogCompanion companion, String title, String cancelText, String buttonText, Function1 callback) {
         ConfirmDialogFactory dialog = new ConfirmDialogFactory();
         dialog.title = title;
-        dialog.message = message;
+        dialog.cancelText = cancelText;
         dialog.buttonText = buttonText;
         dialog.callback = callback;
         return dialog;
@@ -36,20 +38,20 @@ public final class ConfirmDialogFactory extends DialogFragment {
         TextInputLayout inputLayout = new TextInputLayout(requireContext());
         TextInputEditText input = new TextInputEditText(inputLayout.getContext());
         inputLayout.addView(input);
+        inputLayout.setHint(getString(R.string.report_reason_hint));
         FrameLayout container = new FrameLayout(requireContext());
         int padding = (int) (20 * getResources().getDisplayMetrics().density);
         container.setPadding(padding, 0, padding, 0);
         container.addView(inputLayout);
         return new MaterialAlertDialogBuilder(requireContext())
                 .setTitle(title)
-                .setMessage(message)
                 .setView(container)
                 .setPositiveButton(buttonText, (dialog, which) -> {
                     if (callback != null) {
                         callback.invoke(String.valueOf(input.getText()));
                     }
                 })
-                .setNegativeButton(android.R.string.cancel, null)
+                .setNegativeButton(cancelText, null)
                 .create();
     }
 }

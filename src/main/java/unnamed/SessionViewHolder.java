@@ -267,12 +267,14 @@ public final class SessionViewHolder extends RecyclerView.ViewHolder {
                     .into(logoView);
         }
 
-        // The filled heart shows for the user's own message or in moderator mode; otherwise the
-        // outline shows.
+        // The filled heart and "Delete" show for the user's own message or in moderator mode;
+        // otherwise the outline and "Report" show.
         if (message.createdBy != account.id && !host.moderatorMode) {
             favoriteButton.setIconResource(R.drawable.ic_favorite_border_white_18dp);
+            favoriteButton.setText(R.string.report_action);
         } else {
             favoriteButton.setIconResource(R.drawable.ic_favorite_white_18dp);
+            favoriteButton.setText(R.string.wall_delete);
         }
 
         final AppSettings appSettings = MKApp.instance.getAppSettings();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -151,7 +152,12 @@ public class NewsWallTest {
         while (!(message instanceof com.google.android.material.card.MaterialCardView)) message = (View) message.getParent();
         PartRun.tapShown(PartRun.labelled(message, main.getString(R.string.report_action)));
         assertTrue(PartRun.dialogTexts(), PartRun.dialogTexts().contains(main.getString(R.string.report_post_title)));
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+        // Issue 63: "Cancel" is its cancel button, not its message; the reason field has its hint.
+        android.app.Dialog report = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        TextView reportMessage = report.findViewById(android.R.id.message);
+        assertTrue(PartRun.dialogTexts(), reportMessage == null || !reportMessage.isShown());
+        assertNotNull(PartRun.dialogTexts(), PartRun.labelled(report.getWindow().getDecorView(), main.getString(R.string.report_reason_hint)));
+        report.dismiss();
 
         // A blank text is not sent (MessageSendClickListener marks a post under way only when it sends).
         binding.messageInput.setText("   ");
@@ -163,6 +169,13 @@ public class NewsWallTest {
         StandInRun.idle(2000);
         shown = StandInRun.texts(main);
         assertTrue("the posted message is not on the wall: " + shown, shown.contains("Anyone for a dawn row before the keynote?"));
+        // Issue 63: the own message's button says that it deletes, as its tap asks.
+        View own = StandInRun.findText(binding.recyclerView, "Anyone for a dawn row before the keynote?");
+        while (!(own instanceof com.google.android.material.card.MaterialCardView)) own = (View) own.getParent();
+        assertNull("the own message's button says Report", PartRun.labelled(own, main.getString(R.string.report_action)));
+        PartRun.tapShown(PartRun.labelled(own, main.getString(R.string.wall_delete)));
+        assertTrue(PartRun.dialogTexts(), PartRun.dialogTexts().contains(main.getString(R.string.sure_u_want_delete_this)));
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
 
         // A message's details: the message with its comments; a like is counted, a comment then shows.
         String first = "Who else is bringing a half-finished boat? Mine has no transom yet.";
