@@ -144,8 +144,11 @@ public class EventsAdminTest {
 
     @Test
     public void listsTheUsersDetailsInTheModuleList() throws Exception {
-        String shown = open(PartRun.signedIn(), "menu-modules");
+        MainActivity main = PartRun.signedIn();
+        String shown = open(main, "menu-modules");
         assertTrue(shown, shown.contains("Steam-bending, bench 4"));
+        // Issue 63: the bar names what the row opens.
+        assertTrue(shown, StandInRun.texts(main.findViewById(R.id.toolbar)).contains(main.getString(R.string.module_user_details)));
     }
 
     @Test
@@ -214,6 +217,8 @@ public class EventsAdminTest {
         shadowOf(main).clickMenuItem(R.id.menu_privacy);
         pl.elnobex.mkonferencja.activities.PrivacyPolicyActivity page = StandInRun.next(main, pl.elnobex.mkonferencja.activities.PrivacyPolicyActivity.class);
         StandInRun.idle(500);
+        // Issue 63: the policy's words show.
+        assertTrue(StandInRun.texts(page), StandInRun.texts(page).contains("deletes it three months after the event"));
         // The photo block has no link, so it shows no link button (issue 48).
         assertFalse(page.findViewById(R.id.blocksContainer).findViewById(R.id.linkFab7).isShown());
         PartRun.tapShown(page.findViewById(R.id.blocksContainer).findViewById(2131362429));

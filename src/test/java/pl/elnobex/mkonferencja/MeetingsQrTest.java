@@ -213,6 +213,8 @@ public class MeetingsQrTest {
         MeetingActivity ask = StandInRun.next(main, MeetingActivity.class);
         PartRun.tapShown(ask.binding.participantCard);
         ParticipantsActivity participants = StandInRun.next(ask, ParticipantsActivity.class);
+        // Issue 63: the bar reads what the screen asks for.
+        assertNotNull(StandInRun.texts(participants), StandInRun.findText(participants.findViewById(R.id.toolbar), participants.getString(R.string.participants_invite_title)));
         for (int i = 0; i < 50 && StandInRun.findText(participants.getWindow().getDecorView(), "Ines Warrender") == null; i++) StandInRun.idle(100);
         PartRun.tapShown(StandInRun.findText(participants.getWindow().getDecorView(), "Ines Warrender"));
         shadowOf(ask).receiveResult(participants.getIntent(), shadowOf(participants).getResultCode(), shadowOf(participants).getResultIntent());
