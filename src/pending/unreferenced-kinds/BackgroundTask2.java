@@ -15,23 +15,6 @@
                 case 6:
                     return (TextMatches) payload;
 
-                case 8:
-                    BusinessCardEntryFragment cardFragment = (BusinessCardEntryFragment) payload;
-                    // Does nothing when the fragment is detached; otherwise it opens the card
-                    // screen with a custom transition.
-                    Unit unit = Unit.INSTANCE;
-
-                    if (cardFragment.getActivity() != null) {
-                        HostActivity requireActivity = (HostActivity) cardFragment.getActivity();
-                        Objects.requireNonNull(requireActivity);
-                        cardFragment.startActivity(new Intent(requireActivity, BusinessCardActivity.class), null);
-                        Activity activity2 = cardFragment.getActivity();
-                        if (activity2 != null) {
-                            activity2.overridePendingTransition(2130772021, 2130772016);
-                        }
-                    }
-                    return unit;
-
                 case 9:
                     // Opens an in-memory database, which holds no data after it is closed.
                     return ((SimpleCallback) payload).openDatabase(":memory:");
@@ -137,7 +120,6 @@
                         meetingTimeSlotsActivity.reloadSlots();
                     }
                     return Unit.INSTANCE;
-
                 case 27:
                     return (ListModel) ModelConverter.convert(((ModelSource) payload).snapshot());
 
@@ -146,8 +128,6 @@
                     return Unit.INSTANCE;
 
                 // Any kind not listed above is treated as a navigation drawer fragment.
-
-
                 case 3:
                     DelayedStringTask delayedTask = (DelayedStringTask) ((StringUtils2) payload);
                     throw null;

@@ -10,20 +10,3 @@
             return instance;
         }
         // Type 2 leaves the switch and runs the list check after it.
-
-        case 1: {
-            final MeetingListFragment meetingListFragment = (MeetingListFragment)payload;
-            final String string3 = meetingListFragment.getString(2131952519);
-            string3.getClass();
-            meetingListFragment.showMessage(string3, false);
-            final ArrayList<WeatherInfo> items = meetingListFragment.items;
-            items.getClass();
-            final Object value2 = items.get(index);
-            value2.getClass();
-            final WeatherInfo weatherInfo = (WeatherInfo)value2;
-            final MeetingDao meetingDao = meetingListFragment.meetingDao;
-            if (meetingDao != null) {
-                meetingDao.loadMeetings(weatherInfo.id, new FragmentCallback(meetingListFragment, (byte)0));
-            }
-            return instance;
-        }

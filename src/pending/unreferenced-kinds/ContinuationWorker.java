@@ -2,12 +2,6 @@
 // so that the kinds the app constructs (3, 6, 7, 8, 12, 13, 15, 16, 17, 18, 20, 21, 23, 24, 29) compile without them. Each block below is
 // one case group of a switch on kind, in its original order; this file is a record, not a source.
 
-            case 2: {
-                CoroutineScope coroutineScope = (CoroutineScope) value;
-                ((ContinuationWorker) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
-            }
-
             case 5: {
                 CoroutineScope coroutineScope = (CoroutineScope) value;
                 ((ContinuationWorker) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
@@ -43,9 +37,6 @@
                 return Unit.INSTANCE;
             }
 
-            case 2:
-                return new ContinuationWorker((MeetingListFragment) target, continuation, (byte) 2);
-
             case 5:
                 return new ContinuationWorker((UserResponse) target, continuation, (byte) 5);
 
@@ -63,17 +54,6 @@
 
             case 28:
                 return new ContinuationWorker((SubscriptionHolder2) target, continuation, (byte) 28);
-
-            case 2: {
-                ResultKt.throwOnFailure(object);
-                MeetingListFragment meetingListFragment = (MeetingListFragment) target;
-                MeetingDao meetingDao = meetingListFragment.meetingDao;
-                if (meetingDao != null) {
-                    list = meetingDao.loadAll();
-                }
-                meetingListFragment.meetings = list;
-                return Unit.INSTANCE;
-            }
 
             case 5: {
                 ResultKt.throwOnFailure(object);

@@ -165,6 +165,22 @@ public final class BackgroundTask2 implements Function0, View.OnClickListener {
                     Resources resources = ((CardItemBinding) payload).root.getResources();
                     Objects.requireNonNull(resources);
                     return JsonFields.wrap(ResourceConfig.readConfig(resources));
+                case 8:
+                    MeetingListFragment cardFragment = (MeetingListFragment) payload;
+                    // Does nothing when the fragment is detached; otherwise it opens the card
+                    // screen with a custom transition.
+                    Unit unit = Unit.INSTANCE;
+
+                    if (cardFragment.getActivity() != null) {
+                        HostActivity requireActivity = (HostActivity) cardFragment.getActivity();
+                        Objects.requireNonNull(requireActivity);
+                        cardFragment.startActivity(new Intent(requireActivity, BusinessCardActivity.class), null);
+                        Activity activity2 = cardFragment.getActivity();
+                        if (activity2 != null) {
+                            activity2.overridePendingTransition(2130772021, 2130772016);
+                        }
+                    }
+                    return unit;
                 case 10:
                     EventSwitcherActivity eventSwitcherActivity = (EventSwitcherActivity) payload;
 

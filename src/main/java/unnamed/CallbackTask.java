@@ -64,6 +64,22 @@ public final class CallbackTask implements Function0
             sb2.append(badgeRepository.deviceId);
             return badgeRepository.get(sb2.toString());
         }
+        case 1: {
+            final MeetingListFragment meetingListFragment = (MeetingListFragment)payload;
+            final String string3 = meetingListFragment.getString(2131952519);
+            string3.getClass();
+            meetingListFragment.showDialog(string3, false);
+            final ArrayList<WeatherInfo> items = meetingListFragment.items;
+            items.getClass();
+            final Object value2 = items.get(index);
+            value2.getClass();
+            final WeatherInfo weatherInfo = (WeatherInfo)value2;
+            final MeetingDao meetingDao = meetingListFragment.meetingDao;
+            if (meetingDao != null) {
+                meetingDao.deleteBusinessCard(weatherInfo.id, new FragmentCallback(meetingListFragment, (byte)0));
+            }
+            return instance;
+        }
         case 2:
             break;
         case 6: {

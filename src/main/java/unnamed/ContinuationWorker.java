@@ -99,6 +99,11 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                 ((ContinuationWorker) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
+            case 2: {
+                CoroutineScope coroutineScope = (CoroutineScope) value;
+                ((ContinuationWorker) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            }
             case 3: {
                 CoroutineScope coroutineScope = (CoroutineScope) value;
                 ((ContinuationWorker) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
@@ -212,6 +217,8 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                 return new ContinuationWorker((ActivitiesFragment) target, continuation, (byte) 0);
             case 1:
                 return new ContinuationWorker((AgendaFragment) target, continuation, (byte) 1);
+            case 2:
+                return new ContinuationWorker((MeetingListFragment) target, continuation, (byte) 2);
             case 3:
                 return new ContinuationWorker((CacheHolder) target, continuation, (byte) 3);
             case 4:
@@ -402,6 +409,16 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                         break;
                     }
                 }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                ResultKt.throwOnFailure(object);
+                MeetingListFragment meetingListFragment = (MeetingListFragment) target;
+                MeetingDao meetingDao = meetingListFragment.meetingDao;
+                if (meetingDao != null) {
+                    list = meetingDao.getBusinessCards();
+                }
+                meetingListFragment.meetings = list;
                 return Unit.INSTANCE;
             }
             case 3: {

@@ -13,12 +13,16 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import pl.elnobex.mkonferencja.MKApp;
+import pl.elnobex.mkonferencja.R;
 
 /**
  * The business cards module (type 26): the cards the user has collected, fetched into the
  * database by MeetingDao and listed from there with name and company; pull to refresh fetches
- * them again, and the empty state shows the module's no-data text.
+ * them again, and the empty state shows the module's no-data text. The first button opens the
+ * user's own card (BackgroundTask2 kind 8); a row's delete, once confirmed, deletes its card
+ * (CallbackTask kind 1).
  */
 public final class MeetingListFragment extends BaseFragment implements ResponseCallback, SwipeRefreshLayout.OnRefreshListener {
     public MeetingDao meetingDao;
@@ -51,7 +55,7 @@ public final class MeetingListFragment extends BaseFragment implements ResponseC
 
             @Override
             public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-                View row = CommonUtils.inflateView(parent, android.R.layout.simple_list_item_2, parent, false);
+                View row = CommonUtils.inflateView(parent, R.layout.item_business_card, parent, false);
                 return new RecyclerView.ViewHolder(row) { };
             }
 
@@ -60,8 +64,10 @@ public final class MeetingListFragment extends BaseFragment implements ResponseC
                 WeatherInfo card = items.get(position);
                 ((TextView) holder.itemView.findViewById(android.R.id.text1)).setText(TextUtils.join(" ", new String[]{String.valueOf(card.firstName), String.valueOf(card.lastName)}));
                 ((TextView) holder.itemView.findViewById(android.R.id.text2)).setText(card.company);
+                holder.itemView.findViewById(R.id.cardDelete).setOnClickListener(v -> Dialogs.showDialog(MeetingListFragment.this, null, getString(R.string.sure_u_want_delete_this), getString(R.string.no), getString(R.string.yes), null, new CallbackTask(MeetingListFragment.this, holder.getAdapterPosition(), (byte) 1), null, 977));
             }
         };
+        binding.firstButton.setOnClickListener(new BackgroundTask2(this, (byte) 8));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.recyclerView.setAdapter(this.adapter);
         binding.refreshLayout.setOnRefreshListener(this);
@@ -96,8 +102,8 @@ public final class MeetingListFragment extends BaseFragment implements ResponseC
             return;
         }
         this.items.clear();
-        this.items.addAll(this.meetingDao.getBusinessCards());
-        this.meetings = this.items;
+        new ContinuationWorker(this, null, (byte) 2).invokeSuspend(Unit.INSTANCE);
+        this.items.addAll(this.meetings);
         this.adapter.notifyDataSetChanged();
         binding.refreshLayout.setRefreshing(false);
         ((TextView) binding.emptyState.message).setText(StringUtils.toHtmlSpannable(this.noDataText != null ? this.noDataText : ""));

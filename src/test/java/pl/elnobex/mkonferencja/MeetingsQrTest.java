@@ -1,6 +1,7 @@
 package pl.elnobex.mkonferencja;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,6 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 
+import pl.elnobex.mkonferencja.activities.BusinessCardActivity;
 import pl.elnobex.mkonferencja.activities.MainActivity;
 import pl.elnobex.mkonferencja.activities.ParticipantsActivity;
 import pl.elnobex.mkonferencja.activities.ProfileActivity;
@@ -64,8 +66,9 @@ import unnamed.RequestStatus;
 import unnamed.UserManager;
 
 /**
- * The meetings module (list, request, preview, time slots) and the QR screens (own code, scanner,
- * business card), each opened as the program opens it on the stand-in event, Nora signed in.
+ * The meetings module (list, request, preview, time slots), the QR screens (own code, scanner,
+ * business card) and the business cards module, each opened as the program opens it on the
+ * stand-in event, Nora signed in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MeetingsQrTest {
@@ -387,5 +390,42 @@ public class MeetingsQrTest {
         assertTrue("the card is not sent", PartRun.dialogTexts().contains(speaker.getString(2131952591)));
         for (int i = 0; i < 50 && speaker.progressDialog != null; i++) StandInRun.idle(100);
         assertTrue("the card's send was not answered", speaker.progressDialog == null);
+    }
+
+    /**
+     * The business cards module's button opens the user's own card, filled from her profile; a
+     * changed company saved there is the stand-in's.
+     */
+    @Test
+    public void opensAndSavesTheOwnBusinessCard() throws Exception {
+        MainActivity main = withRecord(PartRun.signedIn());
+        PartRun.open(main, 26);
+        PartRun.tapShown(PartRun.labelled(main.currentFragment.getView(), main.getString(R.string.business_card_mine)));
+        BusinessCardActivity card = StandInRun.next(main, BusinessCardActivity.class);
+        View page = card.getWindow().getDecorView();
+        assertEquals("Nora", ((TextView) PartRun.labelled(page, card.getString(R.string.register_first_name_hint))).getText().toString());
+        ((TextView) PartRun.labelled(page, card.getString(R.string.user_company))).setText("Fenwick Boats");
+        PartRun.tapShown(PartRun.labelled(page, card.getString(R.string.save)));
+        for (int i = 0; i < 50 && card.progressDialog != null; i++) StandInRun.idle(100);
+        String token = MKApp.instance.tokenStore().getAuthTokens().token;
+        assertEquals("Fenwick Boats", new JSONObject(EventsAdminTest.get("/user.json?token=" + token)).getJSONObject("user").getString("company"));
+    }
+
+    /** A collected card's delete, confirmed, takes it out of the list and the stand-in marks it deleted. */
+    @Test
+    public void deletesACollectedBusinessCard() throws Exception {
+        MainActivity main = withRecord(PartRun.signedIn());
+        PartRun.open(main, 26);
+        View page = main.currentFragment.getView();
+        RecyclerView list = page.findViewById(R.id.cardList);
+        assertTrue(StandInRun.texts(page), StandInRun.texts(page).contains("Ines Warrender"));
+        PartRun.tapShown(PartRun.labelled(list.getChildAt(0), main.getString(R.string.business_card_delete)));
+        assertTrue(PartRun.dialogTexts(), PartRun.dialogTexts().contains(main.getString(R.string.sure_u_want_delete_this)));
+        confirm();
+        StandInRun.idle(1000);
+        assertFalse(StandInRun.texts(page), StandInRun.texts(page).contains("Ines Warrender"));
+        String token = MKApp.instance.tokenStore().getAuthTokens().token;
+        JSONObject stored = new JSONObject(EventsAdminTest.get("/meeting/0/business-cards.json?token=" + token)).getJSONArray("businessCards").getJSONObject(0);
+        assertEquals("d", stored.getString("status"));
     }
 }
