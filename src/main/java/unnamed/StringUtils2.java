@@ -71,9 +71,13 @@ public class StringUtils2 {
         return Double.parseDouble(textOf(view).trim().replace(',', '.'));
     }
 
-    /** Same as {@link #parseAmount}. */
+    /** The amount as {@link #parseAmount} reads it, or 0 for a field with no number (a cleared amount). */
     public static double getDoubleValue(TextView view) {
-        return parseAmount(view);
+        try {
+            return parseAmount(view);
+        } catch (NumberFormatException e) {
+            return 0.0;
+        }
     }
 
     /** The element at index, or null when the index is outside the list. */

@@ -285,6 +285,9 @@ public class AgendaTest {
         byPlace = StandInRun.next(form, ParticipantsByPlaceActivity.class);
         StandInRun.idle(1500);
         StandInRun.record(byPlace, "participants-by-place-screen");
+        // Issue 63: the search field's hint reads on its bar, as the participants' one does.
+        TextView placeSearch = (TextView) ((unnamed.ToolbarBinding) ((ParticipantsByPlaceActivity) byPlace).binding.searchBinding).editText;
+        assertTrue("the hint can't be read", androidx.core.graphics.ColorUtils.calculateContrast(placeSearch.getCurrentHintTextColor(), PartRun.behind(placeSearch)) >= 4.5);
         View place = StandInRun.findText(byPlace.getWindow().getDecorView(), "Harbour Hackspace booth");
         assertNotNull(StandInRun.texts(byPlace), place);
         assertNotNull(StandInRun.texts(byPlace), StandInRun.findText((View) place.getParent(), "Ines Warrender"));

@@ -86,10 +86,10 @@ public class GamesTest {
         assertEquals("Ines", first.firstName);
         assertEquals(75, first.points);
         UserGroupsRankingFragment ranking = tab(main, 3, UserGroupsRankingFragment.class);
-        for (int i = 0; i < 50 && ranking.adapter.getItemCount() < 2; i++) StandInRun.idle(100);
-        assertTrue("groups' ranking", ranking.adapter.getItemCount() == 2);
+        for (int i = 0; i < 50 && ranking.adapter.getItemCount() < 3; i++) StandInRun.idle(100);
+        assertTrue("groups' ranking", ranking.adapter.getItemCount() == 3);
         assertEquals("Attendees", ((GroupsRankingResponseItem) ((List<?>) ranking.adapter.extra).get(0)).name);
-        // Issue 59: the first and second places' scores read on the background (once the rows are laid out).
+        // Issues 59 and 63: the first, second and third places' scores read on the background (once the rows are laid out).
         RecyclerView rows = ranking.getView().findViewById(R.id.recyclerView);
         for (int i = 0; i < 50 && StandInRun.findText(rows, "Attendees") == null; i++) StandInRun.idle(100);
         if (rows.getChildCount() == 0) {
@@ -97,7 +97,7 @@ public class GamesTest {
             rows.measure(View.MeasureSpec.makeMeasureSpec(rows.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(rows.getHeight(), View.MeasureSpec.EXACTLY));
             rows.layout(rows.getLeft(), rows.getTop(), rows.getRight(), rows.getBottom());
         }
-        for (int place = 0; place < 2; place++) assertReads(rows.getChildAt(place).findViewById(R.id.rankingScore), AppSettings.getBackgroundColor());
+        for (int place = 0; place < 3; place++) assertReads(rows.getChildAt(place).findViewById(R.id.rankingScore), AppSettings.getBackgroundColor());
     }
 
     /**
@@ -279,6 +279,20 @@ public class GamesTest {
         EditText amount = amountDialog(product);
         amount.setText("5");
         assertEquals("refused amount", "20.00", amount.getText().toString());
+        // Issue 63: a cleared amount and OK go on to the confirmation as any amount does; the stand-in refuses the bid as below the floor (its snackbar).
+        amount.setText("");
+        PartRun.tapShown(StandInRun.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.ok)));
+        StandInRun.idle(1000);
+        View window = product.getWindow().getDecorView();
+        StringBuilder snackbars = new StringBuilder();
+        window.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+            View shown = window.findViewById(com.google.android.material.R.id.snackbar_text);
+            if (shown != null) snackbars.append(((TextView) shown).getText()).append('\n');
+        });
+        PartRun.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.product_bid_confirm));
+        for (int i = 0; i < 50 && !snackbars.toString().contains("Bid too low"); i++) StandInRun.idle(100);
+        assertTrue("cleared amount: " + snackbars, snackbars.toString().contains("Bid too low"));
+        amount = amountDialog(product);
         // Ordered: 35 is kept, confirmed and bid; the screen shows it as the product's price.
         amount.setText("35");
         // Issue 59: the amount and the buttons read on the primary colour that fills the dialog.

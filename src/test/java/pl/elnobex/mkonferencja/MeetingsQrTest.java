@@ -187,6 +187,8 @@ public class MeetingsQrTest {
         GamesTest.assertReads(awaiting, AppSettings.getBackgroundColor());
         MaterialButton cancel = (MaterialButton) StandInRun.findText(preview.getWindow().getDecorView(), "Cancel the meeting");
         GamesTest.assertReads(cancel, cancel.getBackgroundTintList().getDefaultColor());
+        // Issue 63: the white "Accept" reads on its card.
+        GamesTest.assertReads(StandInRun.findText(preview.binding.cardView, preview.getString(R.string.status_accept)), preview.binding.cardView.getCardBackgroundColor().getDefaultColor());
         PartRun.tapShown(preview.binding.cardView);
         StandInRun.idle(1500);
         assertTrue(preview.isFinishing());
@@ -194,6 +196,8 @@ public class MeetingsQrTest {
 
         PartRun.tap(meetingList(main).getChildAt(0));
         preview = StandInRun.next(main, MeetingPreviewActivity.class);
+        // Issue 63: accepted, "Accepted" reads on the window.
+        GamesTest.assertReads(StandInRun.findText(preview.getWindow().getDecorView(), preview.getString(R.string.status_accepted)), AppSettings.getBackgroundColor());
         PartRun.tapShown(StandInRun.findText(preview.getWindow().getDecorView(), preview.getString(R.string.cancel_action)));
         confirm();
         assertEquals("cancelled", RequestStatus.STATUS_CANCELED, status());
@@ -306,6 +310,8 @@ public class MeetingsQrTest {
         PartRun.open(main, 34);
         for (int i = 0; i < 50 && StandInRun.findText(main.getWindow().getDecorView(), "Oskar Hale") == null; i++) StandInRun.idle(100);
         StandInRun.record(main, "room-sharing-buttons");
+        // Issue 63: the white "New invitation" reads on the badge's colour.
+        GamesTest.assertReads(roomButton(main, "Oskar Hale", main.getString(R.string.status_new)), main.getColor(R.color.status_new));
         PartRun.tapShown(roomButton(main, "Oskar Hale", "Reject"));
         assertEquals(OrderStatus.STATUS_REJECTED, storedRoomStatus(3, OrderStatus.STATUS_REJECTED));
         StandInRun.idle(1500);
