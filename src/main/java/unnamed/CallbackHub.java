@@ -165,7 +165,7 @@ public final class CallbackHub implements Callback {
                     ServerSyncClient callback = (ServerSyncClient) this.third;
                     JSONObject object = ApiRepositoryBase.readJson(response);
                     if (response.isSuccessful()) {
-                        ((WallDatabase) callback.store).wallMessageDao().insert(new Message2[]{message});
+                        ((WallDatabase) callback.store).wallMessageDao().deleteMessages(new Message2[]{message});
                         callback.notifySuccess(request, message);
                     } else {
                         ApiRepositoryBase.handleFailure(response, object, request, new RetryAction(this, message, request, (byte) 7));

@@ -152,9 +152,9 @@ public final class StepCallback implements Callback {
                 Message2 message = (Message2) this.queue;
                 ServerSyncClient serverSyncClient = (ServerSyncClient) this.holder;
                 JSONObject body = ApiRepositoryBase.parseBody(httpResponse);
-                // The message is stored in the wall database before the success callback runs.
+                // The deleted message leaves the wall database before the success callback runs.
                 if (httpResponse.isSuccessful()) {
-                    ((WallDatabase) serverSyncClient.store).wallMessageDao().insert(new Message2[]{message});
+                    ((WallDatabase) serverSyncClient.store).wallMessageDao().deleteMessages(new Message2[]{message});
                     serverSyncClient.notifySuccess(responseCallback, message);
                 } else {
                     ApiRepositoryBase.handleError(httpResponse, body, responseCallback, new TaskRunnable2(this, message, responseCallback, (byte) 6));

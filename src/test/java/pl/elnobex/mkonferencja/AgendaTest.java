@@ -285,6 +285,8 @@ public class AgendaTest {
         byPlace = StandInRun.next(form, ParticipantsByPlaceActivity.class);
         StandInRun.idle(1500);
         StandInRun.record(byPlace, "participants-by-place-screen");
+        // Issue 66: the bar reads the title that the screen sets.
+        assertNotNull(StandInRun.texts(byPlace), StandInRun.findText(byPlace.findViewById(R.id.toolbar), byPlace.getString(R.string.meeting_choose_participant_first)));
         // Issue 63: the search field's hint reads on its bar, as the participants' one does.
         TextView placeSearch = (TextView) ((unnamed.ToolbarBinding) ((ParticipantsByPlaceActivity) byPlace).binding.searchBinding).editText;
         assertTrue("the hint can't be read", androidx.core.graphics.ColorUtils.calculateContrast(placeSearch.getCurrentHintTextColor(), PartRun.behind(placeSearch)) >= 4.5);

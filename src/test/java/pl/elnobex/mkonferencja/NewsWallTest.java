@@ -175,7 +175,10 @@ public class NewsWallTest {
         assertNull("the own message's button says Report", PartRun.labelled(own, main.getString(R.string.report_action)));
         PartRun.tapShown(PartRun.labelled(own, main.getString(R.string.wall_delete)));
         assertTrue(PartRun.dialogTexts(), PartRun.dialogTexts().contains(main.getString(R.string.sure_u_want_delete_this)));
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+        // Issue 66: Yes deletes it, and it leaves the wall at once.
+        PartRun.tapShown(((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        StandInRun.idle(2000);
+        assertNull("the deleted message is still on the wall", StandInRun.findText(binding.recyclerView, "Anyone for a dawn row before the keynote?"));
 
         // A message's details: the message with its comments; a like is counted, a comment then shows.
         String first = "Who else is bringing a half-finished boat? Mine has no transom yet.";
