@@ -118,7 +118,7 @@ public final class BannerActivity extends BaseAppActivity {
                         AppConfigDto appConfigDto = config4.appConfig;
                         // splashAdDuration is taken as seconds: 5 becomes 5000 ms. The 1000L
                         // multiplier makes the product a long.
-                        this.handler.postDelayed(new ActionRunnable(this, (byte) 12), (appConfigDto != null ? appConfigDto.splashAdDuration : 3000) * 1000L);
+                        this.handler.postDelayed(new ActionRunnable(this, (byte) 12), appConfigDto != null ? appConfigDto.splashAdDuration * 1000L : 3000L);
                         return;
                     }
                     return;
