@@ -79,7 +79,10 @@ public final class NewsDetailActivity extends BaseAppActivity {
         JSONArray votes = null;
         try {
             ConfigManager config = getConfig();
-            votes = new JSONArray(config != null ? config.getStringSetting("myVotes") : null);
+            String stored = config != null ? config.getStringSetting("myVotes") : null;
+            if (stored != null) {
+                votes = new JSONArray(stored);
+            }
         } catch (JSONException ignored) {
         }
         if (((UserManager) userManager.getValue()).isLoggedIn() && votes != null) {
