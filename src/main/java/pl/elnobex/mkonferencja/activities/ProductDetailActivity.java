@@ -320,8 +320,8 @@ public final class ProductDetailActivity extends BaseAppActivity {
 			scaleY.setRepeatMode(2);
 			AnimatorSet set = new AnimatorSet();
 			set.play(scaleX).with(scaleY);
-			set.start();
 			set.setDuration(500L);
+			set.start();
 		}
 
 		// Sold out or sale already ended
