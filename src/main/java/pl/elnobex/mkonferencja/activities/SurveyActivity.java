@@ -181,10 +181,9 @@ public final class SurveyActivity extends BaseAppActivity {
         // Reservation text goes in front of the description and is followed by a blank line, only
         // when agendaItemTitle is not empty.
         String reservedText = TextUtils.isEmpty(survey.agendaItemTitle) ? "" : getString(R.string.str_survey_reserved, new Object[]{survey.agendaItemTitle}) + "\n\n";
-        descriptionView.setText(reservedText + survey.description);
-        // The view is hidden when the description is empty, even if the reservation text alone
-        // would have had content.
-        if (TextUtils.isEmpty(survey.description)) {
+        descriptionView.setText(reservedText + (survey.description == null ? "" : survey.description));
+        // The view is hidden only when both the description and the reservation text are empty.
+        if (TextUtils.isEmpty(survey.description) && reservedText.isEmpty()) {
             descriptionView.setVisibility(8);
         }
         TextView dateView = (TextView)headerView.findViewById(R.id.header_component3);
