@@ -13,10 +13,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.Call;
+import pl.elnobex.mkonferencja.R;
 import pl.elnobex.mkonferencja.model.SurveysItem;
 import pl.elnobex.mkonferencja.model.SurveysResultsResponse;
 
 import unnamed.BaseAppActivity;
+import unnamed.ButtonColorizer;
 import unnamed.ClickDelegate;
 import unnamed.ConferenceApi;
 import unnamed.DimensionUtils;
@@ -100,6 +102,7 @@ public final class SurveyResultsActivity extends BaseAppActivity {
         ((SwipeRefreshLayout) binding.swipeRefresh).post(() -> {
             ((SwipeRefreshLayout) binding.swipeRefresh).setRefreshing(true);
         });
+        ((SwipeRefreshLayout) binding.swipeRefresh).setOnRefreshListener(this::recreate);
 
         searchDisposable = new ConferenceApi(this).getAllSurveyResults((r, e) -> {
 
@@ -109,6 +112,7 @@ public final class SurveyResultsActivity extends BaseAppActivity {
                 updateResults(r);
             } else {
                 e.printStackTrace();
+                ButtonColorizer.showError(this, getString(e.getMessage() == null ? R.string.MissingInternetConnection : R.string.UnknownError), null, null, 6);
             }
         });
     }
