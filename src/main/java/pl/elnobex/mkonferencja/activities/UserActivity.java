@@ -280,7 +280,7 @@ public final class UserActivity extends BaseAppActivity {
             final String github = profile.github;
             final boolean equals15 = TextUtils.equals(github, ViewTextUtil.textOf(binding.githubInput));
             // The stored phone photo flag also forces the save card to show.
-            if (equals || equals2 || equals3 || equals4 || equals5 || equals7 || equals9 || equals10 || equals11 || equals12 || equals13 || equals8 || equals6 || equals14 || equals15 || hasPhoto) {
+            if (!(equals && equals2 && equals3 && equals4 && equals5 && equals7 && equals9 && equals10 && equals11 && equals12 && equals13 && equals8 && equals6 && equals14 && equals15) || hasPhoto) {
                 binding.saveCard.setVisibility(0);
             } else {
                 binding.saveCard.setVisibility(8);
