@@ -92,7 +92,7 @@ public final class WallMessageActivity extends BaseAppActivity {
 
     /**
      * Id of the message shown by the open screen, or -1 when none is open; onCreate sets it from
-     * the extra or the message, onDestroy resets it to -1.
+     * the extra or the message, onDestroy resets it to -1 if it still holds that screen's id.
      */
     public static int wallMessageId = -1;
 
@@ -119,6 +119,8 @@ public final class WallMessageActivity extends BaseAppActivity {
 
     public Call pendingRequest;
     public boolean isLoadingPage;
+
+    public int messageId = -1;
 
     public final Handler handler = new Handler(Looper.getMainLooper());
 
@@ -203,7 +205,7 @@ public final class WallMessageActivity extends BaseAppActivity {
     public final void loadMessage() {
         ((SwipeRefreshLayout) this.binding.pullRefresh).setRefreshing(true);
         ServerSyncClient client = this.serverSyncClient;
-        this.pendingRequest = client != null ? client.fetchWallEntry(wallMessageId, loadCallback) : null;
+        this.pendingRequest = client != null ? client.fetchWallEntry(messageId, loadCallback) : null;
     }
 
     public final void scrollToBottom() {
@@ -307,10 +309,10 @@ public final class WallMessageActivity extends BaseAppActivity {
                                         // away.
                                         if (wallMessage == null) {
                                             ((RecyclerView) this.binding.itemList).setVisibility(8);
-                                            wallMessageId = getIntent().getIntExtra("wallMessageId", -1);
+                                            wallMessageId = messageId = getIntent().getIntExtra("wallMessageId", -1);
                                         } else {
                                             wallMessage.expanded = true;
-                                            wallMessageId = wallMessage.id;
+                                            wallMessageId = messageId = wallMessage.id;
                                         }
 
                                         // Wall message notifications are posted under the message id offset by 100000
@@ -428,7 +430,9 @@ public final class WallMessageActivity extends BaseAppActivity {
         if (request != null) {
             request.cancel();
         }
-        wallMessageId = -1;
+        if (wallMessageId == messageId) {
+            wallMessageId = -1;
+        }
         handler.removeCallbacksAndMessages(null);
     }
 
