@@ -440,7 +440,7 @@ public final class AgendaInfoFragment extends BaseFragment {
                   if (views != null) {
                      View colorBar = views.colorBar;
                      String barColor = item.categoryColor;
-                     colorBar.setBackgroundColor(barColor != null ? Color.parseColor(barColor) : -1);
+                     colorBar.setBackgroundColor(barColor != null ? Color.parseColor(barColor.startsWith("#") ? barColor : "#" + barColor) : -1);
                   }
                } else {
                   // If the stripped value fails the check, the raw value is checked too. When the
@@ -842,13 +842,13 @@ public final class AgendaInfoFragment extends BaseFragment {
             }
          }
 
-         // A null or malformed participants list throws JSONException. It is swallowed and leaves subItems
-         // null, which hides the sub-item list.
+         // A null participants list leaves subItems null. A malformed one throws JSONException,
+         // which is swallowed and leaves subItems null, which hides the sub-item list.
          JSONArray subItems = null;
          try {
             AgendaItem jsonItem = this.agendaItem;
             String json = jsonItem != null ? jsonItem.participants : null;
-            subItems = new JSONArray(json);
+            subItems = json != null ? new JSONArray(json) : null;
          } catch (JSONException e) {
          }
 
@@ -1006,9 +1006,9 @@ public final class AgendaInfoFragment extends BaseFragment {
             Json json = Json.Default;
             SerializersModule module = json.getSerializersModule();
             // The response is turned back into JSON so showRegisterError can search its text for
-            // error codes. A null response encodes as JSON null.
+            // error codes. A null response encodes as JSON null and gives no body object.
             String body = json.encodeToString((KSerializer)BuiltinSerializersKt.getNullable(AgendaRegisterResponse.Companion.serializer()), response);
-            JSONObject object = new JSONObject(body);
+            JSONObject object = response != null ? new JSONObject(body) : null;
             this.showRegisterError(new ErrorInfo(code, object));
             return;
          }
