@@ -1283,7 +1283,7 @@ public final class RegisterUser1Fragment extends BaseFragment {
         try {
             ConfigManager config;
             myItems = new JSONArray(((config = getConfig()) != null) ? config.getStringSetting("myAgendaItems") : null);
-        } catch (JSONException e) {
+        } catch (JSONException | NullPointerException e) {
             e.printStackTrace();
         }
         if (myItems == null) return false;
@@ -1298,6 +1298,10 @@ public final class RegisterUser1Fragment extends BaseFragment {
         while (f < fields.size()) {
             View fieldView = (View) fields.get(f);
             JSONObject jSONObject = (JSONObject) fieldView.getTag();
+            if (jSONObject == null) {
+                f++;
+                continue;
+            }
             // Listener binding stops at the agenda field. Fields after it in the list get no
             // listeners.
             if (TextUtils.equals(jSONObject.optString("id"), "agendaItems")) {
@@ -1396,7 +1400,9 @@ public final class RegisterUser1Fragment extends BaseFragment {
                     formatStr = null;
                 }
                 header.setText(DateFormatter.formatTimestampInZone(formatStr, (int) (agendaItem.startDate.getTime() / 1000L), DateFormatter.dateWeekdayFormat, false));
-                row.addView(header);
+                if (linearLayout != null) {
+                    linearLayout.addView(header);
+                }
             }
             this.lastAgendaDate = agendaItem.startDate;
         }
