@@ -971,7 +971,7 @@ class PushMessagingService : FirebaseMessagingService(), CoroutineScope {
             val conf = data["slug"]
             ConfigManager(this, conf)
             if (!TextUtils.equals(MKApp.instance.session().slug, conf)) {
-                if (ConfigManager.isWallEnabled(conf)) {
+                if (hasBeenPosted && ConfigManager.isWallEnabled(conf)) {
                     wallNotification(
                         data["title"], textMsg, conf,
                         data["action"], data["action_id"]
