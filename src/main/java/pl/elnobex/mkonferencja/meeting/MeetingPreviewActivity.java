@@ -323,8 +323,7 @@ public final class MeetingPreviewActivity extends BaseAppActivity {
             partnerId = 0;
         }
 
-        // The contact may be null. The rest of setup handles that, but openChat reads contact.id
-        // directly.
+        // The contact may be null. The rest of setup and openChat handle that.
         Participant participant = ConferenceDatabase.getParticipant(this, partnerId);
         contact = participant;
 
@@ -517,14 +516,16 @@ public final class MeetingPreviewActivity extends BaseAppActivity {
     }
 
     /**
-     * Logs the chat event and opens the chat with this contact. The log call throws if contact is
-     * null.
+     * Logs the chat event and opens the chat with this contact. The event is logged only when
+     * there is a contact.
      */
     public final void openChat() {
         MKApp.Companion.getClass();
         MKApp app = MKApp.instance;
         app.getClass();
-        app.getStatsManager().logEvent(14, 3, 2, contact.id);
+        if (contact != null) {
+            app.getStatsManager().logEvent(14, 3, 2, contact.id);
+        }
         Intent intent = new Intent((Context)this, ChatActivity.class);
         Participant contact2 = contact;
         // Extras are left null when there is no contact, so ChatActivity has to cope with a
