@@ -464,8 +464,8 @@ public final class MeetingTimeSlotsActivity extends BaseAppActivity {
                                                     if (config != null) {
                                                         MKApp app1 = MKApp.instance;
                                                         AppSettings config1 = app1.getConfig();
-                                                        String language = config1 != null ? config1.language : null;
-                                                        timeZoneId = config.configStore.getString("timezone", language);
+                                                        String timezone = config1 != null ? config1.timezone : null;
+                                                        timeZoneId = config.configStore.getString("timezone", timezone);
                                                     } else {
                                                         timeZoneId = null;
                                                     }
