@@ -121,6 +121,7 @@ class SubmitSlotsCoroutine(private val activity: MeetingTimeSlotsActivity) {
 		}
 		
 		// Busy state is cleared before branching so the buttons come back on every outcome.
+		progressIcon.stop()
 		activity.binding.primaryButton.icon = null
 		activity.isBusy = false
 		activity.updateButtons()
