@@ -65,10 +65,8 @@ public class Item implements Serializable, SpinnerItem {
 
     public final String toString() {
         String title = this.title;
-        // Fails with a NullPointerException when title is null, which happens whenever the input
-        // lacked a title.
-        title.getClass();
-        return title;
+        // A null title, which happens whenever the input lacked a title, is shown as empty text.
+        return title != null ? title : "";
     }
 
     @Deprecated
