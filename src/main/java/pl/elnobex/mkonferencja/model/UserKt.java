@@ -88,7 +88,7 @@ public final class UserKt {
     static {
         // The factory builds the serializer for blockedTerms; it goes in slot 2 because that is
         // the element's index in the descriptor.
-        Function0 factory = () -> new ArrayListSerializer(IntSerializer.INSTANCE);
+        Function0 factory = () -> new ArrayListSerializer(StringSerializer.INSTANCE);
         // PUBLICATION mode lets several threads compute the value at the same time, and the first
         // result to finish is the one kept. Slots for fields that use a built-in serializer stay
         // null.
