@@ -1,5 +1,6 @@
 package pl.elnobex.mkonferencja.model
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
@@ -36,6 +37,8 @@ object VimeoOEmbedClient {
 			// The returned value is the thumbnailUrl field. Any failure in the call or in decoding
 			// gives null.
 			json.decodeFromString(VimeoOEmbed.`$serializer`.INSTANCE as KSerializer<VimeoOEmbed>, body).thumbnailUrl
+		} catch (e: CancellationException) {
+			throw e
 		} catch (e: Exception) {
 			// Handle errors (e.g., invalid ID or network issues)
 			null
