@@ -28,8 +28,9 @@ public final class AlarmReceiver extends BroadcastReceiver {
       style.bigText(text);
       builder.setStyle(style);
       builder.setPriority(0);
-      // An ongoing notification cannot be swiped away by the user.
-      builder.setOngoing(true);
+      // The notification can be swiped away and is removed when tapped.
+      builder.setOngoing(false);
+      builder.setAutoCancel(true);
       builder.setDefaults(-1);
       builder.setContentIntent(contentIntent);
       // If the service is unavailable, the notification is dropped without an error.
