@@ -18,6 +18,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import unnamed.ContextUtils;
 import unnamed.HostActivity;
@@ -37,11 +38,13 @@ public final class DateEditText extends TextInputEditText {
 
    public DateEditText(Context context, AttributeSet attrs) {
       super(context, attrs);
+      this.dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
       this.setOnTouchListener(new DateTouchListener(this, (byte) 0));
    }
 
    public DateEditText(Context context) {
       super(context);
+      this.dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
       this.setOnTouchListener(new DateTouchListener(this, (byte) 0));
    }
 
