@@ -19,7 +19,7 @@ public final class WrapContentLinearLayoutManager extends LinearLayoutManager {
         // each view is returned to the recycler after measuring.
         for (int count = this.getItemCount(); i < count; i++) {
             View view = recycler.getViewForPosition(i);
-            this.measureChildWithMargins(view, widthSpec, heightSpec);
+            this.measureChildWithMargins(view, 0, 0);
             totalHeight += this.getDecoratedMeasuredHeight(view);
             recycler.recycleView(view);
         }
