@@ -84,9 +84,9 @@ public final class AboutFragment extends BaseFragment {
             counter.element = 5;
             view2.setOnClickListener(new ClickHandler(counter, versionClickListener, (byte) 5));
         }
-        // Locale equality also compares country and variant, so only a default locale of plain
-        // "pl" gets the Polish logo; "pl_PL" gets the English one.
-        if (Intrinsics.areEqual(Locale.getDefault(), new Locale("pl"))) {
+        // Only the language is compared, so any Polish default locale, with or without a
+        // country, gets the Polish logo; other languages get the English one.
+        if (Intrinsics.areEqual(Locale.getDefault().getLanguage(), new Locale("pl").getLanguage())) {
             AboutBinding about6 = (AboutBinding) this.binding;
             if (about6 != null) {
                 about6.logoImage.setImageResource(R.drawable.logo_app);
