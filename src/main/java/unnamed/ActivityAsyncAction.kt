@@ -111,6 +111,8 @@ class ActivityAsyncAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                     (suspend { withContext(Dispatchers.IO, ProgressUpdateContinuation(sequenceId, activity, name, null) as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this).also {
                         if (it === suspended) return suspended
                     }
+                } else {
+                    result.getOrThrow()
                 }
 
                 val pager = activity.binding.pager as ViewPager2
