@@ -200,8 +200,10 @@ public final class ActivityCallback implements ResponseCallback {
          }
       }
 
-      // Runs for every error; for code 1012 it shows an empty message after the specific one.
-      ButtonColorizer.showMessage(activity, message, null, null, 6);
+      // Runs for every error except code 1012, whose message was already shown above.
+      if (message.length() != 0) {
+         ButtonColorizer.showMessage(activity, message, null, null, 6);
+      }
       activity.dismissDialog();
    }
 
