@@ -27,11 +27,15 @@ public final class AdminGalleryCallback implements ActivityResultCallback {
                 ActivityResult photoResult = (ActivityResult) result;
                 int i = AdminGalleryActivity.DEFAULT_VALUE;
                 Intent intent = photoResult.getData();
-                // Only -1 (RESULT_OK) with clip data leads to a paste. A cancel or an empty result
+                // Only -1 (RESULT_OK) with clip data or a data URI leads to a paste. A cancel or an empty result
                 // does nothing.
                 if (photoResult.getResultCode() == -1) {
                     if ((intent == null ? null : intent.getClipData()) != null) {
                         adminGalleryActivity.confirmPaste(intent == null ? null : intent.getClipData());
+                        return;
+                    }
+                    if (intent != null && intent.getData() != null) {
+                        adminGalleryActivity.confirmPaste(ClipData.newRawUri("", intent.getData()));
                         return;
                     }
                     return;
