@@ -172,6 +172,10 @@ public final class AgendaFragment extends BaseFragment {
         // Advance the generation before cancelling, so any end action still queued belongs to an
         // outdated run.
         this.animationId++;
+        if (this.request != null) {
+            this.request.cancel();
+            this.request = null;
+        }
         AgendaBinding agendaBinding = (AgendaBinding) this.binding;
         if (agendaBinding != null) {
             ViewPropertyAnimator animate = agendaBinding.calendarPanel.animate();
