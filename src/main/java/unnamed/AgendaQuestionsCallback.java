@@ -94,7 +94,12 @@ public final class AgendaQuestionsCallback implements ResponseCallback {
     public final void onError(ErrorInfo var1) {
         switch (this.kind) {
             case 0:
-                // A failed list load is ignored; the next poll is not rescheduled here.
+                // A failed list load is ignored apart from scheduling the next poll.
+                if (AgendaQuestionsActivity.visible) {
+                    Handler var3 = this.activity.handler;
+                    var3.removeCallbacksAndMessages(null);
+                    var3.postDelayed(new ActionRunnable(this.activity, (byte) 3), 20000L);
+                }
                 break;
             default: {
                 AgendaQuestionsActivity var2 = this.activity;
