@@ -51,6 +51,8 @@ public final class AppSessionAction extends SuspendLambda implements Function2<O
         // The copy keeps this app and token and gets the new continuation; the scope value is
         // ignored. Any nonzero variant becomes 1.
         switch (b) {
+            case 0:
+                return new AppSessionAction(mKApp, str, continuation, (byte) 0);
             default:
                 return new AppSessionAction(mKApp, str, continuation, (byte) 1);
         }
