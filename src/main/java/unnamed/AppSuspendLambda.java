@@ -31,6 +31,8 @@ public final class AppSuspendLambda extends SuspendLambda implements Function2<O
         CoroutineScope scope = (CoroutineScope) p1;
         Continuation continuation = (Continuation) p2;
         switch (b) {
+            case 0:
+                return ((AppSuspendLambda) create(scope, continuation)).invokeSuspend(unit);
             default:
                 ((AppSuspendLambda) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
@@ -41,6 +43,8 @@ public final class AppSuspendLambda extends SuspendLambda implements Function2<O
     public final Continuation create(Object obj, Continuation continuation) {
         // The copy keeps the same mode: 0 stays 0 and all others become 1.
         switch (this.mode) {
+            case 0:
+                return new AppSuspendLambda(this.app, continuation, (byte) 0);
             default:
                 return new AppSuspendLambda(this.app, continuation, (byte) 1);
         }
