@@ -170,7 +170,7 @@ class AppTaskHost : Callback {
                                     }
                                 }
                                 val database = (fourth as ConferenceRepository).dbHelper
-                                val parentGuid = third as String
+                                val parentGuid = first as String
                                 val writableDatabase: SQLiteDatabase = database.writableDatabase
                                 // Delete and insert run in one transaction, so readers never see a
                                 // group with only part of its conferences.
