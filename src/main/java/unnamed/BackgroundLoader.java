@@ -230,7 +230,7 @@ public final class BackgroundLoader extends SuspendLambda implements Function2<O
                         fallback.add(new BlocksListItem(BlockLayout.TEXT, page.content, null, null, 33554397));
                      }
                   }
-                  state = new PageContentState(blocks, parsed);
+                  state = new PageContentState(blocks, page);
                }
             }
             return state;
