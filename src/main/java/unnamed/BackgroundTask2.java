@@ -111,8 +111,8 @@ public final class BackgroundTask2 implements Function0, View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        // getJSONObject throws if the selected position is outside the array.
-                        JSONObject jSONObject = events.getJSONObject(spinnerBinding.spinnerText.getSelectedItemPosition());
+                        // optJSONObject gives null if the selected position is outside the array.
+                        JSONObject jSONObject = events.optJSONObject(spinnerBinding.spinnerText.getSelectedItemPosition());
                         if (jSONObject != null) {
                             eventId = jSONObject.getInt("id");
                         }
