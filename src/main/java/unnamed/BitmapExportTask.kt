@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.os.Build
+import android.util.Log
 import android.webkit.MimeTypeMap
 import androidx.core.content.FileProvider
 import androidx.lifecycle.lifecycleScope
@@ -27,9 +28,12 @@ class BitmapExportTask {
         val loadingText = baseFragment.getString(R.string.loading)
         baseFragment.showDialog(loadingText, false)
         // The photo is prepared on the IO dispatcher; the progress dialog stays up until it
-        // returns.
-        withContext(Dispatchers.IO, PhotoTask(path, baseFragment, dataHolder, context, null, 0) as suspend CoroutineScope.() -> Any?)
-        baseFragment.cancelDialog()
+        // returns or fails.
+        try {
+            withContext(Dispatchers.IO, PhotoTask(path, baseFragment, dataHolder, context, null, 0) as suspend CoroutineScope.() -> Any?)
+        } finally {
+            baseFragment.cancelDialog()
+        }
         val bitmap = baseFragment.backgroundBitmap
         if (saveToDocument) {
             if (bitmap != null) {
@@ -69,7 +73,8 @@ class BitmapExportTask {
                         context.getString(R.string.share)
                     )
                 )
-            } catch (ignored: Exception) {
+            } catch (e: Exception) {
+                Log.e("BitmapExportTask", "Sharing the exported image failed", e)
             }
         }
     }
