@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine that compresses a bitmap into the content at uri, opened in "w" mode.
+ * Coroutine that compresses a bitmap into the content at uri, opened in "wt" mode.
  */
 public final class BitmapSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContentResolver resolver;
@@ -51,7 +51,7 @@ public final class BitmapSaver extends SuspendLambda implements Function2<Object
     public final Object invokeSuspend(Object obj) {
         try {
             ResultKt.throwOnFailure(obj);
-            OutputStream stream = this.resolver.openOutputStream(this.uri, "w");
+            OutputStream stream = this.resolver.openOutputStream(this.uri, "wt");
             try {
                 // A null stream from the resolver is turned into an error rather than a null
                 // dereference at compress.
