@@ -259,7 +259,7 @@ public abstract class BlockMapper {
             int decimals = Math.max(1, 0);
             float factor = (float) Math.pow(10.0d, decimals);
             float scaled = f * factor;
-            int truncated = (int) scaled;
+            int truncated = (int) Math.floor(scaled);
             float rounded = (scaled - truncated >= 0.5f ? truncated + 1 : truncated) / factor;
             return decimals > 0 ? String.valueOf(rounded) : String.valueOf((int) rounded);
         } else if (f < 0.0f) {
