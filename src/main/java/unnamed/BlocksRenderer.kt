@@ -64,7 +64,7 @@ class BlocksRenderer(
             // with three cards the vertical margins are 16/8, 8/8 and 8/16.
             val top = if (i == 0) DimensionUtils.dp(16) else DimensionUtils.dp(8)
             val right = DimensionUtils.dp(16)
-            val bottom = if (i == blocks.size - 1) DimensionUtils.dp(16) else DimensionUtils.dp(8)
+            val bottom = if (blocks.subList(i + 1, blocks.size).all { it.attachToPrevious == true }) DimensionUtils.dp(16) else DimensionUtils.dp(8)
             ViewUtils.setMargins(current.root, left, top, right, bottom)
           }
         }
