@@ -106,6 +106,7 @@ public final class CachedValueHolder implements Callback {
          case 13:
             ((UserManager)this.third).notifyFailure((PasswordResetCallback)this.first);
             break;
+         case 12:
          case 14: {
             ErrorInfo error = new ErrorInfo(0, (String)null);
             ((UserManager)this.third).handler.post(new DispatchRunnable4((LoginCallback)this.first, error, (byte)12));
