@@ -173,7 +173,13 @@ public final class CancelTask {
                // suppressed.
                InputStream input = currentContext.getContentResolver().openInputStream(uri);
                try {
-                  FileOutputStream output = new FileOutputStream(videoFile);
+                  FileOutputStream output;
+                  try {
+                     output = new FileOutputStream(videoFile);
+                  } catch (Throwable error) {
+                     kotlin.io.CloseableKt.closeFinally(input, error);
+                     throw error;
+                  }
                   try {
                      try {
                         if (input != null) {
@@ -192,11 +198,12 @@ public final class CancelTask {
 
                   kotlin.io.CloseableKt.closeFinally(input, null);
                } catch (Exception e) {
-                  // a failed copy is ignored
+                  // a failed copy ends here
+                  return;
                }
             }
 
-            // The thumbnail is still attempted after a failed copy, using whatever was written.
+            // The thumbnail is not attempted after a failed copy.
             if (videoFile != null) {
                try {
                   this.extractThumbnail(videoFile, thumbnailFile);
@@ -237,6 +244,12 @@ public final class CancelTask {
          e.printStackTrace();
          if (thumbnailFile != null) {
             thumbnailFile.delete();
+         }
+      } finally {
+         try {
+            retriever.release();
+         } catch (Exception e) {
+            // release failure is ignored
          }
       }
    }
@@ -291,8 +304,8 @@ public final class CancelTask {
       if (videoCallback != null) {
          Intent intent = new Intent("android.media.action.VIDEO_CAPTURE");
          Context context = this.context;
-         // If no app handles video capture, the intent still goes to the callback, but without the
-         // output file and size limit.
+         // If no app handles video capture, the intent is still launched, without the output file
+         // and size limit, and the failed launch is ignored.
          if (intent.resolveActivity(context.getPackageManager()) != null) {
             File file = BlockMapper.getTempFile(this.context, "org_" + this.baseName);
             Context providerContext = this.context;
@@ -304,7 +317,11 @@ public final class CancelTask {
             intent.putExtra("android.intent.extra.sizeLimit", 52428800L);
          }
 
-         videoCallback.launch(intent, null);
+         try {
+            videoCallback.launch(intent, null);
+         } catch (ActivityNotFoundException e) {
+            // nothing can handle the request
+         }
       }
    }
 
