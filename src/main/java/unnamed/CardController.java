@@ -100,6 +100,7 @@ public final class CardController extends QrScannerFragment {
         if (snackbar != null) {
             snackbar.dismiss();
         }
+        this.permissionSnackbar = null;
     }
 
     @Override
