@@ -33,6 +33,8 @@ public final class CardHolder extends RecyclerView.ViewHolder {
 
     public final int defaultColor;
 
+    private final int surfaceColor;
+
     public final FavoriteStore callback;
     public final int layoutMode;
 
@@ -62,6 +64,7 @@ public final class CardHolder extends RecyclerView.ViewHolder {
 
         super(itemView);
         this.defaultColor = defaultColor;
+        this.surfaceColor = surfaceColor;
         this.callback = callback;
         this.layoutMode = layoutMode;
         this.cardView = (MaterialCardView) itemView;
@@ -341,6 +344,9 @@ public final class CardHolder extends RecyclerView.ViewHolder {
         }
         if (badgeView != null) {
             badgeView.setText("");
+        }
+        if (actionButton != null) {
+            actionButton.setColorFilter(surfaceColor);
         }
 
         // Registration or tickets replace the star with the ticket button. INVISIBLE (4) keeps the
