@@ -244,9 +244,9 @@ public final class ChartBindingWrapper extends BaseFragment {
             this.contentAdapter = adapter;
         }
 
-        // The subscription is tied to the host's scope, not this fragment's, so it can outlive
+        // The subscription is tied to the view's scope, so it ends with
         // this view.
-        EventBus.subscribe(LifecycleOwnerKt.getLifecycleScope(this.requireActivity()), "ACTION_REFRESH_MENU", new ContentActionHandler(this, (byte) 0));
+        EventBus.subscribe(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), "ACTION_REFRESH_MENU", new ContentActionHandler(this, (byte) 0));
         binding = (StaticPageBinding) this.binding;
         if (binding != null) {
             LoadingIndicators.show(binding.recyclerView, null, 14);
@@ -274,7 +274,7 @@ public final class ChartBindingWrapper extends BaseFragment {
             }
         } else {
             int id = this.pageId;
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StaticPageLoadLambda(this, id, null, (byte) 1));
+            this.loadJob2 = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StaticPageLoadLambda(this, id, null, (byte) 1));
             // The refresh color is applied only when getConfig returns non-null. It uses the same
             // accent fallback as the group ranking screen.
             if (this.getConfig() != null) {
