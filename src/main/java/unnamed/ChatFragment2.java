@@ -115,8 +115,8 @@ public final class ChatFragment2 extends BaseFragment {
         UserManager userManager = new UserManager(dialogOwner);
         Object context = UserManager.getUserProfile();
 
-        // The sync client is set only for a user with a profile; refreshData skips the fetch when
-        // it is null.
+        // The sync client is set only for a user with a profile; refreshData sets it when it is
+        // null.
         if (context != null) {
             MKApp mKApp = MKApp.instance;
             this.repository = mKApp.getChatClient();
@@ -270,9 +270,11 @@ public final class ChatFragment2 extends BaseFragment {
             if (chatScreenBinding3 != null)
                 chatScreenBinding3.swipeRefresh.setRefreshing(true);
 
+            if (repository == null) {
+                repository = MKApp.instance.getChatClient();
+            }
             ServerSyncClient chatRepository = repository;
 
-            // pendingRequest stays null when no sync client was set, so no request is tracked.
             this.pendingRequest = chatRepository != null
                     ? chatRepository.fetchChatRooms(UserManager.getUserGroups(),
                             new ResultCallbackDispatcher(this, (byte) 3))
