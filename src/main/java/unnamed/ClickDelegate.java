@@ -334,6 +334,8 @@ public final class ClickDelegate implements MediaPickerListener, SessionClickLis
          if (service != null) {
             // Sends the opposite of the current liked state.
             service.likeWallEntry(post, !post.liked, new LikeCallback(fragment, view, post, (byte) 1));
+         } else {
+            view.setEnabled(true);
          }
       }
    }
