@@ -43,6 +43,9 @@ public final class ClickListener3 implements View.OnClickListener {
         // Mode 0 copies the checkbox state into slot pageId of the shared array. Any other mode
         // opens a static page for the fragment.
         switch (b) {
+            case 0:
+                ((boolean[]) obj2)[i] = ((CheckBox) obj).isChecked();
+                return;
             default:
                 RegisterUser1Fragment registerUser1Fragment = (RegisterUser1Fragment) obj2;
                 JSONObject jSONObject = (JSONObject) obj;
