@@ -594,7 +594,7 @@ public final class ConferenceDatabase extends SQLiteOpenHelper {
                 "integer, 'usedCounter' integer, 'canRegister' integer, 'participants' text" +
                 ", 'groupIds' text, 'amountLimitPerRegister' integer, 'highlightedColor' " +
                 "text, 'photo' text, 'showHighlightedLogoList' text, 'agendaItemSpeakers' text" +
-                ", 'streamType' integer, 'streamCode' integer, 'streamPassword' integer" +
+                ", 'streamType' integer, 'streamCode' text, 'streamPassword' text" +
                 ", 'chatRoomId' integer, 'version' integer, 'position' integer, 'showHighlightedLogoDetails' integer, 'guid' text, 'rateStart' integer, 'rateEnd' integer, 'canCancel' integer, 'canCancelUntil' integer, 'tagIds' text );");
 
         db.execSQL("CREATE TABLE 'Conference' ('id' integer PRIMARY KEY AUTOINCREMENT, " +
@@ -1283,13 +1283,13 @@ public final class ConferenceDatabase extends SQLiteOpenHelper {
      * Returns published, unfilled, listed surveys that have no end date (0) or have not ended yet.
      * An optional category filter is added: "!=" ANDs inequalities, anything else ORs equalities.
      * The trailing separator is cut by deleting the last 4 characters; for example, "==" with [2]
-     * gives " AND s.surveyCategoryId == 2 ". The fragment is appended without parentheses.
+     * gives " AND (s.surveyCategoryId == 2 ) ". The fragment is wrapped in parentheses.
      */
     public ArrayList getSurveysFiltered(String operator, List ids) {
         StringBuilder sql = new StringBuilder();
 
         if (ids != null && !ids.isEmpty()) {
-            sql.append(" AND ");
+            sql.append(" AND (");
             for (int i = 0; i < ids.size(); i++) {
                 int id = (Integer) ids.get(i);
                 // operator is only dereferenced when ids is non-empty; there it must not be null.
@@ -1304,6 +1304,7 @@ public final class ConferenceDatabase extends SQLiteOpenHelper {
                 }
             }
             sql.delete(sql.length() - 4, sql.length());
+            sql.append(") ");
         }
 
         ConferenceDatabase db = MKApp.Companion.getInstance().getDatabase();
@@ -2416,6 +2417,7 @@ public final class ConferenceDatabase extends SQLiteOpenHelper {
         cv.put("id", style.id);
         cv.put("name", style.name);
         cv.put("color", style.color);
+        cv.put("textColor", style.textColor);
         cv.put("position", style.position);
 
         database.replace("Room", null, cv);
@@ -3313,9 +3315,9 @@ public final class ConferenceDatabase extends SQLiteOpenHelper {
                     sb.append(id);
                     sb.append(" OR  ");
                 } else {
-                    sb.append("stc.idCategorySpeaker IS NULL OR stc.idCategorySpeaker != ");
+                    sb.append("(stc.idCategorySpeaker IS NULL OR stc.idCategorySpeaker != ");
                     sb.append(id);
-                    sb.append(" AND ");
+                    sb.append(") AND ");
                 }
             }
 
@@ -3392,9 +3394,9 @@ public final class ConferenceDatabase extends SQLiteOpenHelper {
                     sb.append(id);
                     sb.append(" OR  ");
                 } else {
-                    sb.append("stc.idCategorySpeaker IS NULL OR stc.idCategorySpeaker != ");
+                    sb.append("(stc.idCategorySpeaker IS NULL OR stc.idCategorySpeaker != ");
                     sb.append(id);
-                    sb.append(" AND ");
+                    sb.append(") AND ");
                 }
             }
 
