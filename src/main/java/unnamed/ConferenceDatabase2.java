@@ -92,9 +92,10 @@ public final class ConferenceDatabase2 extends SQLiteOpenHelper {
         // Positions 12 to 14 hold splash480, splash640 and splash750, which are not read.
         conference.splash1242 = cursor.getString(15);
         conference.securedByCode = cursor.getInt(16) == 1;
-        // Index 21 is agreementCancelButton in the conferences layout, the same column read again
-        // below as text.
-        conference.initialized = cursor.getInt(21) == 1;
+        // The init flag comes from the joined init_conferences table and is looked up by name;
+        // queries without that join leave initialized false.
+        int initIndex = cursor.getColumnIndex("init");
+        conference.initialized = initIndex >= 0 && cursor.getInt(initIndex) == 1;
         conference.splash1242Tall = cursor.getString(17);
         conference.loginIdentifier = cursor.getInt(18);
         conference.agreementText = cursor.getString(19);
