@@ -326,6 +326,7 @@ public final class ConferenceDetailsFragment extends BaseFragment {
             mh.remove();
             markerIndex++;
         }
+        this.markers.clear();
 
         int size = 0;
         Conference2 conference = this.conference;
