@@ -447,28 +447,28 @@ public class ConfigManager extends ApiRepositoryBase {
         int wallStart = 0;
         try {
             Date date = hm.parse(JsonFields.getStringValue("wall_curfew_start", json));
-            wallStart = (int) (date != null ? date.getTime() : 0L) / 1000 / 60;
+            wallStart = ((int) (date != null ? date.getTime() : 0L) / 1000 / 60 % 1440 + 1440) % 1440;
         } catch (ParseException unused4) {
         }
         this.wallCurfewStart = wallStart;
         int wallEnd = 0;
         try {
             Date date = hm.parse(JsonFields.getStringValue("wall_curfew_end", json));
-            wallEnd = (int) (date != null ? date.getTime() : 0L) / 1000 / 60;
+            wallEnd = ((int) (date != null ? date.getTime() : 0L) / 1000 / 60 % 1440 + 1440) % 1440;
         } catch (ParseException unused5) {
         }
         this.wallCurfewEnd = wallEnd;
         int chatStart = 0;
         try {
             Date date = hm.parse(JsonFields.getStringValue("chat_curfew_start", json));
-            chatStart = (int) (date != null ? date.getTime() : 0L) / 1000 / 60;
+            chatStart = ((int) (date != null ? date.getTime() : 0L) / 1000 / 60 % 1440 + 1440) % 1440;
         } catch (ParseException unused6) {
         }
         this.chatCurfewStart = chatStart;
         int chatEnd = 0;
         try {
             Date date = hm.parse(JsonFields.getStringValue("chat_curfew_end", json));
-            chatEnd = (int) (date != null ? date.getTime() : 0L) / 1000 / 60;
+            chatEnd = ((int) (date != null ? date.getTime() : 0L) / 1000 / 60 % 1440 + 1440) % 1440;
         } catch (ParseException unused7) {
         }
         this.chatCurfewEnd = chatEnd;
@@ -590,6 +590,9 @@ public class ConfigManager extends ApiRepositoryBase {
                             break;
                         case 122:
                             menuItem38.isEnable = true;
+                            break;
+                        case 124:
+                            menuItem40.isEnable = true;
                             break;
                         default:
                             break;
