@@ -692,6 +692,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                             // A base URL that contains the text "null" comes from an unset value
                             // joined into a string. No request is sent in that case.
                             if (StringsKt.contains(baseUrl, "null", false)) {
+                                syncWorker.syncing = false;
                                 return Unit.INSTANCE;
                             }
                             // The callback receives the exact session and event lists that were
@@ -699,7 +700,9 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                             // rows arrive meanwhile.
                             handler.post((String) MKApp.instance.getApiConfig().baseUrl + "/statistics/send.json" + ApiRepositoryBase.getAuthQuery(), json)
                                     .enqueue(new CallbackHub(handler, sessions, events, (byte) 1));
+                            return Unit.INSTANCE;
                         }
+                        syncWorker.syncing = false;
                         return Unit.INSTANCE;
                     }
                 }
