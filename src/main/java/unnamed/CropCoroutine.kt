@@ -55,9 +55,11 @@ suspend fun CoroutineScope.saveCroppedBitmap(activity: PureCropActivity) {
             activity.setResult(-1, Intent().putExtra("pl.telvaria.purecrop.extra.OUTPUT_URI", destUri))
             activity.finish()
         }.onFailure { e ->
+            if (e is CancellationException) throw e
             activity.showError(e.message ?: activity.getString(2131952469))
         }
     }.onFailure { e ->
+        if (e is CancellationException) throw e
         activity.showError(e.message ?: activity.getString(2131952466))
     }
 }
