@@ -58,6 +58,13 @@ public final class DayProgramFragment extends BaseFragment {
     @Override
     public void onStart() {
         super.onStart();
+        if (this.getView() != null && this.loadJob == null) {
+            Fragment fragment = this.getParentFragment();
+            if (fragment instanceof MeetingsFragment) {
+                ((MeetingsFragment) fragment).getPageFragments().add(this);
+            }
+            this.loadJob = this.startLoading();
+        }
     }
 
     @Override
@@ -183,7 +190,7 @@ public final class DayProgramFragment extends BaseFragment {
         }
         if (meetingsFragment != null) {
             // Leaving the screen detaches the page from the parent and stops the running load;
-            // loadJob is cleared so the next view starts from scratch.
+            // loadJob is cleared so onStart or the next view starts it again.
             meetingsFragment.getPageFragments().remove(this);
         }
         Job job = this.loadJob;
