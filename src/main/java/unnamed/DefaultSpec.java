@@ -119,7 +119,7 @@ public final class DefaultSpec {
             try {
                 value = JsonElementKt.getLong(primitive);
             }
-            catch (JsonException jsonException) {
+            catch (JsonException | NumberFormatException jsonException) {
             }
             if (value == null) {
                 Double parsed = StringsKt.toDoubleOrNull(primitive.getContent());
