@@ -133,8 +133,8 @@ public final class EventFeedFragment extends BaseFragment {
         if (binding11 != null) {
             StateShare.attach(binding11.searchView, new TaskDispatcher(this, (byte) 15));
         }
-        // The listener is tied to this fragment's lifecycle and is dropped with it.
-        this.requireActivity().addMenuProvider(new ResultListener2(this, (byte) 9), this);
+        // The listener is tied to this fragment's view lifecycle and is dropped with it.
+        this.requireActivity().addMenuProvider(new ResultListener2(this, (byte) 9), getViewLifecycleOwner());
     }
 
     @Override
