@@ -30,7 +30,7 @@ public final class FileBadgeDrawable extends Drawable {
     public FileBadgeDrawable(int fillColor, int textColor, String extension) {
         // Dots are stripped and the label is upper-cased with Locale.ROOT, so ".pdf" shows as
         // "PDF" whatever the device locale. An empty result falls back to "FILE".
-        String strReplaceChar = StringsKt.substringAfterLast(extension, '.', "");
+        String strReplaceChar = StringsKt.substringAfterLast(extension, '.', extension);
         Locale locale = Locale.ROOT;
         locale.getClass();
         String strUpperCase = strReplaceChar.toUpperCase(locale);
