@@ -39,9 +39,9 @@ public final class FileUploadBody extends RequestBody {
 
     @Override
     public boolean isDuplex() {
-        // Reports itself as duplex, so the request body can still be written while the response is
+        // Not duplex, so the request body is fully written before the response is
         // read.
-        return true;
+        return false;
     }
 
     @Override
