@@ -52,6 +52,9 @@ public final class FragmentBackCallback extends OnBackPressedCallback {
     public final void handleOnBackPressed() {
         Object obj2 = this.syncLock;
         switch (this.kind) {
+            case 0:
+                ((FragmentManager) obj2).popBackStackImmediate();
+                return;
             case 1:
                 {
                     LoginActivity loginActivity = (LoginActivity) obj2;
