@@ -49,10 +49,10 @@ final public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration
                 // item gets left 8 and right 8.
                 outRect.left = spanIndex == 0 ? spacing : spacing / 2;
                 outRect.right = spanIndex + spanSize == spanCount ? spacing : spacing / 2;
-                // Only the first row gets full top spacing; every bottom is half, so the last
-                // row's bottom edge is half.
+                // The first row gets full top spacing and the last row full bottom spacing;
+                // the edges between rows are half.
                 outRect.top = layoutManager.getSpanSizeLookup().getSpanGroupIndex(adapterPosition, spanCount) == 0 ? spacing : spacing / 2;
-                outRect.bottom = spacing / 2;
+                outRect.bottom = layoutManager.getSpanSizeLookup().getSpanGroupIndex(adapterPosition, spanCount) == layoutManager.getSpanSizeLookup().getSpanGroupIndex(state.getItemCount() - 1, spanCount) ? spacing : spacing / 2;
             }
         }
     }
