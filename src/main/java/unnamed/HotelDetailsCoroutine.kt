@@ -68,9 +68,9 @@ class HotelDetailsCoroutine(
         activity.avatarPath = hotelId
         val loadedAvatar = Ref.ObjectRef<Any?>()
         withContext(Dispatchers.IO) { loadedAvatar.element = BitmapFactory.decodeFile(hotelId) }
-        // A null bitmap clears the image, yet hasPhoto is still set to true.
+        // A null bitmap clears the image, and hasPhoto then follows whether a bitmap was decoded.
         activity.binding.avatarImageView.setImageBitmap(loadedAvatar.element as Bitmap?)
-        activity.hasPhoto = true
+        activity.hasPhoto = loadedAvatar.element != null
         activity.updateSaveButtonVisibility()
     }
 }
