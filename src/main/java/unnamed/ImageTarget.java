@@ -25,6 +25,9 @@ public final class ImageTarget extends com.bumptech.glide.request.target.CustomT
     public void onLoadFailed(final Drawable errorDrawable) {
         // Only type 1 reacts to failure; other types leave the progress state unchanged.
         switch (this.type) {
+            case 1:
+                ((WallMessageActivity) this.target).dismissDialog();
+                return;
             default:
                 return;
         }
@@ -57,7 +60,7 @@ public final class ImageTarget extends com.bumptech.glide.request.target.CustomT
                 }
 
                 // Keep only the part after the last slash as the suggested file name
-                int lastIndexOf = fileName.lastIndexOf("/");
+                int lastIndexOf = fileName != null ? fileName.lastIndexOf("/") : -1;
                 // Example: "a/b/c.jpg" becomes "c.jpg". A slash at index 0 keeps the whole path.
                 if (lastIndexOf > 0) {
                     lastIndexOf++;
