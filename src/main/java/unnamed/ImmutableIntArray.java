@@ -16,13 +16,11 @@ public final class ImmutableIntArray implements Serializable {
   }
 
   public static ImmutableIntArray of(int... values) {
-    // The limit leaves room for the extra leading slot added below.
+    // The limit keeps the element count within an int.
     Checks.checkArgument("the total number of elements must fit in an int", values.length <= 2147483646);
-    // The copy is one longer than the input and starts with 0, so get(0) is always 0 and the
-    // inputs follow from index 1.
-    int[] copy = new int[values.length + 1];
-    copy[0] = 0;
-    System.arraycopy(values, 0, copy, 1, values.length);
+    // The copy has the same length as the input, and the inputs start at index 0.
+    int[] copy = new int[values.length];
+    System.arraycopy(values, 0, copy, 0, values.length);
     return new ImmutableIntArray(copy, copy.length);
   }
 
