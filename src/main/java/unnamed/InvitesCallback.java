@@ -32,6 +32,7 @@ public final class InvitesCallback
 	{
 		final HotelFragment owner = this.owner;
 		switch (index) {
+			case 0:
 			case 1: {
 				owner.cancelDialog();
 				owner.reloadData();
@@ -143,6 +144,7 @@ public final class InvitesCallback
 				owner.fetchMatches();
 				return;
 			}
+			case 0:
 			case 1: {
 				owner.cancelDialog();
 				JSONObject body = info.body;
