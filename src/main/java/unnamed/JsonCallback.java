@@ -36,6 +36,8 @@ public final class JsonCallback implements ResponseCallback {
         // ng6.a and ignores the response.
         switch (variant) {
             case 0:
+            case 3:
+            case 4:
                 responseTarget.resumeWith((JSONObject) o);
                 return;
             case 2:
@@ -55,8 +57,11 @@ public final class JsonCallback implements ResponseCallback {
         // code and a null body. Variants 0, 3 and 4 fail the target with no error object.
         switch (variant) {
             case 0:
+            case 3:
+            case 4:
                 responseTarget.resumeWith(null);
                 return;
+            case 1:
             case 2:
                 responseTarget.resumeWith(new Pair(new HttpStatus(errorInfo.code), null));
                 return;
