@@ -123,11 +123,12 @@ public final class ListIteratorImpl implements ListIterator, KMappedMarker {
     public final void set(Object element) {
         switch (direction) {
             case 0:
-                // Both directions write at the raw cursor index.
+                // Direction 0 writes at the raw cursor index; the other direction writes just
+                // before it.
                 list.set(cursor, element);
                 return;
             default:
-                list.set(cursor, element);
+                list.set(cursor - 1, element);
         }
     }
 }
