@@ -28,18 +28,18 @@ public final class LongSparseMap {
             if (firstKey == key) {
                 return 0;
             }
-            // Single key larger than the target: insert before it, index 0, encoded as -2.
+            // Single key larger than the target: insert before it, index 0, encoded as -1.
             if (firstKey > key) {
-                return -2;
+                return -1;
             }
-            return -1;
+            return -2;
         }
         while (first <= last) {
             int mid = (first + last) >>> 1;
             long midKey = this.keys[mid];
-            // Subtraction can overflow for keys far apart, such as Long.MIN_VALUE against a
-            // positive key, flipping the sign.
-            long diff = midKey - key;
+            // Three-way comparison keeps the correct sign even for keys far apart, such as
+            // Long.MIN_VALUE against a positive key.
+            long diff = Long.compare(midKey, key);
             if (diff < 0) {
                 first = mid + 1;
                 continue;
