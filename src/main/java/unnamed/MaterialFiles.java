@@ -72,9 +72,9 @@ public final class MaterialFiles {
         }
 
         int offset = 0;
-        // When a dot is found, the name is cut there; an empty result falls back to the material_
-        // name.
-        int dotIndex = StringsKt.indexOf(baseName, '.', 0, false);
+        // When a dot is found, the name is cut at the last one; an empty result falls back to the
+        // material_ name.
+        int dotIndex = baseName.lastIndexOf('.');
         if (dotIndex != -1) {
             baseName = baseName.substring(0, dotIndex);
         }
