@@ -79,8 +79,7 @@ public final class MeetingAlarmTask implements Function0 {
                         // The title names the other side of the meeting.
                         int participantId;
                         // If the current user sent the request the receiver is named, otherwise
-                        // the sender; a missing participant leaves the name null, which is
-                        // appended as text.
+                        // the sender; a missing participant leaves the name out of the title.
                         if (senderId != userId) {
                             participantId = meetingItem6.createdBy;
                         } else {
@@ -90,7 +89,9 @@ public final class MeetingAlarmTask implements Function0 {
                         if (participant != null) {
                             participantName = participant.getName();
                         }
-                        sb.append(participantName);
+                        if (participantName != null) {
+                            sb.append(participantName);
+                        }
                         intent.putExtra("title", sb.toString());
                         Meeting meetingItem7 = meetingPreviewActivity.meeting;
                         meetingItem7.getClass();
