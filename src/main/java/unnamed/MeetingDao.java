@@ -163,7 +163,7 @@ public final class MeetingDao extends ApiRepositoryBase {
       }
 
       Call call = this.post(
-            (String) MKApp.instance.getApiConfig().baseUrl + "/meeting/slots/get-booked.json",
+            (String) MKApp.instance.getApiConfig().baseUrl + "/meeting/slots/get-booked.json" + getAuthSuffix(),
             data
       );
       call.enqueue(new AgendaCallback((byte) 12, participantId, this, callback));
