@@ -49,6 +49,8 @@ public final class MixedListAdapter extends RecyclerView.Adapter<ListViewHolder>
     @Override
     public final int getItemCount() {
         switch (this.mode) {
+            case 0:
+                return ((ArrayList) this.state).size();
             default:
                 JSONArray jSONArray = (JSONArray) this.source;
                 if (jSONArray != null) {
