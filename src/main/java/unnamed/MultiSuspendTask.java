@@ -905,12 +905,14 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
                     // Reports online only when there is an active network and an HTTP request gets
                     // status 200 within the 5-second connect timeout.
                     if ((manager != null ? manager.getActiveNetworkInfo() : null) != null) {
+                        HttpURLConnection httpConnection = null;
                         try {
                             URLConnection connection = new URL("https://google.com").openConnection();
-                            HttpURLConnection httpConnection = (HttpURLConnection) connection;
+                            httpConnection = (HttpURLConnection) connection;
                             httpConnection.setRequestProperty("User-Agent", "ConnectionTest");
                             httpConnection.setRequestProperty("Connection", "close");
                             httpConnection.setConnectTimeout(5000);
+                            httpConnection.setReadTimeout(5000);
                             httpConnection.connect();
                             httpConnection.getResponseCode();
                             if (httpConnection.getResponseCode() == 200) {
@@ -920,6 +922,10 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
                             }
                         } catch (IOException e) {
                             connected = 0;
+                        } finally {
+                            if (httpConnection != null) {
+                                httpConnection.disconnect();
+                            }
                         }
                     } else {
                         connected = 0;
