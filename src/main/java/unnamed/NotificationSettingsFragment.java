@@ -155,7 +155,7 @@ public final class NotificationSettingsFragment extends BaseFragment implements 
                 notificationBinding11.languageSpinner.onSelectionChanged = new MultiActionLambda(this, config, localeList, (byte) 3);
             }
             NotificationBinding notificationBinding12 = (NotificationBinding) this.binding;
-            if (notificationBinding12 != null) {
+            if (notificationBinding12 != null && size > 0) {
                 SpinnerEditText languageSpinner2 = notificationBinding12.languageSpinner;
                 // The selection is set after replaceItems, because selectedIndex refers to the new
                 // item list.
