@@ -86,6 +86,7 @@ public final class PdfDownloader implements AutoCloseable {
                 } else {
                     // Any status other than 200 fails the download, and the message carries the
                     // status code.
+                    jsonResponse.close();
                     throw new Exception("Code: " + jsonResponse.code());
                 }
                 return;
