@@ -237,6 +237,7 @@ public final class PhotoBoothFragment extends BaseFragment {
             File file2 = new File(file.getPath() + "/photo_booth_temp.jpeg");
             Intent intent2 = new Intent();
             intent2.setAction("android.intent.action.SEND");
+            intent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             Uri uri = FileProvider.getUriForFile(requireActivity(), requireActivity().getPackageName() + ".provider", file2);
             intent2.putExtra("android.intent.extra.STREAM", uri);
             MimeTypeMap singleton = MimeTypeMap.getSingleton();
