@@ -118,12 +118,16 @@ public final class PhotoGalleryFragment extends BaseFragment {
     @Override
     public final void onViewCreated(final View view, final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Both launchers are registered on every view creation, and the fields are overwritten
-        // each time.
-        final ActivityResultLauncher pickPhotoLauncher = (ActivityResultLauncher)this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new GalleryFragmentCallback(this, (byte)0));
-        this.pickPhotoLauncher = (ActivityResultLauncher)pickPhotoLauncher;
-        final ActivityResultLauncher saveDocumentLauncher = (ActivityResultLauncher)this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new GalleryFragmentCallback(this, (byte)1));
-        this.saveDocumentLauncher = (ActivityResultLauncher)saveDocumentLauncher;
+        // Both launchers are registered on the first view creation only, and the fields are kept
+        // for later views.
+        if (this.pickPhotoLauncher == null) {
+            final ActivityResultLauncher pickPhotoLauncher = (ActivityResultLauncher)this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new GalleryFragmentCallback(this, (byte)0));
+            this.pickPhotoLauncher = (ActivityResultLauncher)pickPhotoLauncher;
+        }
+        if (this.saveDocumentLauncher == null) {
+            final ActivityResultLauncher saveDocumentLauncher = (ActivityResultLauncher)this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new GalleryFragmentCallback(this, (byte)1));
+            this.saveDocumentLauncher = (ActivityResultLauncher)saveDocumentLauncher;
+        }
         final Activity activity = this.requireActivity();
         final TransitionNameCallback callback = this.sharedElementCallback;
         SharedElementCallbackAdapter exitCallback;
@@ -174,12 +178,12 @@ public final class PhotoGalleryFragment extends BaseFragment {
             ((ImageView)iconBinding.toolbarLayout.iconView).setImageResource(AppSettings.getLogoResource());
         }
 
-        // An existing item list means items were handed in before the view was built. In that case
+        // An item list that exists before the first view is built means items were handed in. In that case
         // nothing is fetched, and both the add button and pull-to-refresh stay off, as handled
         // below.
         if (this.items == null) {
             this.items = new ArrayList();
-        } else {
+        } else if (this.loadingItems == null) {
             this.itemsPreloaded = true;
         }
 
