@@ -9,6 +9,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 
 import org.json.JSONArray;
@@ -112,7 +113,9 @@ public final class PhotoTask extends SuspendLambda implements Function2<Object, 
                     try {
                         // A failed download or read ends the job quietly through the IOException
                         // catch; backgroundBitmap is assigned only when decodeStream returns.
-                        fragment.backgroundBitmap = BitmapFactory.decodeStream(new URL((String) this.payload).openStream());
+                        try (InputStream in = new URL((String) this.payload).openStream()) {
+                            fragment.backgroundBitmap = BitmapFactory.decodeStream(in);
+                        }
                         File imageFile = BlockMapper.getTempFile((Context) extra, "photo.jpeg");
                         dataHolder.value = imageFile;
                         Bitmap bmp = fragment.backgroundBitmap;
