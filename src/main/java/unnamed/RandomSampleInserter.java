@@ -43,7 +43,7 @@ public final class RandomSampleInserter implements AudioStretcher {
                             output.put((short) generator.nextInt(300));
                         }
                         toInsert--;
-                        insertRatio = toInsert / inputTotal;
+                        insertRatio = toInsert / insertTotal;
                     }
                 }
             } else {
