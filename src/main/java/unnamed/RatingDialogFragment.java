@@ -36,13 +36,12 @@ public final class RatingDialogFragment extends DialogFragment {
     @Override
     public final void onStart() {
         super.onStart();
-        // Runs on every start, so the positive button is disabled again each time the dialog is
-        // shown.
+        // Runs on every start, so the positive button is enabled only while a rating is selected.
         AlertDialog a = (AlertDialog) getDialog();
         if(a != null) {
             View b = a.getButton(DialogInterface.BUTTON_POSITIVE);
             if(b != null)
-                b.setEnabled(false);
+                b.setEnabled(binding != null && ((AppCompatRatingBar) binding.secondView).getRating() != 0.0F);
         }
     }
 
@@ -115,6 +114,7 @@ public final class RatingDialogFragment extends DialogFragment {
                         throw null;
                     }
                     ((AppCompatRatingBar)e.secondView).setRating(rating);
+                    ((AppCompatRatingBar)e.secondView).setIsIndicator(true);
                     e = this.binding;
                     if(e == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
