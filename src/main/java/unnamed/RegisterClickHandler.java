@@ -140,7 +140,7 @@ public final class RegisterClickHandler implements View.OnClickListener {
                                         return;
                                     }
                                 } else if ((field.optBoolean("active") && TextUtils.isEmpty(answer))
-                                    || (TextUtils.equals(field.optString("fieldType"), "email")
+                                    || (TextUtils.equals(field.optString("fieldType"), "email") && !TextUtils.isEmpty(answer)
                                     && !Patterns.EMAIL_ADDRESS.matcher(answer).matches())) {
                                     handler.post(new ValidationErrorTask((byte) 0, field, fragment));
 
@@ -169,9 +169,9 @@ public final class RegisterClickHandler implements View.OnClickListener {
 
                             }
                         }
-                        // Applies to every email field, required or not, so an empty optional
-                        // email also fails.
-                        if (TextUtils.equals(field.optString("fieldType"), "email") && !Patterns.EMAIL_ADDRESS.matcher(answer).matches()) {
+                        // Applies to every non-empty email field, required or not.
+                        if (TextUtils.equals(field.optString("fieldType"), "email") && !TextUtils.isEmpty(answer)
+                            && !Patterns.EMAIL_ADDRESS.matcher(answer).matches()) {
                             handler.post(new ValidationErrorTask((byte) 1, field, fragment));
                             return;
                         }
