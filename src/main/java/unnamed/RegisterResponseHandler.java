@@ -201,7 +201,7 @@ public final class RegisterResponseHandler implements ResponseCallback {
                     int stepAvailable = 1;
                     // The availableFrom check only runs for steps before the last index; the last
                     // step and beyond never wait on a date.
-                    if (currentStep < lastStepIndex) {
+                    if (currentStep <= lastStepIndex) {
                         JSONArray stepsArray = registerUser1Fragment.steps;
                         // The step object is read at currentStep - 1 because steps is zero-based
                         // and currentStep is one-based.
