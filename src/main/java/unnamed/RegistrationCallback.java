@@ -48,6 +48,10 @@ public final class RegistrationCallback implements Callback {
    public RegistrationCallback(byte kind) {
       this.kind = kind;
       switch (kind) {
+         case 6:
+            target = new Object();
+            count = 0;
+            return;
          default:
             first = new ArrayDeque<>();
             return;
