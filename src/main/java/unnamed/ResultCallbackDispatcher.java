@@ -643,8 +643,12 @@ public final class ResultCallbackDispatcher implements ResponseCallback {
                 } else {
                     productState = null;
                 }
-                // If no repository exists, product becomes null and the price lookups below would
-                // throw NullPointerException.
+                // If no repository exists or no row is found, the current product is kept and
+                // only the progress is hidden.
+                if (productState == null) {
+                    productDetailActivity.dismissDialog();
+                    return;
+                }
                 productDetailActivity.product = productState;
                 productDetailActivity.updatePrice(true);
                 Object[] formatArgs = new Object[2];
