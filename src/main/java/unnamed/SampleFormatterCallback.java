@@ -183,6 +183,14 @@ public final class SampleFormatterCallback implements ActivityResultCallback, Sw
                   } catch (IOException e) {
                      // I/O failures are only logged; the caller gets no signal.
                      e.printStackTrace();
+                  } finally {
+                     if (stream != null) {
+                        try {
+                           stream.close();
+                        } catch (IOException e) {
+                           e.printStackTrace();
+                        }
+                     }
                   }
                }
             }
