@@ -44,7 +44,11 @@ suspend fun openAgendaOrWeb(activity: MainActivity, url: String) {
 
 			override fun onError(error: ErrorInfo?) { refreshDone.complete(Unit) }
 		})
-		refreshDone.await()
+		try {
+			refreshDone.await()
+		} finally {
+			refreshDone.cancel()
+		}
 	}
 	// The item is looked up again after the refresh. If it is still absent, the url opens in the
 	// web view.
