@@ -345,7 +345,7 @@ public final class ServerSyncClient extends ApiRepositoryBase {
         MKApp app = MKApp.instance;
         // The session token is placed in the path, so a null token puts the text "null" into the
         // URL.
-        post(adminBaseUrl + "/api/1/admin/secured/" + (String) app.getSession().slug + "/wall-entry/" + i + "/" + i2 + "/moderate.json", jSONObject)
+        post(adminBaseUrl + "/api/1/admin/secured/" + (String) app.getSession().slug + "/wall-entry/" + i + "/" + i2 + "/moderate.json" + ApiRepositoryBase.getAuthQuery(), jSONObject)
                 .enqueue(new AgendaQuestionStatusCallback(this, callback, i, i2, (byte) 2));
     }
 
