@@ -170,9 +170,9 @@ public final class SessionViewHolder extends RecyclerView.ViewHolder {
                     builder.append(participant.getName());
                     builder.append(", ");
                     // The check runs after the append, so at most six names are shown (i = 0..5).
-                    // With six or more matches the suffix is added. Example: 6 matches show 6
-                    // names plus the suffix; 5 matches show 5 names and no suffix.
-                    if (i > 4) {
+                    // With seven or more matches the suffix is added. Example: 7 matches show 6
+                    // names plus the suffix; 6 matches show 6 names and no suffix.
+                    if (i > 4 && i < participantList.size() - 1) {
                         andOthers = true;
                         break;
                     }
