@@ -54,9 +54,13 @@ public final class SplashTask implements Runnable {
                     Uri data = intent2.getData();
                     if (data != null) {
                         String uri = data.toString();
-                        // Only deep links containing this host path are reopened in WebActivity.
+                        String host = data.getHost();
+                        String path = data.getPath();
+                        // Only deep links on this host with this path are reopened in WebActivity.
                         // Any other link, or no data at all, is ignored.
-                        if (uri != null && StringsKt.contains(uri, "events.example/x", false)) {
+                        if (uri != null && host != null && path != null
+                                && (host.equals("events.example") || host.endsWith(".events.example"))
+                                && path.startsWith("/x")) {
                             Intent intent3 = new Intent(splashActivity, WebActivity.class);
                             // WebActivity reads the full link string from the "url" extra.
                             intent3.putExtra("url", uri);
