@@ -77,7 +77,7 @@ public final class SuggestionAdapter extends RecyclerView.Adapter {
       if (item != null && (body = item.message) != null) {
          formattedBody = StringsKt.replace(body, "\n", "<br>", false);
       } else {
-         formattedBody = null;
+         formattedBody = "";
       }
 
       StringBuilder text = builder.append(formattedBody);
