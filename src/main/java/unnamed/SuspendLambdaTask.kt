@@ -259,7 +259,7 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val articles = entriesRef.element as ArrayList<Article>?
                 val categories = detailsRef.element as ArrayList<ArticleCategory>?
                 adapter.items = articles
-                adapter.selectedItems = categories
+                adapter.selectedItems = list as ArrayList<ArticleCategory>
                 // Entries with no matching detail get no map entry. When two details share an id,
                 // the last one wins.
                 if (articles != null) {
@@ -344,7 +344,13 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (started) {
                     page = second as PdfRenderer.Page
                     renderer = first as PdfRenderer
-                    result.getOrThrow()
+                    try {
+                        result.getOrThrow()
+                    } catch (e: Throwable) {
+                        page.close()
+                        renderer.close()
+                        throw e
+                    }
                 } else {
                     result.getOrThrow()
                     val descriptor = ParcelFileDescriptor.open(fragment.certificateFile.value as File, ParcelFileDescriptor.MODE_READ_ONLY)
@@ -364,7 +370,14 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     started = true
                     // The page and renderer stay open until the bitmap has been handed to the main
                     // dispatcher. They are then closed in order, page first.
-                    if ((suspend { withContext(Dispatchers.Main, show as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
+                    val outcome = try {
+                        (suspend { withContext(Dispatchers.Main, show as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
+                    } catch (e: Throwable) {
+                        page.close()
+                        renderer.close()
+                        throw e
+                    }
+                    if (outcome === suspended) return suspended
                 }
                 page.close()
                 renderer.close()
