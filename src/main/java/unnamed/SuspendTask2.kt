@@ -31,6 +31,7 @@ suspend fun BadgeRepository.cacheBadges(): PageResult {
 private suspend fun CacheHolder.writeCertificate() {
     // Waits 300 ms before starting the download.
     delay(300)
+    var out: FileOutputStream? = null
     try {
         val pdfFolder = File(activity?.filesDir, "temp")
         if (!pdfFolder.exists())
@@ -38,7 +39,7 @@ private suspend fun CacheHolder.writeCertificate() {
 
         val downloader = PdfDownloader(
             ApiRepositoryBase.client, DownloadTarget(
-                FileOutputStream(certificateFile.value as File),
+                FileOutputStream(certificateFile.value as File).also { out = it },
                 { onCertificateSaved() }
             )
         )
@@ -50,6 +51,7 @@ private suspend fun CacheHolder.writeCertificate() {
         downloader.download(certificate)
     } catch (e: Exception) {
         e.printStackTrace()
+        runCatching { out?.close() }
         // The fallback runs on the main thread because the failure may come from a background
         // dispatcher.
         withContext(Dispatchers.Main) {
