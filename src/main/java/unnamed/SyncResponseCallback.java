@@ -97,7 +97,7 @@ public final class SyncResponseCallback implements Callback {
                     try {
                         // All tables are written in one transaction. Any exception in a loop skips
                         // setTransactionSuccessful, and endTransaction then rolls back every table
-                        // together. The exception is only printed.
+                        // together. The exception is printed and reported as a failure.
                         sqLiteDatabase.beginTransaction();
                         VersionTracker agendaCategoryVersion = new VersionTracker();
                         if (!JsonFields.isNullOrEmpty(agendaCategories)) {
@@ -195,7 +195,7 @@ public final class SyncResponseCallback implements Callback {
                                     wdb.delete("SpeakerToCategory", "idSpeaker = ?", new String[]{"" + speaker.id});
                                     JSONObject speakerObject = speakers.optJSONObject(i);
                                     JSONArray categoryIds = speakerObject.optJSONArray("speaker_categories");
-                                    for (int j = 0; j < categoryIds.length(); j++) {
+                                    for (int j = 0; categoryIds != null && j < categoryIds.length(); j++) {
                                         String id = categoryIds.optString(j);
                                         // Integer.parseInt throws on a non-numeric id. That
                                         // exception ends the loop and rolls back the whole sync.
@@ -298,6 +298,8 @@ public final class SyncResponseCallback implements Callback {
                         sqLiteDatabase.setTransactionSuccessful();
                     } catch (Exception exception) {
                         exception.printStackTrace();
+                        listener.notifyFailure(request);
+                        return;
                     } finally {
                         sqLiteDatabase.endTransaction();
                     }
@@ -425,7 +427,7 @@ public final class SyncResponseCallback implements Callback {
                         if (!JsonFields.isNullOrEmpty(categoriesJson) || !JsonFields.isNullOrEmpty(articlesJson)) {
                             try {
                                 // Categories and articles are committed together. Any exception
-                                // rolls both back and is ignored without being logged.
+                                // rolls both back, is logged and is reported as a failure.
                                 database.getWritableDatabase().beginTransaction();
                                 VersionTracker articleCategoryVersion = new VersionTracker();
                                 if (!JsonFields.isNullOrEmpty(categoriesJson)) {
@@ -460,13 +462,16 @@ public final class SyncResponseCallback implements Callback {
                                 ApiRepositoryBase.finishTracker(articleCategoryVersion);
                                 ApiRepositoryBase.finishTracker(articleVersion);
                                 database.getWritableDatabase().setTransactionSuccessful();
-                            } catch (Exception ignored) {
+                            } catch (Exception exception) {
+                                exception.printStackTrace();
+                                listener.notifyFailure(request);
+                                return;
                             } finally {
                                 database.getWritableDatabase().endTransaction();
                             }
                         }
-                        // The body is delivered whenever categories or articles were present, even
-                        // if the transaction above rolled back.
+                        // The body is delivered whenever categories or articles were present and
+                        // the transaction above committed.
                         if (!JsonFields.isNullOrEmpty(categoriesJson) || !JsonFields.isNullOrEmpty(articlesJson)) {
                             delivered = body;
                         }
