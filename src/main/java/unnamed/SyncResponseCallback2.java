@@ -137,13 +137,15 @@ public final class SyncResponseCallback2 implements Callback {
                                 // marked successful, so a failed write does not advance it.
                                 ApiRepositoryBase.saveVersion(addressVersion);
                             } catch (Exception e) {
+                                conferenceApi.notifyFailure(responseCallback);
+                                return;
                             } finally {
                                 // Ending here commits only if marked successful; an exception
                                 // thrown before that rolls the whole batch back.
                                 database.getWritableDatabase().endTransaction();
                             }
-                            // Set even when the write threw, because the catch block swallows the
-                            // error.
+                            // Reached only when the write succeeded, since the catch block
+                            // returns.
                             result2 = result;
                         }
                         ApiRepositoryBase.saveVersion(confVersion);
@@ -184,10 +186,12 @@ public final class SyncResponseCallback2 implements Callback {
                     if (!JsonFields.isNullOrEmpty(partnerTypesJson) || !JsonFields.isNullOrEmpty(partnersJson)) {
                         MKApp app = MKApp.instance;
                         ConferenceDatabase database = app.getDatabase();
+                        VersionTracker versionTracker = null;
+                        VersionTracker versionTracker2 = null;
                         try {
                             database.getWritableDatabase().beginTransaction();
                             if (!JsonFields.isNullOrEmpty(partnerTypesJson)) {
-                                VersionTracker versionTracker = new VersionTracker();
+                                versionTracker = new VersionTracker();
                                 // Types are written before partners within one transaction, so
                                 // partners referring to a new type find it.
                                 for (int i4 = 0; i4 < partnerTypesJson.length(); i4++) {
@@ -201,12 +205,11 @@ public final class SyncResponseCallback2 implements Callback {
                                         database.savePartnerType(pt);
                                     }
                                 }
-                                // Each list's version is saved as soon as its loop ends, before
-                                // the transaction is committed.
-                                ApiRepositoryBase.saveVersion(versionTracker);
+                                // Each list's version is saved only after the transaction is
+                                // marked successful.
                             }
                             if (!JsonFields.isNullOrEmpty(partnersJson)) {
-                                VersionTracker versionTracker2 = new VersionTracker();
+                                versionTracker2 = new VersionTracker();
                                 while (i2 < partnersJson.length()) {
                                     Partner pr = ConferenceApi.parsePartner(partnersJson.optJSONObject(i2), versionTracker2);
                                     if (pr.status.compareTo("d") == 0) {
@@ -217,10 +220,17 @@ public final class SyncResponseCallback2 implements Callback {
                                     }
                                     i2++;
                                 }
-                                ApiRepositoryBase.saveVersion(versionTracker2);
                             }
                             database.getWritableDatabase().setTransactionSuccessful();
+                            if (versionTracker != null) {
+                                ApiRepositoryBase.saveVersion(versionTracker);
+                            }
+                            if (versionTracker2 != null) {
+                                ApiRepositoryBase.saveVersion(versionTracker2);
+                            }
                         } catch (Exception e) {
+                            conferenceApi.notifyFailure(responseCallback);
+                            return;
                         } finally {
                             database.getWritableDatabase().endTransaction();
                         }
