@@ -180,6 +180,18 @@ public final class TaskContinuation implements Function0 {
                     return Unit.INSTANCE;
                 }
 
+            case 12:
+                {
+                    LifecycleOwner owner = (LifecycleOwner) target;
+                    Function0 factory = (Function0) argument;
+
+                    if (owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                        return factory.invoke();
+                    }
+
+                    return Unit.INSTANCE;
+                }
+
             case 21:
                 {
                     MainActivity organizer = (MainActivity) target;
