@@ -54,7 +54,7 @@ public final class TaskWrapper implements Function1 {
                 AlertDialog dialog = (AlertDialog) this.second;
                 SpinnerItem spinnerItem = (SpinnerItem) obj;
                 List items = spinnerEditText.items;
-                // An item not in the list gives -1, and get(-1) below throws.
+                // An item not in the list gives -1, which leaves nothing selected.
                 spinnerEditText.selectedPosition = items.indexOf(spinnerItem);
                 if (spinnerItem != null) {
                     str = spinnerItem.getTitle();
@@ -62,7 +62,9 @@ public final class TaskWrapper implements Function1 {
                 }
                 // A null item clears the text.
                 spinnerEditText.setText(str);
-                spinnerEditText.onSelectionChanged.invoke(spinnerEditText.selectedPosition, spinnerEditText.items.get(spinnerEditText.selectedPosition));
+                if (spinnerEditText.selectedPosition >= 0) {
+                    spinnerEditText.onSelectionChanged.invoke(spinnerEditText.selectedPosition, spinnerEditText.items.get(spinnerEditText.selectedPosition));
+                }
                 dialog.dismiss();
                 return Unit.INSTANCE;
             default: throw new IllegalStateException();
