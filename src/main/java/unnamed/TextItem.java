@@ -95,8 +95,8 @@ public final class TextItem extends RecyclerView.Adapter {
             default: {
                 View view = CommonUtils.inflateView(viewGroup, R.layout.simple_item, viewGroup, false);
                 TextHolder itemHolder = new TextHolder(view);
-                AppSettings.applyInsets(itemHolder.textView);
                 itemHolder.textView = (TextView) view.findViewById(R.id.text);
+                AppSettings.applyInsets(view);
                 return itemHolder;
             }
         }
