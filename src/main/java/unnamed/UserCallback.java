@@ -103,6 +103,7 @@ public final class UserCallback implements Callback {
             default:
                 mgr = this.owner;
                 cb = this.request;
+                response.close();
                 mgr.refreshUser(cb);
         }
 
