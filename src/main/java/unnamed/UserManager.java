@@ -297,6 +297,7 @@ public final class UserManager extends ApiRepositoryBase {
 
     public static boolean hasCertificateUrl() {
         String userJsonStr = getCurrentUserJson();
+        if (TextUtils.isEmpty(userJsonStr)) { return false; }
         try {
             JSONObject userJson = new JSONObject(userJsonStr);
             userJson = userJson.optJSONObject("user");
