@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -137,7 +138,11 @@ public final class WebClient extends WebViewClient {
                         if (context == null) {
                             return true;
                         }
-                        context.startActivity(new Intent("android.intent.action.VIEW", request.getUrl()));
+                        try {
+                            context.startActivity(new Intent("android.intent.action.VIEW", request.getUrl()));
+                        } catch (ActivityNotFoundException e) {
+                            return true;
+                        }
                         return true;
                     }
                 }
