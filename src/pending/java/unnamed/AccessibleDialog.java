@@ -14,6 +14,13 @@ public final class AccessibleDialog extends AlertDialogBase {
     * also chooses the description below.
     */
    public AccessibleDialog(Context context, Resources resources, TimePickerModel info, byte variant) {
+      super(context, labelResFor(variant));
+      this.variant = variant;
+      this.resources = resources;
+      this.info = info;
+   }
+
+   private static int labelResFor(byte variant) {
       int labelRes;
       if(variant == 1) {
          labelRes = 2131952263;
@@ -21,10 +28,7 @@ public final class AccessibleDialog extends AlertDialogBase {
          labelRes = 2131952261;
       }
 
-      super(context, labelRes);
-      this.variant = variant;
-      this.resources = resources;
-      this.info = info;
+      return labelRes;
    }
 
    @Override
