@@ -44,9 +44,10 @@ internal suspend fun SplashActivity.startupCoroutine(kind: Byte): Any?
         suspendCancellableCoroutine<Unit> { cont ->
             var request: Job? = null
             cont.invokeOnCancellation { request?.cancel() }
-            // If syncManager() is null, no callback is ever passed and this suspension only ends
-            // through cancellation.
-            request = MKApp.instance.syncManager()?.refreshConfig { cont.resume(Unit) }
+            // If syncManager() is null, there is nothing to refresh and this suspension ends at
+            // once.
+            val sync = MKApp.instance.syncManager()
+            if (sync == null) cont.resume(Unit) else request = sync.refreshConfig { cont.resume(Unit) }
         }
         val session = MKApp.instance.session()
         // Reloads the stored session data so the next screen sees what the refresh wrote.
