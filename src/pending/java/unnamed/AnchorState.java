@@ -12,5 +12,6 @@ public final class AnchorState extends AnchorBase {
 
     public AnchorState(byte kind) {
         super(kind);
+        this.kind = kind;
     }
 }
