@@ -26,9 +26,9 @@ public final class ApplicationInfo extends CrashReport {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof CrashReport) {
-            // Any CrashReport is cast to this class, so comparing against a different CrashReport
-            // subtype throws.
+        if (obj instanceof ApplicationInfo) {
+            // Only an ApplicationInfo is cast to this class; a different CrashReport
+            // subtype is never equal.
             ApplicationInfo applicationInfo = (ApplicationInfo) ((CrashReport) obj);
             if (this.identifier.equals(applicationInfo.identifier) && this.version.equals(applicationInfo.version)) {
                 String str = applicationInfo.displayVersion;
