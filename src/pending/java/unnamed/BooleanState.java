@@ -12,6 +12,6 @@ public final class BooleanState implements State {
 
     @Override
     public final Object getValue() {
-        return this;
+        return this.state.getValue();
     }
 }
