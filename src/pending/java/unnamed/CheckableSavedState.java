@@ -17,6 +17,7 @@ public final class CheckableSavedState extends View.BaseSavedState {
 
     public CheckableSavedState(Parcel parcel) {
         super(parcel);
+        this.checked = parcel.readByte() == 1;
     }
 
     public CheckableSavedState(Parcelable parcelable) {
