@@ -99,7 +99,7 @@ public final class CurveFunction implements TransferFunction {
                 final double f = params.f;
                 final double gamma = params.gamma;
                 // Inverse of kind 3: remove e before the root, or f before dividing by c.
-                if (input >= d * c)
+                if (input >= d * c + f)
                 {
                     result = (Math.pow(input - e, 1 / gamma) - b) / a;
                     break;
