@@ -21,9 +21,8 @@ public final class DeviceState extends DeviceInfo {
     if (obj == this) {
       return true;
     }
-    // Any DeviceInfo is accepted but then cast to DeviceState, so a different DeviceInfo subclass
-    // throws ClassCastException.
-    if (obj instanceof DeviceInfo) {
+    // Only another DeviceState can be equal; any other DeviceInfo subclass compares as unequal.
+    if (obj instanceof DeviceState) {
       DeviceInfo other = (DeviceInfo) obj;
       Double level = this.batteryLevel;
       if (((level == null) ? (((DeviceState) other).batteryLevel == null) : level.equals(((DeviceState) other).batteryLevel))
