@@ -41,12 +41,12 @@ public final class EdgeInsetsPadding implements IntrinsicSizer {
     }
 
     /**
-     * The hash uses only the label, while equality compares insets, so equal objects with
-     * different labels hash differently.
+     * The hash uses only the inset edges, matching equality, which compares insets and
+     * ignores the label.
      */
     @Override
     public final int hashCode() {
-        return this.label.hashCode();
+        return insets().hashCode();
     }
 
     @Override
