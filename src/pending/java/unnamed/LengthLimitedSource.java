@@ -76,8 +76,8 @@ public final class LengthLimitedSource implements ByteSource {
   public final long read(long byteCount, DataBuffer sink) {
     if (!this.closed) {
       try {
-        // Reads at most 8192 bytes per call regardless of byteCount.
-        long count = this.delegate.read(8192L, sink);
+        // Reads at most byteCount bytes per call.
+        long count = this.delegate.read(byteCount, sink);
         if (this.awaitingFirstRead) {
           this.awaitingFirstRead = false;
           ((ApiCall) this.call.apiCall).eventListener.getClass();
