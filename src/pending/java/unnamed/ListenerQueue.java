@@ -32,7 +32,7 @@ public class ListenerQueue extends BaseQueue {
             Object listener = listeners.get(index);
             index++;
             Visitor visitor = (Visitor) listener;
-            visitor.accept(visitor);
+            visitor.accept(this);
         }
     }
 }
