@@ -98,7 +98,7 @@ public final class SampleHistory implements SampleBuffer {
     public final void clearSamples(int offset, int count) {
         int totalElements = count * config.channels;
         for (int i = 0; i < totalElements; i++) {
-            samples[offset + i] = 0.0f;
+            samples[offset * config.channels + i] = 0.0f;
         }
     }
 
