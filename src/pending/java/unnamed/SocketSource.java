@@ -26,8 +26,9 @@ public final class SocketSource implements ByteSource {
             SocketTimeout timeout = this.timeout;
             timeout.throwIfReached();
             ByteSegment segment = sink.writableSegment(1);
-            // Reads at most what fits in the rest of the 8192-byte segment.
-            int iMin = (int) Math.min(8192L, 8192 - segment.limit);
+            // Reads at most byteCount bytes, and no more than fit in the rest of the 8192-byte
+            // segment.
+            int iMin = (int) Math.min(byteCount, 8192 - segment.limit);
             int read;
             try {
                 timeout.enter();
