@@ -7,13 +7,12 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 public final class TransitionRevealRunnable implements Runnable {
-    public final short delay;
+    public final long delay;
     public final TransitionTarget holder;
 
     public TransitionRevealRunnable(TransitionTarget holder, long j) {
         this.holder = holder;
-        // The cast keeps 16 bits, so delays above 32767 do not arrive unchanged.
-        this.delay = (short) j;
+        this.delay = j;
     }
 
     @Override // java.lang.Runnable
