@@ -57,16 +57,16 @@ public abstract class ViewUtils2
         if (f4 < f2) {
             return f;
         }
-        // Example: f=0, f1=100, f2=10, f3=20, f4=15 gives 50. When f2 equals f3 an f4 between them
-        // cannot occur, so no division by zero.
-        return f4 > f3 ? f1 : lerp(f, f1, (f4 - f2) / (f3 - f2));
+        // Example: f=0, f1=100, f2=10, f3=20, f4=15 gives 50. When f2 equals f3 any f4 not below f2
+        // is at or above f3 and maps to f1, so no division by zero.
+        return f4 >= f3 ? f1 : lerp(f, f1, (f4 - f2) / (f3 - f2));
     }
 
     public static int mapRangeToInt(float f, float f1, float f2, int i, int j) {
         if (f2 < f) {
             return i;
         }
-        if (f2 > f1) {
+        if (f2 >= f1) {
             return j;
         } else {
             // Truncates toward zero, so mapping 0.5 of [0, 3] yields 1, not 2.
