@@ -55,7 +55,7 @@ public final class WallLoadTask extends SuspendLambda implements Function2<Objec
             label = 1;
             WallMessageCommentDao dao = ((WallDatabase) client.store).wallMessageCommentDao();
             result = BuildersKt.withContext(Dispatchers.getIO(), (Function2) (scope, continuation) ->
-                    DBUtil.performBlocking(dao.database, true, false, new DatabaseQueryTask(WallMessageActivity.wallMessageId, (byte) 8)), this);
+                    DBUtil.performBlocking(dao.database, true, false, new DatabaseQueryTask(activity.messageId, (byte) 8)), this);
             if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;
             }
