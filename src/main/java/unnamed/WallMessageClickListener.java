@@ -107,7 +107,7 @@ public final class WallMessageClickListener implements View.OnClickListener {
                             ((ProgressBar) b3.progressBar).setVisibility(0);
                             ServerSyncClient client = activity.serverSyncClient;
                             if (client != null) {
-                                client.addWallComment(WallMessageActivity.wallMessageId, request, new WallMessageCallback(activity, (byte) 3));
+                                client.addWallComment(activity.messageId, request, new WallMessageCallback(activity, (byte) 3));
                             }
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
