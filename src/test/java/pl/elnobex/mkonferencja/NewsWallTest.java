@@ -193,6 +193,20 @@ public class NewsWallTest {
         assertNotNull("the new comment: " + StandInRun.texts(details), scrollTo(details.binding.itemList, "Mine has a keel and nothing else."));
     }
 
+    /** A second message's screen, opened over a first one as its notification opens it and closed again: a comment on the first still goes to the first message. */
+    @Test
+    public void commentAfterASecondMessageScreenCloses() throws Exception {
+        MainActivity main = PartRun.signedIn();
+        PartRun.open(main, 19);
+        PartRun.tap(scrollTo(((AnalyticsRefreshBinding) ((WallFragment) main.currentFragment).binding).recyclerView, "Who else is bringing a half-finished boat? Mine has no transom yet."));
+        WallMessageActivity first = StandInRun.next(main, WallMessageActivity.class);
+        Robolectric.buildActivity(WallMessageActivity.class, new Intent(main, WallMessageActivity.class).putExtra("wallMessageId", 2)).setup().pause().stop().destroy();
+        StandInRun.idle(1000);
+        first.binding.commentText.setText("The transom is cut, the planks wait.");
+        PartRun.tap(first.binding.commentSend);
+        assertNotNull("the new comment: " + StandInRun.texts(first), scrollTo(first.binding.itemList, "The transom is cut, the planks wait."));
+    }
+
     private static NewsDetailActivity openArticle(MainActivity main, String title) throws Exception {
         PartRun.tap(scrollTo(((MapBinding) ((RssFragment) main.currentFragment).binding).list, title));
         return StandInRun.next(main, NewsDetailActivity.class);
