@@ -40,7 +40,7 @@ public final class LauncherCallback implements ActivityResultCallback<ActivityRe
                 if (result.getResultCode() != -1 || uri == null || bitmap == null) {
                     return;
                 }
-                try (OutputStream out = fragment.requireContext().getContentResolver().openOutputStream(uri)) {
+                try (OutputStream out = fragment.requireContext().getContentResolver().openOutputStream(uri, "wt")) {
                     if (out != null) {
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
                     }
