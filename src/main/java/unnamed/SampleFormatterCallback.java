@@ -167,7 +167,7 @@ public final class SampleFormatterCallback implements ActivityResultCallback, Sw
                         if (contentResolver != null) {
                            // A missing context, resolver or stream skips the write without any
                            // error.
-                           stream = contentResolver.openOutputStream(uri);
+                           stream = contentResolver.openOutputStream(uri, "wt");
                         }
                      }
 
