@@ -277,9 +277,9 @@ public class AppSettings extends ConfigManager {
         return pl.elnobex.mkonferencja.R.drawable.ic_empty_state;
     }
 
-    /** The app's logo for headers: the Polish one under a plain "pl" default locale, as the about screen picks it, else the English one. */
+    /** The app's logo for headers: the Polish one under a Polish default locale, as the about screen picks it, else the English one. */
     public static int getLogoResource() {
-        return java.util.Locale.getDefault().equals(new java.util.Locale("pl")) ? pl.elnobex.mkonferencja.R.drawable.logo_app : pl.elnobex.mkonferencja.R.drawable.logo_app_en;
+        return java.util.Locale.getDefault().getLanguage().equals(new java.util.Locale("pl").getLanguage()) ? pl.elnobex.mkonferencja.R.drawable.logo_app : pl.elnobex.mkonferencja.R.drawable.logo_app_en;
     }
 
     /** The colours the pull-to-refresh spinner turns through: the conference's primary and accent colours. */
