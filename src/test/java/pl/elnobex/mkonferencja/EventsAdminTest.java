@@ -306,6 +306,25 @@ public class EventsAdminTest {
     }
 
     @Test
+    public void adminApprovesAWallMessage() throws Exception {
+        MainActivity main = signedInAdmin();
+        PartRun.open(main, 19);
+        RecyclerView list = ((unnamed.AnalyticsRefreshBinding) ((unnamed.WallFragment) main.currentFragment).binding).recyclerView;
+        String text = "The sharpening workshop is full; Priya will run a drop-in corner after lunch on day two.";
+        // The organiser approves a message on the wall: the server takes it and the card's approve button goes.
+        PartRun.tapShown(card(list, text).findViewById(R.id.right_button));
+        StandInRun.idle(2000);
+        assertFalse(StandInRun.texts(main), card(list, text).findViewById(R.id.right_button).isShown());
+    }
+
+    /** The wall card that shows the text. */
+    private static View card(RecyclerView list, String text) {
+        View view = StandInRun.findText(list, text);
+        while (!(view instanceof com.google.android.material.card.MaterialCardView)) view = (View) view.getParent();
+        return view;
+    }
+
+    @Test
     public void adminRefusesAPushMessageWithoutTitle() throws Exception {
         AdminPushActivity push = pushScreen();
         push.binding.editMessage.setText("A message with no title");
