@@ -76,7 +76,7 @@ public final class PipeSource implements op5 {
                         Buffer buffer = this.secondaryBuffer;
                         long size = buffer.size;
                         if (size > 0L) {
-                            bytesRead = buffer.O(Math.min(8192L, size), realMutableBuffer);
+                            bytesRead = buffer.O(Math.min(n, size), realMutableBuffer);
                             SeekResult.update(pipe.readBuffer, bytesRead, 0L, 2);
                             long readBufferLen = pipe.readBuffer.unacknowledged();
                             // Acknowledge the consumed bytes once half of the window is used up.
