@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -26,7 +27,11 @@ public final class ConferenceLinkListener implements View.OnClickListener {
             case 0:
                 Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + this.conference.socialEmail));
                 intent.putExtra(Intent.EXTRA_SUBJECT, this.conference.name);
-                this.host.startActivity(intent);
+                try {
+                    this.host.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // no app sends mail
+                }
                 return;
             case 1:
                 link = this.conference.socialLinkedIn;
