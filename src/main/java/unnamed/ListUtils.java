@@ -73,7 +73,11 @@ public final class ListUtils {
         if (subject != null && subject.length() != 0) {
             intent.putExtra(Intent.EXTRA_SUBJECT, subject);
         }
-        context.startActivity(intent);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // no app sends mail
+        }
     }
 
     /** Opens the dialer with the number filled in. */
