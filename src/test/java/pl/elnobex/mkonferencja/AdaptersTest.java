@@ -255,6 +255,17 @@ public class AdaptersTest {
         StandInRun.record(maps, "map");
     }
 
+    /** On a device with no mail app, the event's mail button leaves the event's page on screen. */
+    @Test
+    public void theMailButtonWithoutAMailAppKeepsThePage() throws Exception {
+        MainActivity main = openModule(1);
+        ConferenceDetailsFragment about = fragment(main, ConferenceDetailsFragment.class);
+        for (int i = 0; i < 100 && about.conference == null; i++) StandInRun.idle(100);
+        shadowOf(main.getApplication()).checkActivities(true);
+        PartRun.tapShown(((ConferenceDetailsBinding) about.binding).fourthSocialButton);
+        assertTrue(about.isResumed());
+    }
+
     static <T extends Fragment> T fragment(MainActivity main, Class<T> type) {
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(fragment)) return type.cast(fragment);
