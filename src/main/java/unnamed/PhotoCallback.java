@@ -77,8 +77,9 @@ public final class PhotoCallback implements MediaPickerListener {
                 UserActivity activity = (UserActivity) host;
                 activity.avatarPath = path;
                 activity.isPhotoChanged = true;
-                activity.hasPhoto = true;
-                activity.binding.avatarImageView.setImageBitmap(ImageUtils.decodeScaled(1280, path));
+                Bitmap avatar = ImageUtils.decodeScaled(1280, path);
+                activity.hasPhoto = avatar != null;
+                activity.binding.avatarImageView.setImageBitmap(avatar);
                 activity.updateSaveButtonVisibility();
             }
         }
