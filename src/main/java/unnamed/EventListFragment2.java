@@ -38,6 +38,12 @@ public final class EventListFragment2 extends BaseFragment<EventListBinding> {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.itemsPreloaded = this.items != null;
+    }
+
+    @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         EventListBinding listBinding = this.binding;
@@ -46,7 +52,6 @@ public final class EventListFragment2 extends BaseFragment<EventListBinding> {
         }
         listBinding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         listBinding.recyclerView.setAdapter(this.adapter);
-        this.itemsPreloaded = this.items != null;
         listBinding.swipeRefresh.setEnabled(!this.itemsPreloaded);
         listBinding.swipeRefresh.setOnRefreshListener(new SampleFormatterCallback(this, (byte) 5));
         refreshView();
