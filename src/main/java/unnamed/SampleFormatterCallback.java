@@ -167,7 +167,7 @@ public final class SampleFormatterCallback implements ActivityResultCallback, Sw
                         if (contentResolver != null) {
                            // A missing context, resolver or stream skips the write without any
                            // error.
-                           stream = contentResolver.openOutputStream(uri);
+                           stream = contentResolver.openOutputStream(uri, "wt");
                         }
                      }
 
@@ -183,6 +183,14 @@ public final class SampleFormatterCallback implements ActivityResultCallback, Sw
                   } catch (IOException e) {
                      // I/O failures are only logged; the caller gets no signal.
                      e.printStackTrace();
+                  } finally {
+                     if (stream != null) {
+                        try {
+                           stream.close();
+                        } catch (IOException e) {
+                           e.printStackTrace();
+                        }
+                     }
                   }
                }
             }
