@@ -103,33 +103,33 @@ public final class UserActivity extends BaseAppActivity {
         // Errors left from the previous attempt are cleared first, so only the current failure is
         // shown.
         ButtonColorizer.hideKeyboard(this);
-        TextInputLayout l0 = ViewTextUtil.getInputLayout(binding.nameInput);
-        if (l0 != null) {
-            l0.setError(null);
+        TextInputLayout nameLayout = ViewTextUtil.getInputLayout(binding.nameInput);
+        if (nameLayout != null) {
+            nameLayout.setError(null);
         }
-        TextInputLayout l02 = ViewTextUtil.getInputLayout(binding.emailInput);
-        if (l02 != null) {
-            l02.setError(null);
+        TextInputLayout emailLayout = ViewTextUtil.getInputLayout(binding.emailInput);
+        if (emailLayout != null) {
+            emailLayout.setError(null);
         }
-        TextInputLayout l03 = ViewTextUtil.getInputLayout(binding.descriptionInput);
-        if (l03 != null) {
-            l03.setError(null);
+        TextInputLayout descriptionLayout = ViewTextUtil.getInputLayout(binding.descriptionInput);
+        if (descriptionLayout != null) {
+            descriptionLayout.setError(null);
         }
-        TextInputLayout l04 = ViewTextUtil.getInputLayout(binding.phoneInput);
-        if (l04 != null) {
-            l04.setError(null);
+        TextInputLayout phoneLayout = ViewTextUtil.getInputLayout(binding.phoneInput);
+        if (phoneLayout != null) {
+            phoneLayout.setError(null);
         }
         // The phone field's helper text is reset on every submit, along with its error.
-        TextInputLayout l05 = ViewTextUtil.getInputLayout(binding.phoneInput);
-        if (l05 != null) {
-            l05.setHelperText(getString(2131952128));
+        TextInputLayout phoneHelperLayout = ViewTextUtil.getInputLayout(binding.phoneInput);
+        if (phoneHelperLayout != null) {
+            phoneHelperLayout.setHelperText(getString(2131952128));
         }
         // Name is the only mandatory field. This check runs on the untrimmed text, so a name of
         // only spaces passes here but is saved as trimmed text.
         if (TextUtils.isEmpty(ViewTextUtil.textOf(binding.nameInput))) {
-            TextInputLayout l06 = ViewTextUtil.getInputLayout(binding.nameInput);
-            if (l06 != null) {
-                l06.setError(getString(2131951992));
+            TextInputLayout nameErrorLayout = ViewTextUtil.getInputLayout(binding.nameInput);
+            if (nameErrorLayout != null) {
+                nameErrorLayout.setError(getString(2131951992));
             }
             binding.nameInput.requestFocus();
             return;
@@ -137,9 +137,9 @@ public final class UserActivity extends BaseAppActivity {
         // Email is optional; format is checked only when something was typed.
         if (!TextUtils.isEmpty(binding.emailInput.getText())) {
             if (!StringUtils.isEmailAddress(ViewTextUtil.textOf(binding.emailInput))) {
-                TextInputLayout l07 = ViewTextUtil.getInputLayout(binding.emailInput);
-                if (l07 != null) {
-                    l07.setError(getString(2131952000));
+                TextInputLayout emailErrorLayout = ViewTextUtil.getInputLayout(binding.emailInput);
+                if (emailErrorLayout != null) {
+                    emailErrorLayout.setError(getString(2131952000));
                 }
                 binding.emailInput.requestFocus();
                 return;
@@ -151,9 +151,9 @@ public final class UserActivity extends BaseAppActivity {
             // check uses the raw text, so leading and trailing spaces count here even though the
             // saved value is trimmed.
             if ((description != null ? description.length() : 0) < 20) {
-                TextInputLayout l08 = ViewTextUtil.getInputLayout(binding.descriptionInput);
-                if (l08 != null) {
-                    l08.setError(getString(2131951696));
+                TextInputLayout descriptionErrorLayout = ViewTextUtil.getInputLayout(binding.descriptionInput);
+                if (descriptionErrorLayout != null) {
+                    descriptionErrorLayout.setError(getString(2131951696));
                 }
                 binding.descriptionInput.requestFocus();
                 return;
@@ -164,9 +164,9 @@ public final class UserActivity extends BaseAppActivity {
         // keeps the prefix check case-sensitive, which makes no difference for "+".
         if ((phone != null ? phone.length() : 0) > 0) {
             if (!StringsKt.startsWith(ViewTextUtil.textOf(binding.phoneInput), "+", false)) {
-                TextInputLayout l09 = ViewTextUtil.getInputLayout(binding.phoneInput);
-                if (l09 != null) {
-                    l09.setError(getString(2131951742));
+                TextInputLayout phoneErrorLayout = ViewTextUtil.getInputLayout(binding.phoneInput);
+                if (phoneErrorLayout != null) {
+                    phoneErrorLayout.setError(getString(2131951742));
                 }
                 binding.phoneInput.requestFocus();
                 return;
@@ -181,9 +181,9 @@ public final class UserActivity extends BaseAppActivity {
         // is rejected as too short. "+4812345" (8 characters) fails; "+48123456" (9) passes. An
         // empty phone has length 0 and skips this check.
         if (1 <= length && length < 9) {
-            TextInputLayout l010 = ViewTextUtil.getInputLayout(binding.phoneInput);
-            if (l010 != null) {
-                l010.setError(getString(2131951741));
+            TextInputLayout phoneLengthLayout = ViewTextUtil.getInputLayout(binding.phoneInput);
+            if (phoneLengthLayout != null) {
+                phoneLengthLayout.setError(getString(2131951741));
             }
             binding.phoneInput.requestFocus();
             return;
@@ -241,11 +241,11 @@ public final class UserActivity extends BaseAppActivity {
         Session profile = UserManager.getUserProfile();
         // Any phone error is cleared as soon as the text changes, so a stale error does not stay
         // under edited input.
-        TextInputLayout l0 = ViewTextUtil.getInputLayout(binding.phoneInput);
-        if ((l0 != null ? l0.getError() : null) != null) {
-            TextInputLayout l02 = ViewTextUtil.getInputLayout(binding.phoneInput);
-            if (l02 != null) {
-                l02.setError(null);
+        TextInputLayout phoneLayout = ViewTextUtil.getInputLayout(binding.phoneInput);
+        if ((phoneLayout != null ? phoneLayout.getError() : null) != null) {
+            TextInputLayout errorLayout = ViewTextUtil.getInputLayout(binding.phoneInput);
+            if (errorLayout != null) {
+                errorLayout.setError(null);
             }
         }
         if (profile != null) {
