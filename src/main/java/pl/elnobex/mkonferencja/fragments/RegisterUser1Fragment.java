@@ -1297,63 +1297,63 @@ public final class RegisterUser1Fragment extends BaseFragment {
         int f = 0;
         while (f < fields.size()) {
             View fieldView = (View) fields.get(f);
-            JSONObject jSONObject = (JSONObject) fieldView.getTag();
-            if (jSONObject == null) {
+            JSONObject field = (JSONObject) fieldView.getTag();
+            if (field == null) {
                 f++;
                 continue;
             }
             // Listener binding stops at the agenda field. Fields after it in the list get no
             // listeners.
-            if (TextUtils.equals(jSONObject.optString("id"), "agendaItems")) {
+            if (TextUtils.equals(field.optString("id"), "agendaItems")) {
                 break;
             }
             // Ticket fields use the same expanded/select split as buildFields, so each finds the
             // widget type that was actually built.
-            if (jSONObject.optString("fieldType").compareTo("ticket") == 0) {
-                JSONObject options = jSONObject.optJSONObject("options");
+            if (field.optString("fieldType").compareTo("ticket") == 0) {
+                JSONObject options = field.optJSONObject("options");
                 if (options != null && options.optBoolean("expanded")) {
                     RadioGroup radioGroup = (RadioGroup) fieldView.findViewById(2131362758);
-                    RadioChangeListener radioListener = new RadioChangeListener(jSONObject, this, scrollContainer);
+                    RadioChangeListener radioListener = new RadioChangeListener(field, this, scrollContainer);
                     radioGroup.setOnCheckedChangeListener(radioListener);
                 } else {
                     SpinnerEditText spinner = (SpinnerEditText) fieldView.findViewById(2131362863);
-                    spinner.onSelectionChanged = new AnswerHandler((byte) 1, jSONObject, this);
+                    spinner.onSelectionChanged = new AnswerHandler((byte) 1, field, this);
                 }
             } else {
-                String type = jSONObject.optString("type");
+                String type = field.optString("type");
                 if (type != null) {
                     switch (type) {
                         case "textLong", "text" -> {
-                            if (jSONObject.optString("fieldType").compareTo("country") == 0) {
+                            if (field.optString("fieldType").compareTo("country") == 0) {
                                 SpinnerEditText countrySpinner = (SpinnerEditText) fieldView.findViewById(2131362863);
-                                AnswerHandler countryHandler = new AnswerHandler((byte) 0, jSONObject, this);
+                                AnswerHandler countryHandler = new AnswerHandler((byte) 0, field, this);
                                 countrySpinner.onSelectionChanged = countryHandler;
                             } else {
                                 EditText textEdit = (EditText) fieldView.findViewById(2131362221);
-                                AnswerTextWatcher watcher = new AnswerTextWatcher(jSONObject, this);
+                                AnswerTextWatcher watcher = new AnswerTextWatcher(field, this);
                                 textEdit.addTextChangedListener(watcher);
                             }
                         }
                         case "date" -> {
                             EditText dateEdit = (EditText) fieldView.findViewById(2131362221);
-                            AnswerTextWatcher FTW = new AnswerTextWatcher(jSONObject, this);
-                            dateEdit.addTextChangedListener(FTW);
+                            AnswerTextWatcher dateWatcher = new AnswerTextWatcher(field, this);
+                            dateEdit.addTextChangedListener(dateWatcher);
                         }
                         case "checkbox" -> {
                             CheckBox checkbox = (CheckBox) fieldView.findViewById(2131362094);
-                            CheckboxChangeListener checkboxListener = new CheckboxChangeListener(jSONObject, this, (byte) 1);
+                            CheckboxChangeListener checkboxListener = new CheckboxChangeListener(field, this, (byte) 1);
                             checkbox.setOnCheckedChangeListener(checkboxListener);
                         }
                         case "choice" -> {
-                            String ft = jSONObject.optString("fieldType");
+                            String ft = field.optString("fieldType");
                             if (ft.compareTo("radio") == 0) {
                                 RadioGroup radioGroup = (RadioGroup) fieldView.findViewById(2131362758);
-                                RadioChangeListener rc3 = new RadioChangeListener(jSONObject, this, scrollContainer);
-                                radioGroup.setOnCheckedChangeListener(rc3);
+                                RadioChangeListener radioListener = new RadioChangeListener(field, this, scrollContainer);
+                                radioGroup.setOnCheckedChangeListener(radioListener);
                             } else if (ft.compareTo("select") == 0) {
                                 SpinnerEditText selSpinner = (SpinnerEditText) fieldView.findViewById(2131362863);
-                                AnswerHandler AH = new AnswerHandler((byte) 1, jSONObject, this);
-                                selSpinner.onSelectionChanged = AH;
+                                AnswerHandler selectHandler = new AnswerHandler((byte) 1, field, this);
+                                selSpinner.onSelectionChanged = selectHandler;
                             } else if (ft.compareTo("checkboxList") == 0) {
                                 RadioGroup checkboxGroup = (RadioGroup) fieldView.findViewById(2131362758);
                                 Iterator<View> childIterator = ViewGroupKt.getChildren((ViewGroup) checkboxGroup).iterator();
@@ -1361,8 +1361,8 @@ public final class RegisterUser1Fragment extends BaseFragment {
                                     View childView = (View) childIterator.next();
                                     if (childView instanceof CheckBox) {
                                         CheckBox box = (CheckBox) childView;
-                                        CheckboxItemListener CIL = new CheckboxItemListener(jSONObject, this, box);
-                                        box.setOnCheckedChangeListener(CIL);
+                                        CheckboxItemListener itemListener = new CheckboxItemListener(field, this, box);
+                                        box.setOnCheckedChangeListener(itemListener);
                                     }
                                 }
                             }
@@ -1393,13 +1393,13 @@ public final class RegisterUser1Fragment extends BaseFragment {
                 View inflatedView = View.inflate(getContext(), 2131558763, null);
                 TextView header = (TextView) inflatedView;
                 ConfigManager config = getConfig();
-                String formatStr;
+                String timezone;
                 if (config != null) {
-                    formatStr = config.timezone;
+                    timezone = config.timezone;
                 } else {
-                    formatStr = null;
+                    timezone = null;
                 }
-                header.setText(DateFormatter.formatTimestampInZone(formatStr, (int) (agendaItem.startDate.getTime() / 1000L), DateFormatter.dateWeekdayFormat, false));
+                header.setText(DateFormatter.formatTimestampInZone(timezone, (int) (agendaItem.startDate.getTime() / 1000L), DateFormatter.dateWeekdayFormat, false));
                 if (linearLayout != null) {
                     linearLayout.addView(header);
                 }
@@ -1422,8 +1422,8 @@ public final class RegisterUser1Fragment extends BaseFragment {
         calls.setClickable(false);
         // The color is applied only when something is left after removing '#'. The original
         // string, including '#', is what gets parsed.
-        String sectionTitle = StringsKt.replace(agendaItem.categoryColor, "#", "", false);
-        if (!JsonFields.isBlank(sectionTitle)) {
+        String strippedColor = StringsKt.replace(agendaItem.categoryColor, "#", "", false);
+        if (!JsonFields.isBlank(strippedColor)) {
             int color = Color.parseColor(agendaItem.categoryColor);
             txtTaskTitle.setBackgroundColor(color);
         }
