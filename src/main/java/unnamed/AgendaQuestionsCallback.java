@@ -24,9 +24,9 @@ public final class AgendaQuestionsCallback implements ResponseCallback {
     public final byte kind;
     public final AgendaQuestionsActivity activity;
 
-    public AgendaQuestionsCallback(AgendaQuestionsActivity var1, byte var2) {
-        this.kind = var2;
-        this.activity = var1;
+    public AgendaQuestionsCallback(AgendaQuestionsActivity activity, byte kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override
@@ -34,15 +34,15 @@ public final class AgendaQuestionsCallback implements ResponseCallback {
         AgendaQuestionsActivity activity = this.activity;
         switch (this.kind) {
             case 0: {
-                ArrayList var31 = (ArrayList) p1;
-                if (var31 != null) {
+                ArrayList loaded = (ArrayList) p1;
+                if (loaded != null) {
                     // The size is taken before replacement, to detect a change in count.
-                    int var2 = activity.questions.size();
-                    activity.questions = var31;
+                    int oldCount = activity.questions.size();
+                    activity.questions = loaded;
                     activity.sortQuestions();
                     activity.updateAdapter();
                     // Scroll to the top only when the count changed and the filter mode is 0.
-                    if (var2 != var31.size() && activity.filterMode == 0) {
+                    if (oldCount != loaded.size() && activity.filterMode == 0) {
                         ((RecyclerView) activity.binding.list).scrollToPosition(0);
                     }
                 }
@@ -50,39 +50,39 @@ public final class AgendaQuestionsCallback implements ResponseCallback {
                 // Polling continues only while the screen is visible.
                 if (AgendaQuestionsActivity.visible) {
                     // reload in 20 s and show the countdown on the progress bar
-                    Handler var4 = activity.handler;
+                    Handler handler = activity.handler;
                     // Earlier posts are removed first so only one reload is ever pending.
-                    var4.removeCallbacksAndMessages(null);
-                    var4.postDelayed(new ActionRunnable(activity, (byte) 3), 20000L);
-                    ValueAnimator var5 = activity.progressAnimator;
-                    if (var5 != null) {
-                        var5.cancel();
+                    handler.removeCallbacksAndMessages(null);
+                    handler.postDelayed(new ActionRunnable(activity, (byte) 3), 20000L);
+                    ValueAnimator running = activity.progressAnimator;
+                    if (running != null) {
+                        running.cancel();
                     }
 
                     ((LinearProgressIndicator) activity.binding.progress).setProgress(0);
                     // The progress bar fills 0 to 1000 linearly over the same 20 s as the reload
                     // delay.
-                    ValueAnimator var6 = ValueAnimator.ofInt(0, 1000);
-                    var6.setDuration(20000L);
-                    var6.setInterpolator(new LinearInterpolator());
-                    var6.addUpdateListener(new ProgressUpdateListener(activity, (byte) 0));
-                    var6.start();
-                    activity.progressAnimator = var6;
+                    ValueAnimator animator = ValueAnimator.ofInt(0, 1000);
+                    animator.setDuration(20000L);
+                    animator.setInterpolator(new LinearInterpolator());
+                    animator.addUpdateListener(new ProgressUpdateListener(activity, (byte) 0));
+                    animator.start();
+                    activity.progressAnimator = animator;
                 }
                 return;
             }
             default: {
-                JSONObject var7 = (JSONObject) p1;
+                JSONObject response = (JSONObject) p1;
                 // The input is cleared on success only.
                 activity.dismissDialog();
                 ((RichEditText) activity.binding.questionInput).setText(null);
                 // The moderation notice appears only when the user cannot ask directly and
                 // moderation is on.
                 if (!activity.canAsk) {
-                    ConfigManager var9 = activity.getConfig();
-                    if (var9 != null && var9.questionsModerated) {
-                        String var8 = activity.getString(2131951682);
-                        ButtonColorizer.showMessage(activity, var8, null, (MaterialCardView) activity.binding.card, 2);
+                    ConfigManager config = activity.getConfig();
+                    if (config != null && config.questionsModerated) {
+                        String notice = activity.getString(2131951682);
+                        ButtonColorizer.showMessage(activity, notice, null, (MaterialCardView) activity.binding.card, 2);
                     }
                 }
                 return;
@@ -91,20 +91,20 @@ public final class AgendaQuestionsCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onError(ErrorInfo var1) {
+    public final void onError(ErrorInfo error) {
         switch (this.kind) {
             case 0:
                 // A failed list load is ignored apart from scheduling the next poll.
                 if (AgendaQuestionsActivity.visible) {
-                    Handler var3 = this.activity.handler;
-                    var3.removeCallbacksAndMessages(null);
-                    var3.postDelayed(new ActionRunnable(this.activity, (byte) 3), 20000L);
+                    Handler handler = this.activity.handler;
+                    handler.removeCallbacksAndMessages(null);
+                    handler.postDelayed(new ActionRunnable(this.activity, (byte) 3), 20000L);
                 }
                 break;
             default: {
-                AgendaQuestionsActivity var2 = this.activity;
-                var2.dismissDialog();
-                ButtonColorizer.showDialog(var2, null, var2.getString(2131951680), null, var2.getString(2131952409), null, null, null, 1013);
+                AgendaQuestionsActivity activity = this.activity;
+                activity.dismissDialog();
+                ButtonColorizer.showDialog(activity, null, activity.getString(2131951680), null, activity.getString(2131952409), null, null, null, 1013);
                 break;
             }
         }
