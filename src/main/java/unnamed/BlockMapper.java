@@ -461,7 +461,7 @@ public abstract class BlockMapper {
      * A directory is emptied first. If listing fails or any child is not deleted, it returns false
      * and the directory is left in place.
      */
-    public static boolean deleteRecursively(File dir, boolean keepDatabases) {
+    public static boolean deleteRecursively(File dir, boolean deleteDatabases) {
         if (dir.isDirectory()) {
             // Get list of files in the directory
             String[] files = dir.list();
@@ -473,7 +473,7 @@ public abstract class BlockMapper {
             for (String fileName : files) {
                 File child = new File(dir, fileName);
                 // Recursively delete all files and directories in the subdirectory
-                if (!deleteRecursively(child, keepDatabases)) {
+                if (!deleteRecursively(child, deleteDatabases)) {
                     success = false;
                 }
             }
@@ -483,7 +483,7 @@ public abstract class BlockMapper {
         }
 
         // the logs and groups databases are kept and count as handled
-        if (!keepDatabases) {
+        if (!deleteDatabases) {
             String name = dir.getName();
             if (name.contains("logs.sqlite") || name.contains("groups.sqlite"))
                 return true;
