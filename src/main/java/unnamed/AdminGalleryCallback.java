@@ -25,7 +25,6 @@ public final class AdminGalleryCallback implements ActivityResultCallback {
             case 0:
                 AdminGalleryActivity adminGalleryActivity = this.activity;
                 ActivityResult photoResult = (ActivityResult) result;
-                int i = AdminGalleryActivity.DEFAULT_VALUE;
                 Intent intent = photoResult.getData();
                 // Only -1 (RESULT_OK) with clip data or a data URI leads to a paste. A cancel or an empty result
                 // does nothing.
@@ -44,7 +43,6 @@ public final class AdminGalleryCallback implements ActivityResultCallback {
             default:
                 AdminGalleryActivity adminGalleryActivity2 = this.activity;
                 ClipData clipData = (ClipData) result;
-                int i2 = AdminGalleryActivity.DEFAULT_VALUE;
                 // A null clip is ignored, not pasted.
                 if (clipData != null) {
                     adminGalleryActivity2.confirmPaste(clipData);
