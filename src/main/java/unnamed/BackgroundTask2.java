@@ -51,7 +51,6 @@ public final class BackgroundTask2 implements Function0, View.OnClickListener {
     public final Object invoke() {
         try {
             byte kind = this.kind;
-            boolean isi = true;
             NotificationManager notificationManager = null;
             ActivitiesActivity activitiesActivity = null;
             Object payload = this.payload;
