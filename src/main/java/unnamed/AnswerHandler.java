@@ -35,8 +35,7 @@ public final class AnswerHandler implements Function2 {
                     // A null code table or a null entry leaves str null, so put() writes null,
                     // which JSONObject treats as removing "answer".
                     if (strArr != null && (str = strArr[((Integer) obj).intValue()]) != null) {
-                        Locale locale = Locale.ROOT;
-                        str = str.toUpperCase(locale);
+                        str = str.toUpperCase(Locale.ROOT);
                     }
                     this.question.put("answer", str);
                 } catch (JSONException e) {
