@@ -113,13 +113,12 @@ public final class ChatFragment2 extends BaseFragment {
 
         FragmentActivity dialogOwner = getActivity();
         UserManager userManager = new UserManager(dialogOwner);
-        Object context = UserManager.getUserProfile();
+        Object profile = UserManager.getUserProfile();
 
         // The sync client is set only for a user with a profile; refreshData sets it when it is
         // null.
-        if (context != null) {
-            MKApp mKApp = MKApp.instance;
-            this.repository = mKApp.getChatClient();
+        if (profile != null) {
+            this.repository = MKApp.instance.getChatClient();
         }
 
         NavigationHandler navigationHandler = new NavigationHandler(this, (byte) 0);
@@ -206,22 +205,20 @@ public final class ChatFragment2 extends BaseFragment {
 
         refreshData();
 
-        MKApp mKApp7 = MKApp.instance;
-        MyProfileLoader rxPreferences
-                = mKApp7.chatRepository;
+        MyProfileLoader chatRepository = MKApp.instance.chatRepository;
 
         // The chat repository must be initialised before this screen; otherwise this throws.
-        if (rxPreferences == null) {
+        if (chatRepository == null) {
             Intrinsics.throwUninitializedPropertyAccessException("chatRepository");
             throw null;
         }
 
-        LiveData defaultChatAccessToken = (LiveData) rxPreferences.roomsState;
+        LiveData roomsState = chatRepository.roomsState;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         NavigationHandler navigationHandler2 = new NavigationHandler(this, (byte) 1);
 
         // Observed with the view lifecycle so updates stop when the view is destroyed.
-        defaultChatAccessToken.observe(viewLifecycleOwner, new DelegatingHolder(navigationHandler2, (byte) 1));
+        roomsState.observe(viewLifecycleOwner, new DelegatingHolder(navigationHandler2, (byte) 1));
 
         EventBus broadcastSender = EventBus.sender;
         // Refreshes on "ACTION_REFRESH_READ" broadcasts for as long as the view lifecycle scope
@@ -242,8 +239,8 @@ public final class ChatFragment2 extends BaseFragment {
      */
     public final void refreshData() {
         UserManager userManager = new UserManager(getActivity());
-        Session context = UserManager.getUserProfile();
-        if (context == null) {
+        Session profile = UserManager.getUserProfile();
+        if (profile == null) {
             ChatScreenBinding chatScreenBinding = (ChatScreenBinding) this.binding;
             if (chatScreenBinding != null)
                 chatScreenBinding.swipeRefresh.setRefreshing(false);
@@ -273,10 +270,8 @@ public final class ChatFragment2 extends BaseFragment {
             if (repository == null) {
                 repository = MKApp.instance.getChatClient();
             }
-            ServerSyncClient chatRepository = repository;
-
-            this.pendingRequest = chatRepository != null
-                    ? chatRepository.fetchChatRooms(UserManager.getUserGroups(),
+            this.pendingRequest = repository != null
+                    ? repository.fetchChatRooms(UserManager.getUserGroups(),
                             new ResultCallbackDispatcher(this, (byte) 3))
                     : null;
         }
