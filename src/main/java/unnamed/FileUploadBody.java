@@ -48,13 +48,12 @@ public final class FileUploadBody extends RequestBody {
     public void writeTo(BufferedSink sink) throws IOException {
         File file = this.file;
         long length = file.length();
-        Integer initialProgress = 0;
-        Function1 taskDispatcher = this.progressCallback;
+        Function1 progress = this.progressCallback;
         // Progress 0 is always sent before any bytes are read.
-        taskDispatcher.invoke(initialProgress);
+        progress.invoke(0);
         Source fileSource = Okio.source(new FileInputStream(file));
-        int i = -1;
-        long j = 0;
+        int lastPercent = -1;
+        long sent = 0;
         try {
             while (true) {
                 long read = fileSource.read(sink.getBuffer(), 8192L);
@@ -62,13 +61,13 @@ public final class FileUploadBody extends RequestBody {
                     break;
                 }
                 sink.emitCompleteSegments();
-                j += read;
+                sent += read;
                 // An empty file stays at 0%. The callback fires only when the whole-number percent
                 // changes, for example 4096 of 8192 bytes gives 50.
-                int clamp = length > 0 ? CoroutineLauncher.clamp((int) (((double) j / length) * 100.0d), 0, 100) : 0;
-                if (clamp != i) {
-                    taskDispatcher.invoke(clamp);
-                    i = clamp;
+                int percent = length > 0 ? CoroutineLauncher.clamp((int) (((double) sent / length) * 100.0d), 0, 100) : 0;
+                if (percent != lastPercent) {
+                    progress.invoke(percent);
+                    lastPercent = percent;
                 }
             }
         } catch (Throwable th) {
