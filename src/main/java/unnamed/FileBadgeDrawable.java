@@ -30,15 +30,12 @@ public final class FileBadgeDrawable extends Drawable {
     public FileBadgeDrawable(int fillColor, int textColor, String extension) {
         // Dots are stripped and the label is upper-cased with Locale.ROOT, so ".pdf" shows as
         // "PDF" whatever the device locale. An empty result falls back to "FILE".
-        String strReplaceChar = StringsKt.substringAfterLast(extension, '.', extension);
-        Locale locale = Locale.ROOT;
-        locale.getClass();
-        String strUpperCase = strReplaceChar.toUpperCase(locale);
-        strUpperCase.getClass();
-        if (strUpperCase.isEmpty()) {
-            strUpperCase = "FILE";
+        String suffix = StringsKt.substringAfterLast(extension, '.', extension);
+        String text = suffix.toUpperCase(Locale.ROOT);
+        if (text.isEmpty()) {
+            text = "FILE";
         }
-        this.label = strUpperCase;
+        this.label = text;
         this.fillPaint = new Paint(1);
         this.fillPaint.setColor(fillColor);
         this.shadowPaint = new Paint(1);
@@ -52,7 +49,7 @@ public final class FileBadgeDrawable extends Drawable {
         // Text is sized in design units. A label wider than 22.5792 units is shrunk proportionally
         // to fit. For example, a 45-unit-wide label at 7.28 drops to about 3.64.
         paint.setTextSize(7.2799997f);
-        float fMeasureText = paint.measureText(strUpperCase);
+        float fMeasureText = paint.measureText(text);
         float f = 22.5792f;
         if (fMeasureText > f) {
             paint.setTextSize((f / fMeasureText) * paint.getTextSize());
