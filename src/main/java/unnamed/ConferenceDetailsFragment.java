@@ -321,9 +321,9 @@ public final class ConferenceDetailsFragment extends BaseFragment {
         int markerCount = this.markers.size();
         int markerIndex = 0;
         while (markerIndex < markerCount) {
-            Marker mh = (Marker) this.markers.get(markerIndex);
-            mh.getClass();
-            mh.remove();
+            Marker oldMarker = (Marker) this.markers.get(markerIndex);
+            oldMarker.getClass();
+            oldMarker.remove();
             markerIndex++;
         }
         this.markers.clear();
