@@ -37,27 +37,27 @@ public final class RatingDialogFragment extends DialogFragment {
     public final void onStart() {
         super.onStart();
         // Runs on every start, so the positive button is enabled only while a rating is selected.
-        AlertDialog a = (AlertDialog) getDialog();
-        if(a != null) {
-            View b = a.getButton(DialogInterface.BUTTON_POSITIVE);
-            if(b != null)
-                b.setEnabled(binding != null && ((AppCompatRatingBar) binding.secondView).getRating() != 0.0F);
+        AlertDialog dialog = (AlertDialog) getDialog();
+        if(dialog != null) {
+            View button = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
+            if(button != null)
+                button.setEnabled(binding != null && ((AppCompatRatingBar) binding.secondView).getRating() != 0.0F);
         }
     }
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         LayoutInflater inflater = LayoutInflater.from(this.getContext());
-        View x = inflater.inflate(2131558515, null, false);
-        // n holds the ID of the view being looked up, so the error below names the one that is
+        View root = inflater.inflate(2131558515, null, false);
+        // viewId holds the ID of the view being looked up, so the error below names the one that is
         // missing.
-        int n = R.id.ratingComment;
-        TextInputEditText ratingComment = (TextInputEditText) ViewBindings.findChildViewById(x, R.id.ratingComment);
+        int viewId = R.id.ratingComment;
+        TextInputEditText ratingComment = (TextInputEditText) ViewBindings.findChildViewById(root, R.id.ratingComment);
         if(ratingComment != null) {
-            n = R.id.ratingValue;
-            AppCompatRatingBar ratingValue = (AppCompatRatingBar) ViewBindings.findChildViewById(x, R.id.ratingValue);
+            viewId = R.id.ratingValue;
+            AppCompatRatingBar ratingValue = (AppCompatRatingBar) ViewBindings.findChildViewById(root, R.id.ratingValue);
             if(ratingValue != null) {
-                binding = new ContentBinding((LinearLayout)x, ratingComment, ratingValue, (byte) 5);
+                binding = new ContentBinding((LinearLayout)root, ratingComment, ratingValue, (byte) 5);
                 MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.requireContext(), 0);
                 MaterialShapeDrawable background = (MaterialShapeDrawable) builder.getBackground();
                 background.getClass();
@@ -66,24 +66,24 @@ public final class RatingDialogFragment extends DialogFragment {
                 app.getClass();
                 ConfigManager settings = app.getConfigManager();
                 String colorCardLight;
-                int acc;
+                int cardColor;
                 // Use the configured card colour, falling back to the bundled one
                 if(settings != null) {
                     AppConfigDto appConfig = settings.appConfig;
                     // A malformed colorCardLight makes Color.parseColor throw.
                     if(appConfig != null && (colorCardLight = appConfig.colorCardLight) != null)
-                        acc = Color.parseColor(colorCardLight);
+                        cardColor = Color.parseColor(colorCardLight);
                     else {
                         Context context = MKApp.instance;
                         context.getClass();
-                        acc = context.getColor(2131099713);
+                        cardColor = context.getColor(2131099713);
                     }
                 } else {
                     Context context = MKApp.instance;
                     context.getClass();
-                    acc = context.getColor(2131099713);
+                    cardColor = context.getColor(2131099713);
                 }
-                background.setFillColor(ColorStateList.valueOf(acc));
+                background.setFillColor(ColorStateList.valueOf(cardColor));
                 // Back press and outside touches do not cancel the dialog.
                 builder.setCancelable(false);
                 builder.setTitle(2131951686);
@@ -141,7 +141,7 @@ public final class RatingDialogFragment extends DialogFragment {
             }
         }
         // Reached only when a required child view is absent from the inflated layout.
-        ErrorReporter.throwNullPointer("Missing required view with ID: ".concat(x.getResources().getResourceName(n)));
+        ErrorReporter.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(viewId)));
         return null;
     }
 
