@@ -38,7 +38,6 @@ public final class TaskWrapper implements Function1 {
     @Override // unnamed.Function
     public final Object invoke(Object obj) {
         String str = null;
-        Object obj2 = null;
         switch (this.kind) {
             case 21:
                 String str3 = (String) this.first;
@@ -58,7 +57,6 @@ public final class TaskWrapper implements Function1 {
                 spinnerEditText.selectedPosition = items.indexOf(spinnerItem);
                 if (spinnerItem != null) {
                     str = spinnerItem.getTitle();
-                    obj2 = str;
                 }
                 // A null item clears the text.
                 spinnerEditText.setText(str);
