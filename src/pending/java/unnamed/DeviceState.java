@@ -23,14 +23,14 @@ public final class DeviceState extends DeviceInfo {
     }
     // Only another DeviceState can be equal; any other DeviceInfo subclass compares as unequal.
     if (obj instanceof DeviceState) {
-      DeviceInfo other = (DeviceInfo) obj;
+      DeviceState other = (DeviceState) obj;
       Double level = this.batteryLevel;
-      if (((level == null) ? (((DeviceState) other).batteryLevel == null) : level.equals(((DeviceState) other).batteryLevel))
-          && this.batteryVelocity == ((DeviceState) other).batteryVelocity
-          && this.proximityOn == ((DeviceState) other).proximityOn
-          && this.orientation == ((DeviceState) other).orientation
-          && this.ramUsed == ((DeviceState) other).ramUsed
-          && this.diskUsed == ((DeviceState) other).diskUsed) {
+      if (((level == null) ? (other.batteryLevel == null) : level.equals(other.batteryLevel))
+          && this.batteryVelocity == other.batteryVelocity
+          && this.proximityOn == other.proximityOn
+          && this.orientation == other.orientation
+          && this.ramUsed == other.ramUsed
+          && this.diskUsed == other.diskUsed) {
         return true;
       }
     }
