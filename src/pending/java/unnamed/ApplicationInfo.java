@@ -29,7 +29,7 @@ public final class ApplicationInfo extends CrashReport {
         if (obj instanceof ApplicationInfo) {
             // Only an ApplicationInfo is cast to this class; a different CrashReport
             // subtype is never equal.
-            ApplicationInfo applicationInfo = (ApplicationInfo) ((CrashReport) obj);
+            ApplicationInfo applicationInfo = (ApplicationInfo) obj;
             if (this.identifier.equals(applicationInfo.identifier) && this.version.equals(applicationInfo.version)) {
                 String str = applicationInfo.displayVersion;
                 String str2 = this.displayVersion;
