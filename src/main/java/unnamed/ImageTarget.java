@@ -38,12 +38,12 @@ public final class ImageTarget extends com.bumptech.glide.request.target.CustomT
         Bitmap bitmap;
         switch (this.type) {
             case 0:
-                bitmap = (Bitmap)resource;
+                bitmap = resource;
                 ((PhotoBoothFragment) this.target).previewBitmap = bitmap;
                 ((PhotoBoothFragment) this.target).loadBackgroundAsync();
                 break;
             default:
-                bitmap = (Bitmap)resource;
+                bitmap = resource;
                 final WallMessageActivity activity = (WallMessageActivity) this.target;
                 activity.cachedBitmap = bitmap;
                 // Opens a system save dialog for a JPEG, with the image path's file name as the
