@@ -121,12 +121,10 @@ public final class PhotoGalleryFragment extends BaseFragment {
         // Both launchers are registered on the first view creation only, and the fields are kept
         // for later views.
         if (this.pickPhotoLauncher == null) {
-            final ActivityResultLauncher pickPhotoLauncher = (ActivityResultLauncher)this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new GalleryFragmentCallback(this, (byte)0));
-            this.pickPhotoLauncher = (ActivityResultLauncher)pickPhotoLauncher;
+            this.pickPhotoLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new GalleryFragmentCallback(this, (byte)0));
         }
         if (this.saveDocumentLauncher == null) {
-            final ActivityResultLauncher saveDocumentLauncher = (ActivityResultLauncher)this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new GalleryFragmentCallback(this, (byte)1));
-            this.saveDocumentLauncher = (ActivityResultLauncher)saveDocumentLauncher;
+            this.saveDocumentLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new GalleryFragmentCallback(this, (byte)1));
         }
         final Activity activity = this.requireActivity();
         final TransitionNameCallback callback = this.sharedElementCallback;
@@ -170,7 +168,7 @@ public final class PhotoGalleryFragment extends BaseFragment {
 
         final ListScreenBinding actionsBinding = (ListScreenBinding)this.binding;
         if (actionsBinding != null) {
-            ((LinearLayout)actionsBinding.toolbarLayout.actionsLayout).setVisibility(8);
+            ((LinearLayout)actionsBinding.toolbarLayout.actionsLayout).setVisibility(View.GONE);
         }
 
         final ListScreenBinding iconBinding = (ListScreenBinding)this.binding;
