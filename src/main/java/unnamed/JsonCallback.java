@@ -33,7 +33,7 @@ public final class JsonCallback implements ResponseCallback {
         byte variant = this.variant;
         CancellableContinuation responseTarget = this.target;
         // Variants 0, 3 and 4 pass the raw JSONObject on success. Any value above 4 completes with
-        // ng6.a and ignores the response.
+        // Unit and ignores the response.
         switch (variant) {
             case 0:
             case 3:
