@@ -29,21 +29,21 @@ public final class MixedListAdapter extends RecyclerView.Adapter<ListViewHolder>
     /**
      * Mode 0: source is the click callback and state starts as an empty ArrayList of GroupItem.
      */
-    public MixedListAdapter(int i, Function1 conferenceInfo) {
+    public MixedListAdapter(int accentColor, Function1 onItemClick) {
         this.mode = 0;
-        this.accentColor = i;
-        this.source = conferenceInfo;
+        this.accentColor = accentColor;
+        this.source = onItemClick;
         this.state = new ArrayList();
     }
 
     /**
      * Mode 1: source is the JSONArray of groups, which may be null, and state is the click dispatcher.
      */
-    public MixedListAdapter(JSONArray jSONArray, int i, TaskDispatcher groupInfo) {
+    public MixedListAdapter(JSONArray groups, int accentColor, TaskDispatcher clickDispatcher) {
         this.mode = 1;
-        this.source = jSONArray;
-        this.accentColor = i;
-        this.state = groupInfo;
+        this.source = groups;
+        this.accentColor = accentColor;
+        this.state = clickDispatcher;
     }
 
     @Override
@@ -82,12 +82,12 @@ public final class MixedListAdapter extends RecyclerView.Adapter<ListViewHolder>
                     text = optJSONObject.optString("groupName");
                 }
                 // Group name row is shown only when the title text is non-empty; otherwise it is
-                // hidden entirely (8 is GONE).
+                // hidden entirely.
                 if (TextUtils2.hasText(text)) {
-                    textView2.setVisibility(0);
+                    textView2.setVisibility(View.VISIBLE);
                     textView2.setText(text);
                 } else {
-                    textView2.setVisibility(8);
+                    textView2.setVisibility(View.GONE);
                 }
                 return;
         }
