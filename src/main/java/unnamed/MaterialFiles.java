@@ -48,24 +48,24 @@ public final class MaterialFiles {
     public static String buildFileName(String name, Material material) throws IOException, NoSuchAlgorithmException {
         String fallbackName = HashHelper.concatWithInt(material.id, "material_");
         // Path separators, reserved file-name characters and control characters become '_'.
-        Pattern directoryRegex = Pattern.compile("[\\\\/:*?\"<>|\\p{Cntrl}]");
-        String sanitized = directoryRegex.matcher(name).replaceAll("_");
+        Pattern reservedChars = Pattern.compile("[\\\\/:*?\"<>|\\p{Cntrl}]");
+        String sanitized = reservedChars.matcher(name).replaceAll("_");
 
         String baseName = StringsKt.trim(sanitized).toString();
         if (baseName.length() == 0) {
             baseName = fallbackName;
         }
         String suffix = "";
-        String fallbackNameExtension = StringsKt.substringAfterLast(baseName, '.', "");
-        int extensionLength = fallbackNameExtension.length();
+        String nameExtension = StringsKt.substringAfterLast(baseName, '.', "");
+        int extensionLength = nameExtension.length();
         String extension = null;
         // An extension is kept only at 1 to 10 characters, and it is lower-cased with Locale.US so
         // the result does not depend on the device locale.
         if (1 > extensionLength || extensionLength >= 11) {
-            fallbackNameExtension = null;
+            nameExtension = null;
         }
-        if (fallbackNameExtension != null) {
-            extension = fallbackNameExtension.toLowerCase(Locale.US);
+        if (nameExtension != null) {
+            extension = nameExtension.toLowerCase(Locale.US);
         }
         if (extension == null) {
             extension = "";
@@ -78,9 +78,9 @@ public final class MaterialFiles {
         if (dotIndex != -1) {
             baseName = baseName.substring(0, dotIndex);
         }
-        String fallbackName2 = fallbackName;
+        String namePart = fallbackName;
         if (baseName.length() != 0) {
-            fallbackName2 = baseName;
+            namePart = baseName;
         }
         String hashInput = material.id + ":" + material.url + ":" + name;
         MessageDigest md = MessageDigest.getInstance("SHA-256");
@@ -109,8 +109,8 @@ public final class MaterialFiles {
         int codePoint;
         // Whole code points are added until the budget would be exceeded, so a multi-byte
         // character or surrogate pair is never split.
-        for (; offset < fallbackName2.length(); offset += Character.charCount(codePoint)) {
-            codePoint = fallbackName2.codePointAt(offset);
+        for (; offset < namePart.length(); offset += Character.charCount(codePoint)) {
+            codePoint = namePart.codePointAt(offset);
             char[] chars = Character.toChars(codePoint);
             String character = new String(chars);
             byte[] bytes2 = character.getBytes(Charsets.UTF_8);
