@@ -14,7 +14,6 @@ import com.google.android.material.button.MaterialButton;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
-import java.util.List;
 import java.util.Locale;
 
 import org.json.JSONException;
@@ -131,11 +130,11 @@ public final class NotificationSettingsFragment extends BaseFragment implements 
             if (hashMap.size() <= 1) {
                 NotificationBinding notificationBinding8 = (NotificationBinding) this.binding;
                 if (notificationBinding8 != null) {
-                    notificationBinding8.languageLabel.setVisibility(8);
+                    notificationBinding8.languageLabel.setVisibility(View.GONE);
                 }
                 NotificationBinding notificationBinding9 = (NotificationBinding) this.binding;
                 if (notificationBinding9 != null) {
-                    notificationBinding9.languageHint.setVisibility(8);
+                    notificationBinding9.languageHint.setVisibility(View.GONE);
                 }
             }
             NotificationBinding notificationBinding10 = (NotificationBinding) this.binding;
@@ -145,7 +144,6 @@ public final class NotificationSettingsFragment extends BaseFragment implements 
                 for (int index = 0; index < size; index++) {
                     items.add(new NamedValue(languageNames[index]));
                 }
-                List list = SpinnerEditText.blockedActions;
                 languageSpinner.replaceItems(items);
             }
             NotificationBinding notificationBinding11 = (NotificationBinding) this.binding;
@@ -208,11 +206,11 @@ public final class NotificationSettingsFragment extends BaseFragment implements 
             // listener.
             NotificationBinding notificationBinding15 = (NotificationBinding) this.binding;
             if (notificationBinding15 != null) {
-                notificationBinding15.emailSection.setVisibility(8);
+                notificationBinding15.emailSection.setVisibility(View.GONE);
             }
             NotificationBinding notificationBinding16 = (NotificationBinding) this.binding;
             if (notificationBinding16 != null) {
-                notificationBinding16.emailSectionHint.setVisibility(8);
+                notificationBinding16.emailSectionHint.setVisibility(View.GONE);
             }
         }
         NotificationBinding notificationBinding21 = (NotificationBinding) this.binding;
