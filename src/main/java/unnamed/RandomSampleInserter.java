@@ -35,12 +35,11 @@ public final class RandomSampleInserter implements AudioStretcher {
                         remaining--;
                         inputRatio = remaining / inputTotal;
                     } else {
-                        Random generator = random;
                         // Values in 0..299 are low-level noise; in stereo a frame holds two
                         // samples.
-                        output.put((short) generator.nextInt(300));
+                        output.put((short) random.nextInt(300));
                         if (channels == 2) {
-                            output.put((short) generator.nextInt(300));
+                            output.put((short) random.nextInt(300));
                         }
                         toInsert--;
                         insertRatio = toInsert / insertTotal;
