@@ -49,7 +49,7 @@ public final class ItemListFragment2 extends BaseFragment {
         NewsBinding binding3 = (NewsBinding) this.binding;
         // The empty state starts hidden (GONE).
         if (binding3 != null) {
-            ((LinearLayout) binding3.emptyState.emptyContainer).setVisibility(8);
+            ((LinearLayout) binding3.emptyState.emptyContainer).setVisibility(View.GONE);
         }
         NewsBinding binding4 = (NewsBinding) this.binding;
         if (binding4 != null) {
