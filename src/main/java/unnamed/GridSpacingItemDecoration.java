@@ -2,7 +2,6 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,18 +20,17 @@ final public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration
     @Override
     public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         GridLayoutManager layoutManager;
-        RecyclerView.LayoutManager layoutManager2 = parent.getLayoutManager();
-        if (layoutManager2 instanceof GridLayoutManager) {
-            layoutManager = (GridLayoutManager) layoutManager2;
+        RecyclerView.LayoutManager parentLayoutManager = parent.getLayoutManager();
+        if (parentLayoutManager instanceof GridLayoutManager) {
+            layoutManager = (GridLayoutManager) parentLayoutManager;
         } else {
             layoutManager = null;
         }
         if (layoutManager != null) {
             RecyclerView.ViewHolder viewHolder = parent.getChildViewHolder(view);
-            RecyclerView ownerRecyclerView;
             int adapterPosition;
-            if (viewHolder != null && (ownerRecyclerView = parent) != null) {
-                adapterPosition = ownerRecyclerView.getChildAdapterPosition(view);
+            if (viewHolder != null) {
+                adapterPosition = parent.getChildAdapterPosition(view);
             } else {
                 adapterPosition = -1;
             }
@@ -40,8 +38,7 @@ final public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration
             // Items without an adapter position, such as those being removed, get no offsets.
             if (!(adapterPosition == -1)) {
                 int spanCount = layoutManager.getSpanCount();
-                ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-                GridLayoutManager.LayoutParams gridLayoutParams = (GridLayoutManager.LayoutParams) layoutParams;
+                GridLayoutManager.LayoutParams gridLayoutParams = (GridLayoutManager.LayoutParams) view.getLayoutParams();
 
                 int spanIndex = gridLayoutParams.getSpanIndex();
                 int spanSize = gridLayoutParams.getSpanSize();
