@@ -85,8 +85,8 @@ public final class PhotoBoothFragment extends BaseFragment {
         loaded.into(new ImageTarget(this, (byte)0));
         PhotoBoothBinding binding1 = (PhotoBoothBinding) this.binding;
         if (binding1 != null) {
-            // 8 is View.GONE. The photo view takes no layout space until it is made visible again.
-            binding1.photoView.setVisibility(8);
+            // The photo view takes no layout space until it is made visible again.
+            binding1.photoView.setVisibility(View.GONE);
         }
         PhotoBoothBinding binding2 = (PhotoBoothBinding) this.binding;
         if (binding2 != null) {
@@ -158,13 +158,12 @@ public final class PhotoBoothFragment extends BaseFragment {
         }
         PhotoBoothBinding binding7 = (PhotoBoothBinding) this.binding;
         if (binding7 != null) {
-            // 4 is View.INVISIBLE. The hidden buttons keep their layout space, so nothing moves
-            // when they appear.
-            binding7.saveButton.setVisibility(4);
+            // The hidden buttons keep their layout space, so nothing moves when they appear.
+            binding7.saveButton.setVisibility(View.INVISIBLE);
         }
         PhotoBoothBinding binding8 = (PhotoBoothBinding) this.binding;
         if (binding8 != null) {
-            binding8.shareButton.setVisibility(4);
+            binding8.shareButton.setVisibility(View.INVISIBLE);
         }
         PhotoBoothBinding binding9 = (PhotoBoothBinding) this.binding;
         if (binding9 != null) {
