@@ -367,9 +367,9 @@ public final class SpeakerActivity extends BaseAppActivity {
                                                                                                                         // a date header opens every new day of the list
                                                                                                                         boolean sameDay = false;
                                                                                                                         // Days are compared in the device's default time
-                                                                                                                        // zone. The header text below is formatted in
-                                                                                                                        // getTimeZoneId(), so the two can disagree near
-                                                                                                                        // midnight. Rows come sorted by start, so equal days
+                                                                                                                        // zone, the zone the header text below is formatted
+                                                                                                                        // in (its last argument is false). Rows come sorted
+                                                                                                                        // by start, so equal days
                                                                                                                         // are always adjacent.
                                                                                                                         if (lastDate != null) {
                                                                                                                             Date startDate = item.startDate;
