@@ -183,10 +183,10 @@ public final class RegistrationCallback implements Callback {
       count = mode;
       Paint paint = (Paint) target;
       if (Build.VERSION.SDK_INT >= 29) {
-         paint.setBlendMode(v03.J(mode));
+         paint.setBlendMode(BlendModes.toBlendMode(mode));
          return;
       }
-      paint.setXfermode(new PorterDuffXfermode(v03.L(mode)));
+      paint.setXfermode(new PorterDuffXfermode(BlendModes.toPorterDuffMode(mode)));
    }
 
 

@@ -10,7 +10,7 @@ import android.graphics.PorterDuff;
  * Hardlight 20, Softlight 21, Difference 22, Exclusion 23, Multiply 24, Hue 25, Saturation 26,
  * Color 27, Luminosity 28).
  */
-public final class v03 {
+public final class BlendModes {
     private static final BlendMode[] BLEND_MODES = {BlendMode.CLEAR, BlendMode.SRC, BlendMode.DST, BlendMode.SRC_OVER, BlendMode.DST_OVER,
             BlendMode.SRC_IN, BlendMode.DST_IN, BlendMode.SRC_OUT, BlendMode.DST_OUT, BlendMode.SRC_ATOP, BlendMode.DST_ATOP, BlendMode.XOR,
             BlendMode.PLUS, BlendMode.MODULATE, BlendMode.SCREEN, BlendMode.OVERLAY, BlendMode.DARKEN, BlendMode.LIGHTEN, BlendMode.COLOR_DODGE,
@@ -18,12 +18,12 @@ public final class v03 {
             BlendMode.HUE, BlendMode.SATURATION, BlendMode.COLOR, BlendMode.LUMINOSITY};
 
     /** The BlendMode (API 29) of the mode; an unknown value draws source over. */
-    public static BlendMode J(int mode) {
+    public static BlendMode toBlendMode(int mode) {
         return mode >= 0 && mode < BLEND_MODES.length ? BLEND_MODES[mode] : BlendMode.SRC_OVER;
     }
 
     /** The PorterDuff mode before API 29; the modes it lacks draw source over. */
-    public static PorterDuff.Mode L(int mode) {
+    public static PorterDuff.Mode toPorterDuffMode(int mode) {
         switch (mode) {
             case 0: return PorterDuff.Mode.CLEAR;
             case 1: return PorterDuff.Mode.SRC;
