@@ -91,12 +91,7 @@ public class GamesTest {
         assertEquals("Attendees", ((GroupsRankingResponseItem) ((List<?>) ranking.adapter.extra).get(0)).name);
         // Issues 59 and 63: the first, second and third places' scores read on the background (once the rows are laid out).
         RecyclerView rows = ranking.getView().findViewById(R.id.recyclerView);
-        for (int i = 0; i < 50 && StandInRun.findText(rows, "Attendees") == null; i++) StandInRun.idle(100);
-        if (rows.getChildCount() == 0) {
-            // Robolectric now and then leaves the main window GONE after the class's earlier test, so nothing is laid out: lay out the list as the window would.
-            rows.measure(View.MeasureSpec.makeMeasureSpec(rows.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(rows.getHeight(), View.MeasureSpec.EXACTLY));
-            rows.layout(rows.getLeft(), rows.getTop(), rows.getRight(), rows.getBottom());
-        }
+        layOut(rows, "Attendees");
         for (int place = 0; place < 3; place++) assertReads(rows.getChildAt(place).findViewById(R.id.rankingScore), AppSettings.getBackgroundColor());
     }
 
@@ -118,10 +113,20 @@ public class GamesTest {
         TabLayout tabs = main.findViewById(R.id.tabLayout);
         for (int i = 0; i < tabs.getTabCount(); i++) assertEquals(tabs.getTabAt(i).getText() + " is broken", 1, PartRun.label(tabs.getTabAt(i)).getLineCount());
         for (int i = 0; i < 50 && group.rows.getItemCount() < 4; i++) StandInRun.idle(100);
+        layOut(group.getView().findViewById(R.id.recyclerView), "1. Ines Warrender");
         StandInRun.record(main, "in-my-group");
         View ines = StandInRun.findText(group.getView(), "1. Ines Warrender");
         assertNotNull(StandInRun.texts(group.getView()), ines);
         assertEquals("75", ((TextView) ((View) ines.getParent()).findViewById(R.id.headerSubtitle)).getText().toString());
+    }
+
+    /** Waits for the list to show the text; Robolectric now and then leaves the main window GONE after the class's earlier test, so nothing is laid out: then lays out the list as the window would. */
+    static void layOut(RecyclerView rows, String text) throws InterruptedException {
+        for (int i = 0; i < 50 && StandInRun.findText(rows, text) == null; i++) StandInRun.idle(100);
+        if (rows.getChildCount() == 0) {
+            rows.measure(View.MeasureSpec.makeMeasureSpec(rows.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(rows.getHeight(), View.MeasureSpec.EXACTLY));
+            rows.layout(rows.getLeft(), rows.getTop(), rows.getRight(), rows.getBottom());
+        }
     }
 
     /** Selects the rankings' tab and returns its page once it is there. */
