@@ -1,8 +1,5 @@
 package unnamed;
 
-import android.content.ActivityNotFoundException;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 
 /**
@@ -25,13 +22,7 @@ public final class ConferenceLinkListener implements View.OnClickListener {
         String link;
         switch (this.kind) {
             case 0:
-                Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + this.conference.socialEmail));
-                intent.putExtra(Intent.EXTRA_SUBJECT, this.conference.name);
-                try {
-                    this.host.startActivity(intent);
-                } catch (ActivityNotFoundException e) {
-                    // no app sends mail
-                }
+                ListUtils.sendEmail(this.host.requireContext(), this.conference.socialEmail, this.conference.name);
                 return;
             case 1:
                 link = this.conference.socialLinkedIn;
