@@ -31,8 +31,8 @@ public final class UserActivityCallback implements ResponseCallback {
                 JSONObject jSONObject = (JSONObject) obj;
                 UserActivity userActivity = this.activity;
                 int i = UserActivity.DEFAULT_FLAGS;
-                // Even a successful participants response shows the error message here, the same
-                // as onError for kind 0.
+                // The participants refresh ends the profile save: the same closing message as onError
+                // for kind 0.
                 userActivity.showErrorMessage();
                 return;
             case 1:

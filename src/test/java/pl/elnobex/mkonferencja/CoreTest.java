@@ -214,7 +214,7 @@ public class CoreTest {
         profile.binding.nameInput.setText("oskar.h");
         assertEquals("This nick is already taken.", PartRun.snackbarOfTap(profile.binding.saveButton));
         profile.binding.nameInput.setText("nora.f");
-        PartRun.tapShown(profile.binding.saveButton);
+        assertEquals("Your profile has been updated.", PartRun.snackbarOfTap(profile.binding.saveButton));
         StandInRun.idle(1500);
         assertEquals("Clinker dinghy nearly done, oars next.", UserManager.getUserProfile().bio);
         // Issue 59: "Log out" reads on the accent that fills it; it asks first, then signs her out.

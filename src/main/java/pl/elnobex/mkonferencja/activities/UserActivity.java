@@ -347,8 +347,8 @@ public final class UserActivity extends BaseAppActivity {
     }
 
     /**
-     * Failure path for the profile update: ends the progress display and hides the save card
-     * before showing a generic error message.
+     * End of the profile update, after the user and participants refresh or its failure: ends the
+     * progress display and hides the save card before showing that the profile was updated.
      */
     public final void showErrorMessage() {
         dismissDialog();
