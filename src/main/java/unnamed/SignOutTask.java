@@ -78,7 +78,7 @@ public final class SignOutTask implements Runnable {
                     // Active group and login state are captured now because reset and
                     // clearPreferences later null them.
                     ConfigType configType = conferenceRepository.getActiveGroup();
-                    String activeGroupGuid = ConferenceRepository.getActiveGroupGuid(true);
+                    String activeGroupGuid = ConferenceRepository.getActiveGroupGuid(false);
                     boolean loggedIn = UserManager.isLoggedIn();
                     AuthSession appComponents = MKApp.instance.tokenStore();
                     AuthSession.worker.submit(new TokenStoreTask(appComponents, null, (byte) 1), new ErrorInfo(401, (String) null));

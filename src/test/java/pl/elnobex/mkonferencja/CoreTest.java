@@ -224,6 +224,9 @@ public class CoreTest {
         PartRun.tapShown(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         StandInRun.idle(1500);
         assertFalse(UserManager.isLoggedIn());
+        // Signing out drops the push topics of the group's event, her group's among them.
+        String topics = MKApp.instance.getSharedPreferences("com.google.android.gms.appid", 0).getString("topic_operation_queue", "");
+        assertTrue(topics, topics.contains("U!tidewater-makers-2026_attendees_en_android"));
     }
 
     /** Issue 44: Ines must change the password that she was given: the dialog that her sign-in brings sends the one she types. */
