@@ -351,7 +351,7 @@ public final class CardHolder extends RecyclerView.ViewHolder {
 
         // Registration or tickets replace the star with the ticket button. INVISIBLE (4) keeps the
         // star's space, so the layout does not shift.
-        if ((item != null && item.canRegister) || (item != null && item.canRegister)) {
+        if ((item != null && item.canRegister) || (item != null && item.registered)) {
             if (iconView != null) {
                 iconView.setVisibility(4);
             }
