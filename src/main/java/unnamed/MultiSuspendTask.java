@@ -1195,8 +1195,8 @@ public final class MultiSuspendTask extends SuspendLambda implements Function2<O
                     } catch (Throwable e) {
                         outcome = new Failure(e);
                     }
-                    Boolean fallback = Boolean.TRUE;
-                    // A failed invitation returns TRUE, the same as a success that returns TRUE.
+                    Boolean fallback = Boolean.FALSE;
+                    // A failed invitation returns FALSE, the same as an invitation the server refused.
                     return outcome instanceof Failure ? fallback : outcome;
                 }
                 case 28:

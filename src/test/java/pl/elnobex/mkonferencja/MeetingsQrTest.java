@@ -324,6 +324,14 @@ public class MeetingsQrTest {
         assertEquals(OrderStatus.STATUS_ACCEPTED, storedRoomStatus(1, OrderStatus.STATUS_ACCEPTED));
     }
 
+    /** Ines's profile, opened from her room-sharing row. */
+    static ProfileActivity inesProfile(MainActivity main) throws Exception {
+        PartRun.open(main, 34);
+        for (int i = 0; i < 50 && StandInRun.findText(main.getWindow().getDecorView(), "Ines Warrender") == null; i++) StandInRun.idle(100);
+        PartRun.tap(StandInRun.findText(main.getWindow().getDecorView(), "Ines Warrender"));
+        return StandInRun.next(main, ProfileActivity.class);
+    }
+
     /**
      * A room-sharing row opens Ines's profile: its LinkedIn button opens her page, and its invitation
      * to share a room reaches the stand-in, whose list then holds it.
@@ -331,10 +339,7 @@ public class MeetingsQrTest {
     @Test
     public void aProfileOpensItsLinksAndInvites() throws Exception {
         MainActivity main = PartRun.signedIn();
-        PartRun.open(main, 34);
-        for (int i = 0; i < 50 && StandInRun.findText(main.getWindow().getDecorView(), "Ines Warrender") == null; i++) StandInRun.idle(100);
-        PartRun.tap(StandInRun.findText(main.getWindow().getDecorView(), "Ines Warrender"));
-        ProfileActivity profile = StandInRun.next(main, ProfileActivity.class);
+        ProfileActivity profile = inesProfile(main);
         StandInRun.record(profile, "profile-screen");
         PartRun.tapText(profile.getWindow().getDecorView(), "LinkedIn");
         assertEquals("https://www.linkedin.com/in/ines-warrender", String.valueOf(shadowOf(profile).getNextStartedActivity().getData()));
@@ -344,6 +349,20 @@ public class MeetingsQrTest {
         StandInRun.idle(1500);
         String texts = StandInRun.texts(main);
         assertTrue(texts, texts.indexOf("Ines Warrender") != texts.lastIndexOf("Ines Warrender"));
+    }
+
+    /** A profile's invitation to share a room that can't reach the server tells of an error, not that it was sent. */
+    @Test
+    public void aProfilesInvitationWithNoServerIsNotSent() throws Exception {
+        ProfileActivity profile = inesProfile(PartRun.signedIn());
+        String server = System.getProperty("mkonferencja.server");
+        // The device is offline: nothing answers at the server's address.
+        System.setProperty("mkonferencja.server", "http://127.0.0.1:1");
+        try {
+            assertEquals(profile.getString(R.string.error), PartRun.snackbarOfTap(StandInRun.findText(profile.getWindow().getDecorView(), profile.getString(R.string.profile_invite))));
+        } finally {
+            System.setProperty("mkonferencja.server", server);
+        }
     }
 
     /** The registration-code module shows Nora's registration id as a QR code. */
