@@ -38,13 +38,13 @@ public final class BidiagonalSvd implements Solver {
         // The transpose swaps the roles of the two vector flags. The vectors themselves are
         // swapped back at the end.
         if (isWide) {
-            this.computeLeft = computeU;
-            this.computeRight = wantVt;
+            this.computeLeft = wantVt;
+            this.computeRight = computeU;
             this.maxDim = cols;
             this.minDim = rows;
         } else {
-            this.computeLeft = wantVt;
-            this.computeRight = computeU;
+            this.computeLeft = computeU;
+            this.computeRight = wantVt;
             this.maxDim = rows;
             this.minDim = cols;
         }
