@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Wraps an exception together with an integer code.
  */
-public final class CodedException extends BaseException {
+public class CodedException extends BaseException {
     public CodedException(Exception e, int i) {
         super(e, i);
     }
