@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 /**
- * Wraps a source and yields its items through FilteredIterator.
+ * Wraps a source and yields its items through FilteringIterator.
  */
 public final class FilteredIterable implements SourceIterable {
     public final SourceIterable source;
@@ -19,6 +19,6 @@ public final class FilteredIterable implements SourceIterable {
     @Override
     public final Iterator iterator() {
         // A new iterator is made on each call, so the iterable can be walked more than once.
-        return new FilteredIterator(this);
+        return new FilteringIterator(this);
     }
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Marker implementation with no members of its own.
  */
-public final class MarkerImpl implements Marker {
+public final class MarkerImpl extends Marker {
 }
